@@ -1,0 +1,10 @@
+package analytics.sdk
+
+import j.ActivityContext
+
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+
+internal suspend fun checkConsentBanner(context: ActivityContext) {
+  // Any count above zero counts as shown; zero or below emits false.
+  SdkRegistry.consentFlow.emit(OTPublishersHeadlessSDK(context).isBannerShown(context) > 0)
+}

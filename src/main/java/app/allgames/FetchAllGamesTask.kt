@@ -1,0 +1,21 @@
+package app.allgames
+
+import app.games.GameRepository
+import app.network.ApiCaller
+import com.syvanex.allgames.AllGames
+import org.json.JSONObject
+
+class FetchAllGamesTask(private val games: AllGames) {
+
+    suspend fun run() {
+        val response = ApiCaller.safeApiCall { it.fetchGameLauncher() }
+        if (response != null && response.isSuccessful) {
+            val body = response.body() ?: return
+            val repository = games.lazyInstance.value as GameRepository
+            // JSONObject throws on a body that is not valid JSON, so updateList only runs after a
+            // successful load.
+            repository.loadData(JSONObject(body as String))
+            games.updateList(null)
+        }
+    }
+}

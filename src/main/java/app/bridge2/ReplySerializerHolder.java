@@ -1,0 +1,13 @@
+package app.bridge2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the single SessionTimeoutPayloadSerializer instance. The holder keeps no state.
+ */
+public final class ReplySerializerHolder {
+    @NotNull
+    public final hd.a_2 serializer() {
+        return SessionTimeoutPayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.bridge2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Uses the plugin-generated serializer, so every property is required when decoding.
+ */
+@Serializable
+data class SessionInfoPayloadData(
+    val userId: Int,
+    val balance: Int,
+    val gameName: String,
+    val version: String,
+    val sessionTime: Int,
+    val locale: String,
+)

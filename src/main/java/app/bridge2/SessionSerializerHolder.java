@@ -1,0 +1,13 @@
+package app.bridge2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives the single SessionDataSerializer instance. The holder keeps no state.
+ */
+public final class SessionSerializerHolder {
+    @NotNull
+    public final hd.a_2 serializer() {
+        return SessionDataSerializer.INSTANCE;
+    }
+}

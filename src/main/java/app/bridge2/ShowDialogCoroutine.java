@@ -1,0 +1,44 @@
+package app.bridge2;
+
+import app.ui.dispatch.LambdaWrapper;
+
+import app.home3.EnvironmentConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.di.modules.AppConfig;
+
+/**
+ * Coroutine body that shows a dialog built around the payload through LambdaWrapper(23). It
+ * finishes without suspending.
+ */
+public final class ShowDialogCoroutine extends Dc.j_2 implements Function2 {
+    public final ZenteZaLimitPayloadData payload;
+
+    public ShowDialogCoroutine(ZenteZaLimitPayloadData payload, Bc.a_2 completion) {
+        super(2, completion);
+        this.payload = payload;
+    }
+
+    @Override
+    public final Bc.a_2 create(Object value, Bc.a_2 completion) {
+        // Every create call builds a new instance that shares the same payload.
+        return new ShowDialogCoroutine(this.payload, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShowDialogCoroutine)this.create((Xc.E_2) scope, (Bc.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Cc.a_2 suspended = Cc.a_2.COROUTINE_SUSPENDED;
+        he.d_2.H(result);
+        EnvironmentConfig environment = AppConfig.environment;
+        LambdaWrapper wrapper = new LambdaWrapper(23, this.payload);
+        environment.showDialog(new g0.c_2(wrapper, true, 1616449074));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.centrepanel
+
+import androidx.compose.runtime.MutableState
+
+import kotlinx.serialization.json.Json
+
+import centrepanel.model.CentrePanelModel
+
+class CentrePanelLoadJob(
+    val config: CentrePanelConfig,
+    val pendingState: Json,
+    val pagesState: MutableState<CentrePanelModel>,
+) {
+    suspend fun run() {
+        if (config.requestData().isEmpty()) return // Early exit for empty data
+        try {
+            val data = config.requestData()
+            // Any request or decode failure is swallowed, leaving the previous model in place.
+            pagesState.value = pendingState.decodeFromString(CentrePanelModel.serializer(), data)
+            // Positions are reassigned from 0 in list order.
+            pagesState.value.panels.forEachIndexed { index, value ->
+                value.position = index
+            }
+        } catch (e: Throwable) {
+            // Fail silently
+        }
+    }
+}

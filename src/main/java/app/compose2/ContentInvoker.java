@@ -1,0 +1,54 @@
+package app.compose2;
+
+import app.images.AppUtils;
+
+import typography.FontSpec;
+
+import runtime.ComposerOps;
+import runtime.Composer;
+
+import androidx.compose.ui.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays StyledTextWithFont with the arguments and flags captured at construction, so the same
+ * call can be repeated later with a composer.
+ */
+public final class ContentInvoker implements Function2 {
+    public final long $backgroundColor;
+    public final long $borderColor;
+    public final long $contentColor;
+    public final int $extraFlags;
+    public final int $flags;
+    public final FontSpec $style;
+    public final String $text;
+    public final float $strokeWidth;
+    public final t_2 $modifier;
+
+    public ContentInvoker(t_2 modifier, String text, FontSpec style, long backgroundColor, long contentColor, long borderColor, float strokeWidth, int $changed, int $changed1) {
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$style = style;
+        this.$backgroundColor = backgroundColor;
+        this.$contentColor = contentColor;
+        this.$borderColor = borderColor;
+        this.$strokeWidth = strokeWidth;
+        this.$flags = $changed;
+        this.$extraFlags = $changed1;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // The second argument must be a Number or the cast throws. Its value is read but not
+        // passed on.
+        Composer composer = (Composer) composerObj;
+        ((Number) changedObj).intValue();
+        // Bit 0 is forced on in the stored flags before updateChangedFlags. $extraFlags are passed
+        // through unchanged.
+        int $changed = ComposerOps.updateChangedFlags(this.$flags | 1);
+        AppUtils.StyledTextWithFont(this.$modifier, this.$text, this.$style, this.$backgroundColor, this.$contentColor, this.$borderColor, this.$strokeWidth, composer, $changed, this.$extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.config
+
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+
+class RemoteConfigReader {
+
+    val remoteConfig = Firebase.remoteConfig
+
+    /**
+     * Read once at construction; later fetches do not update this field.
+     */
+    val lastFetchStatus = remoteConfig.info.lastFetchStatus
+    var hasFetched = false
+    /**
+     * LinkedHashSet keeps insertion order and ignores duplicate keys.
+     */
+    val loggedKeys = LinkedHashSet<String>()
+    var hasActivated = false
+
+    fun getStringValue(key: String): String {
+        return remoteConfig.getString(key)
+    }
+
+    fun getLongValue(key: String): Long {
+        return remoteConfig.getLong(key)
+    }
+
+    fun getBooleanFlag(key: String): Boolean {
+        return remoteConfig.getBoolean(key)
+    }
+
+    /**
+     * For asset_version "3" this yields "?version=3".
+     */
+    fun getAssetVersionQuery(): String = "?version=${getStringValue("asset_version")}"
+}

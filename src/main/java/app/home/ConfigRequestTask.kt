@@ -1,0 +1,8 @@
+package app.home
+
+import app.network.SyvanexApi
+
+/**
+ * Lets ApiCaller.call lambdas fetch the config through their SyvanexApi.
+ */
+internal suspend fun SyvanexApi.configRequestTask() = getConfig()

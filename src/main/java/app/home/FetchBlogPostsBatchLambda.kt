@@ -1,0 +1,8 @@
+package app.home
+
+import app.network.SyvanexApi
+
+/**
+ * Identical to fetchBlogPosts: both return the result of fetchGameLauncher.
+ */
+internal suspend fun SyvanexApi.fetchBlogPostsBatch(): Any? = fetchGameLauncher()

@@ -1,0 +1,8 @@
+package app.home
+
+import app.network.SyvanexApi
+
+/**
+ * Returns whatever fetchGameLauncher returns; no blog-post URL is built here.
+ */
+internal suspend fun SyvanexApi.fetchBlogPosts(): Any? = fetchGameLauncher()

@@ -1,0 +1,16 @@
+package app.home
+
+import app.di.modules.AppConfig
+import app.network.RequestHeaders
+import app.network.SyvanexApi
+
+/**
+ * Goes through deleteItem on the reactions endpoint and sends no request body.
+ */
+internal suspend fun SyvanexApi.fetchReactions(blogPostId: Int): Any? = deleteItem(
+    "${AppConfig.baseUrl()}/api/reactions/blogposts/$blogPostId",
+    RequestHeaders.buildHeaders(true).apply {
+        put("Accept", "application/json")
+        put("Content-Type", "application/json")
+    },
+)

@@ -1,0 +1,23 @@
+package app.home
+
+import androidx.compose.foundation.lazy.LazyListState
+import app.scroll.ScrollRequests
+import runtime.MutableIntState
+
+class ScrollToTopCoroutine(
+	@JvmField val listState: LazyListState,
+	@JvmField val progress: MutableIntState
+) {
+
+	suspend fun run() {
+		if (ScrollRequests.requested.value as Boolean) {
+			if (this.listState.k() != 0) {
+				LazyListState.h(this.listState, 0)
+				this.progress.setIntValue(2)
+			}
+		}
+		// The request is cleared whether or not a scroll happened, so each request is handled
+		// once.
+		ScrollRequests.setRequested(false)
+	}
+}

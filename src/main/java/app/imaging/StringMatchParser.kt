@@ -1,0 +1,71 @@
+package app.imaging
+
+import com.bumptech.glide.d_2
+import deeplink.Failure
+import deeplink.Success
+
+class StringMatchParser(private val target: String, private val mode: Int) : RequestProvider {
+    override fun build(input: Any): d_2 = when (mode) {
+        1, 2 -> matchString(input as String)
+
+        // environmental
+        0 -> {
+            input as String
+            try {
+                val subs = input.substringAfter("://", input).split("/")
+                when {
+                    // An empty target matches anything as "live" and keeps every segment.
+                    target.isEmpty() -> Success("live", subs.joinToString("/"))
+
+                    subs.first().contains(target) -> Success(target, subs.drop(1).joinToString("/"))
+
+                    else -> Failure(input, "Cannot parse environment")
+                }
+            } catch (e: Exception) {
+                Failure(input, "Error attempting to match environment: $target")
+            }
+        }
+
+        // expected string prefix
+        else -> {
+            input as String
+            // Leading whitespace is ignored for the check, but the cut is made on the untrimmed
+            // input.
+            if (input.trim().startsWith(target)) Success(target, input.drop(target.length))
+            else Failure(input, "Unable to find string $target")
+        }
+    }
+
+    private fun matchString(url: String): d_2 {
+        return if (mode == 1) {
+            // MATCH PATH
+            try {
+                // The target must equal a whole path segment. The remainder is whatever follows
+                // its first occurrence in the url.
+                if (url.substringAfter("/").substringBefore("?").split("/").contains(target)) {
+                    Success(target, url.substringAfter(target, url))
+                } else Failure(url, "No match found for path $target")
+            } catch (e: Exception) {
+                Failure(url, "Error attempting to match path $target")
+            }
+        } else {
+            // MATCH QUERY
+            try {
+                val subStr = url.substringAfter("?", url)
+                // This check ignores case but the map lookup below does not. A key without "="
+                // maps to itself, and the last duplicate wins.
+                if (subStr.contains(target, true)) {
+                    val queryMap = mutableMapOf<String, String>()
+                    subStr.split("&").forEach {
+                        val m = it.split("=")
+                        queryMap[m.first()] = m.last()
+                    }
+
+                    queryMap[target]?.run { Success(this, "") }
+                } else null
+            } catch (e: Exception) {
+                Failure(e.message ?: "", "Exception occurred finding query param $target")
+            } ?: Failure(url, "Unable to find query param")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation
+
+import app.events.SelectionEvent
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Sends the selected id, then a new copy of the visible menus, then the EventBus SelectionEvent.
+ */
+suspend fun MenuStateHolder.syncMenuState() {
+    menuChannel.emit(selectedId)
+    updateChannel.emit(visibleMenus.toSet())
+    EventBus.getDefault().post(SelectionEvent(selectedId))
+}

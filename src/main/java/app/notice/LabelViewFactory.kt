@@ -1,0 +1,36 @@
+package app.notice
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import widget.RollingTextView
+import app.di.dispatchers.ColorUtils
+import app.ui.density.TextSizeUnits
+
+class LabelViewFactory(
+    val typeface: Typeface,
+    val textColor: Long,
+    val animationDuration: Long,
+    val textSize: Long,
+    val text: String
+) : (Context) -> View {
+    override fun invoke(context: Context): View {
+        val rollingTextView = RollingTextView(context)
+        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the view sizes to its text in both
+        // directions.
+        rollingTextView.layoutParams = ViewGroup.LayoutParams(-2, -2)
+        rollingTextView.setGravity(1)
+        rollingTextView.setTypeface(typeface)
+        rollingTextView.setTextColor(ColorUtils.toColor(textColor))
+        // Only the ten digits are given as the character list for rolling.
+        rollingTextView.setCharacterLists("0123456789")
+        rollingTextView.setAnimationDuration(animationDuration)
+        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value scales with display density and the
+        // user's font scale.
+        rollingTextView.setTextSize(TypedValue.applyDimension(2, TextSizeUnits.toSp(textSize), context.getResources().getDisplayMetrics()))
+        rollingTextView.setText(text)
+        return rollingTextView
+    }
+}

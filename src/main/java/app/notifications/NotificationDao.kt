@@ -1,0 +1,65 @@
+package app.notifications
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import app.config2.TaggedHolder
+import app.onetrust.sync.ApplicationHolder
+
+class NotificationDao(
+    val database: RoomDatabase
+) {
+    /**
+     * NotificationWriter reads these: insertAdapter binds its INSERT, updateAdapter its UPDATE.
+     */
+    val insertAdapter = TaggedHolder(25, this)
+    val updateAdapter = ApplicationHolder(25, this)
+
+    suspend fun insert(notification: CyteRenMessageEntity) {
+        // Mode 1 selects NotificationWriter's INSERT path; the flags ask Room for a writable
+        // connection inside a transaction.
+        performSuspending(database, false, true, NotificationWriter(this, notification, 1))
+    }
+
+    // Runs the purge of expired notifications as one write transaction.
+    suspend fun runInTransaction() {
+        performInTransactionSuspending(database) {
+            RunSoftDeleteExpiredNotifications(this).invoke()
+        }
+    }
+
+    companion object {
+        /**
+         * Must return exactly the text parseCategory accepts. The exhaustive when stops compiling
+         * if a category is added without a mapping here.
+         */
+        fun categoryToString(dao: NotificationDao, category: NotificationCategory): String {
+            return when (category) {
+                NotificationCategory.SYSTEM -> "SYSTEM"
+                NotificationCategory.WINNER -> "WINNER"
+                NotificationCategory.PROMOTION -> "PROMOTION"
+                NotificationCategory.NEWS -> "NEWS"
+                NotificationCategory.SAFEPLAY -> "SAFEPLAY"
+                NotificationCategory.COMMUNITY -> "COMMUNITY"
+                NotificationCategory.REWARDS -> "REWARDS"
+            }
+        }
+
+        /**
+         * Match is exact and case-sensitive, so "system" or an empty string throws
+         * IllegalArgumentException.
+         */
+        fun parseCategory(s: String): NotificationCategory {
+            return when (s) {
+                "SYSTEM" -> NotificationCategory.SYSTEM
+                "WINNER" -> NotificationCategory.WINNER
+                "PROMOTION" -> NotificationCategory.PROMOTION
+                "NEWS" -> NotificationCategory.NEWS
+                "SAFEPLAY" -> NotificationCategory.SAFEPLAY
+                "COMMUNITY" -> NotificationCategory.COMMUNITY
+                "REWARDS" -> NotificationCategory.REWARDS
+                else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $s")
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.social;
+
+import app.util2.AppUtils;
+import app.util.compose.ComposeHelpers;
+
+import icons.SocialIcons;
+
+import columns.CursorColumns;
+
+import composition.ComposerOps;
+import composition.ComposerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows one of four composables picked by id. All of them receive the same link, callbacks and
+ * changed flags.
+ */
+public final class SocialButtonLambda implements Function2 {
+    public final int id;
+    public final SocialLink link;
+    public final Function1 onClick;
+    public final Function1 onFallback;
+
+    /**
+     * The argument i is not stored. Only i2 selects the branch.
+     */
+    public SocialButtonLambda(SocialLink socialLink, Function1 function1, Function1 function12, int i, int i2) {
+        this.id = i2;
+        this.link = socialLink;
+        this.onClick = function1;
+        this.onFallback = function12;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int i = id;
+        final ComposerScope composerVar = (ComposerScope) object;
+        switch (i) {
+            case 0:
+                AppUtils.SocialButton(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                return Unit.INSTANCE;
+            case 1:
+                ComposeHelpers.ExternalLinkButton(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                return Unit.INSTANCE;
+            case 2:
+                SocialIcons.Icon(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                return Unit.INSTANCE;
+            // Handles id 3 and any larger or unmatched id.
+            default:
+                CursorColumns.ShareButton(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.span
+
+data class TypedRange(
+    var type: RangeType? = null,
+    var start: Int = 0,
+    var end: Int = 0
+) {
+    override fun toString(): String {
+        val type = type
+        val start = start
+        val end = end
+        // Throws while type is still null; otherwise gives e.g. "NAME(2,5)".
+        return type!!.name + "(" + start + "," + end + ")"
+    }
+}

@@ -1,0 +1,10 @@
+package app.startup.tasks
+
+import app.network.SyvanexApi
+
+/**
+ * Returns the canPlayApp request without running it; it runs only when given a SyvanexApi.
+ */
+suspend fun ScopedSuspendAction(): suspend (SyvanexApi) -> Any? = { api ->
+    api.canPlayApp()
+}

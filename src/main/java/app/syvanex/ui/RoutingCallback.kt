@@ -1,0 +1,43 @@
+package app.syvanex.ui
+
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+import androidx.compose.runtime.snapshots.lock
+import androidx.compose.runtime.snapshots.openSnapshots
+
+internal class RoutingCallback(
+    private val delegate: (Any?) -> Any?,
+    private val kind: Int,
+) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        // p1's type must match the kind or the cast throws ClassCastException.
+        return when (kind) {
+            0 -> {
+                val paymentsCallback = delegate
+                val value = p1 as String
+                paymentsCallback(value)
+                Unit
+            }
+            1 -> {
+                val paymentsCallback = delegate
+                val value = p1 as String
+                paymentsCallback(value)
+                Unit
+            }
+            2 -> {
+                // delegate must return a Snapshot for the given SnapshotIdSet.
+                val snapshot = delegate(p1 as SnapshotIdSet) as Snapshot
+                // Register the new snapshot as open
+                synchronized(lock) {
+                    openSnapshots = openSnapshots.set(snapshot.id)
+                }
+                snapshot
+            }
+            else -> {
+                val value = p1 as Long
+                delegate(value)
+            }
+        }
+    }
+}

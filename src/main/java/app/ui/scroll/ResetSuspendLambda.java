@@ -1,0 +1,43 @@
+package app.ui.scroll;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds one E.b_2 value and completes at once without suspending.
+ */
+public final class ResetSuspendLambda extends SuspendLambda implements Function2 {
+    public final E.b_2 scope;
+
+    public ResetSuspendLambda(E.b_2 value, Continuation continuation) {
+        super(2, continuation);
+        this.scope = value;
+    }
+
+    /**
+     * Every create copies the captured value into a new instance, so runs share no coroutine
+     * state.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetSuspendLambda(this.scope, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The resume value passes through he.d_2.H, and the captured value is not read.
+        he.d_2.H(obj);
+        return Unit.INSTANCE;
+    }
+}

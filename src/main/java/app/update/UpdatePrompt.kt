@@ -1,0 +1,119 @@
+package app.update
+
+import android.content.res.ColorStateList
+import android.text.TextUtils
+import android.view.View
+import android.widget.TextView
+import androidx.compose.runtime.Composable
+import com.google.android.material.snackbar.SnackbarContentLayout
+import com.syvanex.R
+import com.syvanex.SyvanexApplication
+import localization.StringResources
+import updateui.UpdateAvailableBanner
+import updateui.UpdateReadyBanner
+
+object UpdatePrompt {
+    val listener = UpdateStateListener()
+    var appUpdateManager: K5.d_2? = null
+    var activityStarter: g.g_2? = null
+    var pendingRequestCode: Int = -1
+
+    @Composable
+    fun renderUpdateStatus() {
+        // Value 2 shows the ready banner and 1 the available banner. Any other value renders
+        // nothing.
+        when (ConfigFlags.updateState.intValue) {
+            2 -> {
+                UpdateReadyBanner()
+            }
+
+            1 -> {
+                UpdateAvailableBanner()
+            }
+        }
+    }
+
+    fun startUpdateFlow(info: K5.a_2?, requestCode: Int) {
+        if (activityStarter != null && appUpdateManager != null) {
+            val options = K5.l_2(requestCode)
+            // info.g is set before launching, so repeated calls with the same info start the flow
+            // at most once.
+            if (info?.a(options) != null && !info.g) {
+                info.g = true
+                activityStarter?.T(g.h(info.a(options).intentSender, null, 0, 0))
+            }
+        }
+        // Registers the listener with the update manager's listener registry
+        appUpdateManager?.let { manager ->
+            synchronized(manager) {
+                // Locks are taken in the order manager, then registry, the same as in
+                // showUpdateSnackbar. Keeping one order on both paths avoids deadlock.
+                val registry = manager.b
+                synchronized(registry) {
+                    registry.a.c("registerListener")
+                    registry.d.add(listener)
+                    registry.a()
+                }
+            }
+        }
+    }
+
+    fun showUpdateSnackbar() {
+        // Removes the listener from the update manager's listener registry
+        appUpdateManager?.let { manager ->
+            synchronized(manager) {
+                val registry = manager.b
+                synchronized(registry) {
+                    registry.a.c("unregisterListener")
+                    registry.d.remove(listener)
+                    registry.a()
+                }
+            }
+        }
+        // This throws when Md.a_2.b is null, after the listener is already removed and before any
+        // snackbar is built.
+        val koin = Md.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+        val strings: StringResources = koin.c.d.a(StringResources::class, null, null)
+        val activity = SyvanexApplication.currentActivity
+        // With no current activity, no snackbar is shown.
+        activity?.let { context ->
+            val snackbar = H5.l_2.f(
+                activity.findViewById<View>(R.id.nav_host_fragment),
+                strings.localized("UpdatePrompt:Downloaded", fallbackRes = R.string.UpdatePrompt_Downloaded, context = context),
+                -2
+            )
+            val actionText = strings.localized("UpdatePrompt:Button:Now", fallbackRes = R.string.UpdatePrompt_Button_Now, context = context)
+            val id = InAppBinding()
+            // The cast assumes the first child of snackbar.i is a SnackbarContentLayout. Any other
+            // view type throws here.
+            val action = (snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView
+            // An empty action text hides the action and clears its click listener. snackbar.B
+            // follows which case applies.
+            if (!TextUtils.isEmpty(actionText)) {
+                snackbar.B = true
+                action.visibility = View.VISIBLE
+                action.text = actionText
+                action.setOnClickListener(
+                    H5.k(0, snackbar, id)
+                )
+            } else {
+                action.visibility = View.GONE
+                action.setOnClickListener(null)
+                snackbar.B = false
+            }
+            val color = context.getColor(R.color.textWhite)
+            (snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
+            val color2 = context.getColor(R.color.text1_Stranger)
+            (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(color2)
+            val color3 = context.getColor(R.color.tgt_button)
+            val csl = ColorStateList.valueOf(color3)
+            snackbar.i.setBackgroundTintList(csl)
+            // Exceptions are swallowed so a failed lookup still lets the snackbar show.
+            try {
+                snackbar.i.findViewById<TextView>(R.id.snackbar_text).isAllCaps = false
+            } catch (_: Exception) {
+            }
+            snackbar.g()
+        }
+    }
+}

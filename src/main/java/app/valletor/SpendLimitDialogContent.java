@@ -1,0 +1,63 @@
+package app.valletor;
+
+import androidx.compose.ui.t_2;
+
+import app.ui.compose.UiHelpers;
+
+import composition.ComposerOps;
+import composition.ComposerScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument of one StyledButton call and replays it on each invoke; the flags argument
+ * passed to invoke is ignored.
+ */
+public final class SpendLimitDialogContent implements Function2 {
+
+    public final t_2 modifier;
+    public final ButtonShape shape;
+    public final ButtonTextStyle textStyle;
+    public final String text;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final int variant;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long disabledBackgroundColor;
+    public final long disabledContentColor;
+    public final t_2 currentSpendAt;
+    public final int currentSpendLabel;
+    public final int currentSpend2;
+    public final int currentSpend3;
+
+    public SpendLimitDialogContent(t_2 modifier, ButtonShape shape, ButtonTextStyle textStyle, String text, Function0 onClick, boolean enabled, int variant, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, t_2 currentSpendAt, int currentSpendLabel, int currentSpend2, int currentSpend3) {
+        this.modifier = modifier;
+        this.shape = shape;
+        this.textStyle = textStyle;
+        this.text = text;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.variant = variant;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.disabledBackgroundColor = disabledBackgroundColor;
+        this.disabledContentColor = disabledContentColor;
+        this.currentSpendAt = currentSpendAt;
+        this.currentSpendLabel = currentSpendLabel;
+        this.currentSpend2 = currentSpend2;
+        this.currentSpend3 = currentSpend3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // Only currentSpendLabel gets bit 0 forced on before adjustment, so 6 becomes 7 while
+        // currentSpend2 is adjusted as is. currentSpend3 is passed unchanged.
+        int flag = ComposerOps.adjustFlags(currentSpendLabel | 1);
+        int flag2 = ComposerOps.adjustFlags(currentSpend2);
+        UiHelpers.StyledButton(modifier, shape, textStyle, text, onClick, enabled, variant, backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, currentSpendAt, (ComposerScope) composer, flag, flag2, currentSpend3);
+        return Unit.INSTANCE;
+    }
+}

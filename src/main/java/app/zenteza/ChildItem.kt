@@ -1,0 +1,21 @@
+package app.zenteza
+
+import kotlinx.serialization.internal.ArrayListSerializer
+
+/**
+ * properties defaults to empty, which ChildItemSerializer restores when the field is absent.
+ */
+data class ChildItem(
+    val properties: ArrayList<Property> = ArrayList(),
+) {
+    companion object {
+        @JvmField
+        val childSerializers: Array<Lazy<Any>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) {
+                ArrayListSerializer(PropertySerializer)
+            }
+        )
+
+        fun serializer(): hd.a_2 = ChildItemSerializer
+    }
+}

@@ -1,0 +1,59 @@
+package auth.signout
+
+import app.activity.HostActivity
+import app.decode.ListDecoder
+import app.decode.MapDecoder
+import app.result.ResultLauncher
+import app.sessions.MultiTypeHolder
+import gms.account.AccountHelper
+import gms.auth.GoogleSignInClient
+import gms.auth.SignInApi
+import gms.common.GmsCommon
+import gms.options.GoogleSignInOptionsBuilder
+import gms.request.ApiRequestBuilder
+import gms.request.GoogleApiClient
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
+object GoogleSignOutHelper {
+
+    /**
+     * Clears the stored account and the sign-in preferences before the sign-out request is sent.
+     */
+    fun signOut2(activity: HostActivity) {
+        AccountHelper.clearAccount(activity)
+        val options = GoogleSignInOptionsBuilder()
+
+        val signInClient = GoogleSignInClient(activity, options)
+
+        val sp =
+            signInClient.context.getSharedPreferences("com.google.android.gms.signin", 0);
+        // apply() writes in the background, so the file may still hold old values briefly.
+        sp.edit().clear().apply();
+
+        // Signing out is not supported while other API clients are registered
+        val clients = GoogleApiClient.allClients
+        synchronized(clients) {}
+        val iterator = clients.iterator()
+        // Throwing here skips GmsCommon.onSignOut and the request, so nothing after this runs
+        // while any client is registered.
+        if (iterator.hasNext()) {
+            iterator.next()!!
+            throw UnsupportedOperationException()
+        }
+        GmsCommon.onSignOut()
+
+        val request = ApiRequestBuilder()
+        request.apis = arrayOf(SignInApi.API)
+        request.holder = MultiTypeHolder<Void>(14, signInClient)
+        request.checkConnectedClientThread = false
+        request.method = 1554
+
+        signInClient.execute(1, request.build())
+    }
+
+    var signInOptions: ResultLauncher? = null
+    var signInClient: ResultLauncher? = null
+    var onSuccess: Function2<Any, Any, Any> = MapDecoder(15)
+    var onFailure: Function1<Any, Any> = ListDecoder(10)
+}

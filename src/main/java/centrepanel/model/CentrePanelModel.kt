@@ -1,0 +1,21 @@
+package centrepanel.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+
+@Serializable(with = CentrePanelModelSerializer::class)
+public data class CentrePanelModel(public val panels: ArrayList<Any> = ArrayList()) {
+    public companion object {
+        // The panels serializer is built on first use.
+        @Suppress("UNCHECKED_CAST")
+        public val lazySerializers: Array<Lazy<KSerializer<ArrayList<Any>>>> = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) {
+                // Each panel is handled polymorphically, so its concrete type must be registered
+                // in the format's serializers module.
+                ListSerializer(PolymorphicSerializer(Any::class)) as KSerializer<ArrayList<Any>>
+            }
+        )
+    }
+}

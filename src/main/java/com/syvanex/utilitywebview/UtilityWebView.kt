@@ -1,0 +1,159 @@
+package com.syvanex.utilitywebview
+
+import browser.StringResolver
+import state.ComposerOps
+import state.GameBridge
+import app.events2.EventLogger
+import android.app.Application
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import analytics.sdk.AnalyticsLogger
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.navArgs
+import app.webview.BackCallback
+import app.webview.PlatformWebView
+import app.webview.UtilityWebViewArgs
+import com.syvanex.R
+import com.syvanex.SyvanexApplication
+import navigation.EventTrackerHolder
+import navigation.ErrorEventType
+import net.prilaria.BackButtonEvent
+import net.prilaria.RedirectResult
+import net.prilaria.UtilityWebView2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.koin.core.component.KoinComponent
+
+open class UtilityWebView : Fragment(), KoinComponent {
+
+    private val webArgs: UtilityWebViewArgs by navArgs()
+
+    companion object {
+        private val backPressCallback        = EventLogger(1)
+        private val userAgentState: GameBridge  = ComposerOps.mutableStateOf("")
+
+        var webViewCallback: (() -> Unit)? = null
+
+        // Shared WebView instance, kept across fragment instances
+        private var webView: PlatformWebView? = null
+
+        var destroyWebViewOnViewDestroy: Boolean = false
+    }
+
+    // Replaces a WebView whose renderer was lost with a new one
+    private fun recreateWebView(lostWebView: WebView): Boolean {
+        return try {
+            val newWebView = StringResolver.createWebView(requireContext())
+            newWebView.setOnRendererLost(::recreateWebView)
+
+            // Detach the lost WebView and destroy it
+            (lostWebView.parent as? ViewGroup)?.removeView(lostWebView)
+            lostWebView.destroy()
+
+            webView = newWebView
+            if (newWebView.parent == null) {
+                view?.findViewById<FrameLayout>(R.id.webViewContainer)
+                    ?.addView(webView)
+            }
+            webView?.loadPage(webArgs.url, webArgs.params)
+
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_utility_webview, container, false)
+
+        // Per-process WebView data isolation
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            val processName = Application.getProcessName()
+            if (requireContext().packageName != processName) {
+                try {
+                    WebView.setDataDirectorySuffix(processName)
+                } catch (_: Exception) {
+                    // Ignore if the suffix can no longer be set
+                }
+            }
+        }
+
+        if (webView == null) {
+            webView = StringResolver.createWebView(requireContext())
+        }
+
+        webView?.setOnRendererLost(::recreateWebView)
+
+        if (webView?.parent == null) {
+            view.findViewById<FrameLayout>(R.id.webViewContainer)
+                ?.addView(webView)
+        }
+
+        return view
+    }
+
+    final override fun onDestroy() {
+        val parent = webView?.parent as? ViewGroup
+        if (parent != null && webView != null) {
+            parent.removeView(webView)
+        }
+        if (destroyWebViewOnViewDestroy) {
+            webView?.destroy()
+            webView = null
+        }
+
+        super.onDestroy()
+    }
+
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        webView?.setOnRendererLost(null)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        val callback = BackCallback(0, this)
+        val onBackPressedDispatcher = requireActivity().onBackPressedDispatcher
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
+        if (webArgs.url == SyvanexApplication.appContext?.resources?.getString(R.string.app_base_url).orEmpty()) {
+            AnalyticsLogger.logEvent("start_registration", Bundle())
+        }
+        if (savedInstanceState == null) {
+            webView?.loadPage(url = webArgs.url, params = webArgs.params)
+        }
+    }
+
+    /** EventBus: Receives back button presses. */
+    @Subscribe
+    fun onBackButtonPressed(event: BackButtonEvent) {
+        if (webView?.canGoBack() == true) {
+            webView?.goBack()
+        } else {
+            backPressCallback.markWebViewReady()
+        }
+    }
+
+    @Subscribe
+    fun onLoginResponse(event: RedirectResult) {
+        EventTrackerHolder.navigate(if (event.permanent) ErrorEventType.HOME else ErrorEventType.LOGIN, null)
+    }
+
+    @Subscribe
+    fun onUploadImageResponse(event: UtilityWebView2) {
+        throw NullPointerException()
+    }
+}

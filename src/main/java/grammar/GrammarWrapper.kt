@@ -1,0 +1,6 @@
+package grammar
+
+/**
+ * Wraps a single grammar, which stays reachable through the grammar property.
+ */
+class GrammarWrapper(val grammar: Grammar) : Grammar()

@@ -1,0 +1,12 @@
+package login.support
+
+import api.ApiCredentials
+
+/**
+ * Maps each credentials value to its config, returned untyped as Any?.
+ */
+class CredentialFlowCollector : suspend (ApiCredentials) -> Any? {
+    override suspend fun invoke(credentials: ApiCredentials): Any? {
+        return credentials.getConfig()
+    }
+}

@@ -1,0 +1,9 @@
+package markdown.list;
+
+/**
+ * Kind of markdown list item: bullet or numbered.
+ */
+public enum ListItemType {
+    BULLET,
+    ORDERED
+}

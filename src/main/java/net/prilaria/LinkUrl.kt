@@ -1,0 +1,6 @@
+package net.prilaria
+
+/**
+ * Holds the URL string exactly as given; nothing here checks its format.
+ */
+class LinkUrl(val url: String)

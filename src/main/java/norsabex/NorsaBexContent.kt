@@ -1,0 +1,96 @@
+package norsabex
+
+import androidx.compose.foundation.layout.j_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.allgames.FavouritesForScreen
+import app.errors.ErrorEventType
+import app.gamelauncher.CategoryScreen
+import app.gamelauncher.GameCard
+import app.games.GameRepository
+
+/**
+ * Used as the item content of a lazy list, where each call draws items[index]. panelType 0 to 3
+ * draws a game card, and any other value draws a category.
+ */
+class NorsaBexContent(
+    val items: List<String>,
+    val dataSource: GameRepository,
+    val panelType: Int
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        // An index outside items throws here.
+        val content = items[index]
+        var cardSize = j_2.y(Modifier, 5)
+        when(panelType) {
+            0 -> {
+                val game = dataSource.findGame(content)
+                game?.let{
+                    val categoryId = game.categoryNames
+                    if (categoryId.isNotEmpty()) {
+                        // Only the first category name is used, and a null name or an unknown
+                        // category throws.
+                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "iac_panel", subLocation = "")
+                    }
+                }
+            }
+            // Types 1 and 2 render identically, both tagged "jackpot_panel".
+            1 -> {
+                val game = dataSource.findGame(content)
+                game?.let {
+                    val categoryId = game.categoryNames
+                    if (categoryId.isNotEmpty()) {
+                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "jackpot_panel", subLocation = "")
+                    }
+                }
+            }
+            2 -> {
+                val game = dataSource.findGame(content)
+                game?.let {
+                    val categoryId = game.categoryNames
+                    if (categoryId.isNotEmpty()) {
+                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "jackpot_panel", subLocation = "")
+                    }
+                }
+
+            }
+            3 -> {
+                val game = dataSource.findGame(content)
+                game?.let {
+                    val categoryId = game.categoryNames
+                    if (categoryId.isNotEmpty()) {
+                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                        // The remembered empty lambda makes the card ignore clicks and keeps the
+                        // same instance across recompositions.
+                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "invalid_stake_popup", subLocation = "", onClick = remember { {} })
+                    }
+                }
+            }
+            else -> {
+                val category = items[index]
+                // "FAVOURITES" is never looked up in the repository and gets its own screen.
+                if (category == "FAVOURITES") {
+                    FavouritesForScreen(categoryLevel = index, errorEventType = ErrorEventType.ALL_GAMES)
+                } else {
+                    val categoryItem = dataSource.findCategory(category)
+                    // An unknown category draws nothing for this row.
+                    categoryItem ?: return
+                    // the category is shown only when at least one of its games has the flag unset
+                    if (categoryItem.games.any { !it.settings.isHidden }) {
+                        CategoryScreen(categoryItem = categoryItem, categoryLevel = index, errorEventType = ErrorEventType.ALL_GAMES)
+                    }
+                }
+            }
+        }
+    }
+
+}

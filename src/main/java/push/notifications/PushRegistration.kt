@@ -1,0 +1,59 @@
+package push.notifications
+
+import android.util.Log
+import app.config.RemoteConfigReader
+import app.di.modules.AppModules
+import app.home3.AppResetter
+import app.host.InAppBinding
+import app.launcher.ResultLauncher
+import app.logging.LogRequest
+import app.navigation2.Navigator
+import org.json.JSONObject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+object PushRegistration : KoinComponent {
+
+    @JvmField
+    var launcher: ResultLauncher? = null
+
+    @JvmField
+    var homeRef: Navigator? = null
+
+    private val config: RemoteConfigReader by inject()
+
+    @JvmStatic
+    fun registerDevice(token: String?) {
+        val url = config.getStringValue("push_notification_url")
+        // An empty configured URL turns registration off; nothing is logged or sent.
+        if (url.isEmpty()) {
+            return
+        }
+
+        Log.d("PushNotificationService", "Start of registration\n$token")
+        // The token must be non-null here: the !! throws before any request is queued.
+        val params = mapOf(
+            "UserId" to AppModules.userSession.userId.intValue,
+            "DeviceToken" to token!!,
+            "DeviceId" to AppResetter.pendingText
+        )
+        val payload = JSONObject(params)
+        Log.d("PushNotificationService", url)
+        Log.d("PushNotificationService", payload.toString())
+
+        val request = LogRequest(
+            url,
+            payload.toString(),
+            { response ->
+                Log.d("PushNotificationService", "Start of build\n$response")
+            },
+            { error ->
+                Log.d("PushNotificationService", "Start of build Error\n${error.message}")
+            }
+        )
+
+        // The callbacks only log the response or the error message, so the caller gets no result
+        // back.
+        InAppBinding.getInstance().enqueue(request)
+    }
+}

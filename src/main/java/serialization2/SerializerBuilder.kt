@@ -1,0 +1,10 @@
+package serialization2
+
+import serialization.KSerializer
+
+internal class SerializerBuilder : SerializerFactory() {
+    override fun buildSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
+        // Every call throws NullPointerException, whatever argument serializers are passed.
+        throw NullPointerException()
+    }
+}

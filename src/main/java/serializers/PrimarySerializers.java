@@ -1,0 +1,14 @@
+package serializers;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PrimarySerializers
+{
+
+    @NotNull
+    public final hd.a_2 serializer()
+    {
+        // Every call returns the same shared INSTANCE, not a new serializer.
+        return PrimarySerializer.INSTANCE;
+    }
+}

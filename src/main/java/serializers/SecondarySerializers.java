@@ -1,0 +1,11 @@
+package serializers;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SecondarySerializers {
+    @NotNull
+    public final hd.a_2 serializer() {
+        // Hands back the single SecondarySerializer.INSTANCE on every call.
+        return SecondarySerializer.INSTANCE;
+    }
+}
