@@ -7,7 +7,7 @@ import ld.e0_2
 import app.notification.payload.NotificationPayload
 
 object CyteRenPayloadSerializer : A_2<CyteRenPayload> {
-    private val descriptor: g_2 =
+    override val descriptor: g_2 =
         T("notification-centre", this, 2).apply {
             l("id", false)
             l("content", false)

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable(with = SessionInfoPayloadSerializer::class)
 data class SessionInfoPayload(
     val type: String = "onSessionInfo",
-    val payload: SessionInfoPayload2
+    val payload: SessionInfoPayloadData
 )

@@ -18,7 +18,7 @@ object SessionInfoPayloadSerializer : GeneratedSerializer<SessionInfoPayload> {
         buildClassSerialDescriptor("com.syvanex.game.SessionInfoPayload") {
             // type is optional and falls back to "onSessionInfo"; payload is required.
             element("type", String.serializer().descriptor, isOptional = true)
-            element("payload", SessionInfoPayload2.Companion.serializer().descriptor, isOptional = false)
+            element("payload", SessionInfoPayloadData.Companion.serializer().descriptor, isOptional = false)
         }
 
     override fun deserialize(decoder: Decoder): SessionInfoPayload {
@@ -27,7 +27,7 @@ object SessionInfoPayloadSerializer : GeneratedSerializer<SessionInfoPayload> {
         var str: String? = null
         // i is a bitmask of fields seen: bit 1 is type, bit 2 is payload.
         var i = 0
-        var obj: SessionInfoPayload2? = null
+        var obj: SessionInfoPayloadData? = null
         var loop = true
         while (loop) {
             val decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor)
@@ -40,7 +40,7 @@ object SessionInfoPayloadSerializer : GeneratedSerializer<SessionInfoPayload> {
                 1 -> {
                     // The previous obj is passed in, so a repeated payload key is decoded with the
                     // earlier value as its old value.
-                    obj = beginStructure.decodeSerializableElement(serialDescriptor, 1, SessionInfoPayload2.Companion.serializer(), obj)
+                    obj = beginStructure.decodeSerializableElement(serialDescriptor, 1, SessionInfoPayloadData.Companion.serializer(), obj)
                     i = i or 2
                 }
                 else -> throw SerializationException("An unknown field for index $decodeElementIndex")
@@ -62,7 +62,7 @@ object SessionInfoPayloadSerializer : GeneratedSerializer<SessionInfoPayload> {
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.type != "onSessionInfo") {
             beginStructure.encodeStringElement(serialDescriptor, 0, value.type)
         }
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, SessionInfoPayload2.Companion.serializer(), value.payload)
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, SessionInfoPayloadData.Companion.serializer(), value.payload)
         beginStructure.endStructure(serialDescriptor)
     }
 
@@ -70,6 +70,6 @@ object SessionInfoPayloadSerializer : GeneratedSerializer<SessionInfoPayload> {
      * Order must match the descriptor indices: 0 is type, 1 is payload.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(String.serializer(), SessionInfoPayload2.Companion.serializer())
+        return arrayOf(String.serializer(), SessionInfoPayloadData.Companion.serializer())
     }
 }

@@ -9,7 +9,7 @@ import ld.e0_2
  * empty string.
  */
 object MessageSerializer : A_2<Message> {
-    private val descriptor: jd.g_2 = T("com.syvanex.pandora.socket.Message", this, 5).apply {
+    override val descriptor: jd.g_2 = T("com.syvanex.pandora.socket.Message", this, 5).apply {
         l("name", true)
         l("messageId", true)
         l("userId", true)

@@ -6,7 +6,7 @@ import ld.T
 import ld.e0_2
 
 object SocketMessageSerializer : A_2<SocketMessage> {
-    private val descriptor: jd.g_2 = T("com.syvanex.pandora.socket.SocketMessage", this, 2).apply {
+    override val descriptor: jd.g_2 = T("com.syvanex.pandora.socket.SocketMessage", this, 2).apply {
         l("messageType", true)
         // The false flag marks message as required, unlike messageType.
         l("message", false)

@@ -11,7 +11,7 @@ object ThirdPartyLoginObjectSerializer : A_2<ThirdPartyLoginObject> {
     /**
      * One element, url, declared optional so input without it decodes to the empty default.
      */
-    private val descriptor: g_2 = T("com.syvanex.utilitywebview.ThirdPartyLoginObject", this, 1).apply { l("url", true) }
+    override val descriptor: g_2 = T("com.syvanex.utilitywebview.ThirdPartyLoginObject", this, 1).apply { l("url", true) }
 
     override fun c(): Array<hd.a_2<*>> = arrayOf(e0_2.a)
 

@@ -1,6 +1,6 @@
 package app.zenteza
 
-import kotlinx.serialization.internal.ArrayListSerializer
+import ld.d_2 as ArrayListSerializer
 
 data class AdvertData(
     val childItems: ArrayList<ChildItem> = ArrayList(),
@@ -13,6 +13,6 @@ data class AdvertData(
             }
         )
 
-        fun serializer(): hd.a_2 = AdvertDataSerializer
+        fun serializer(): hd.a_2<*> = AdvertDataSerializer
     }
 }

@@ -11,7 +11,7 @@ object AdvertDataSerializer : A_2<AdvertData> {
     /**
      * One optional element, so input without "childItems" still decodes.
      */
-    private val descriptor: jd.g_2 = T("com.syvanex.zenteza.AdvertData", this, 1).apply {
+    override val descriptor: jd.g_2 = T("com.syvanex.zenteza.AdvertData", this, 1).apply {
         l("childItems", true)
     }
 
@@ -23,7 +23,7 @@ object AdvertDataSerializer : A_2<AdvertData> {
         val output = encoder.a(descriptor)
         // An empty list is omitted unless output.n(descriptor) returns true.
         if (output.n(descriptor) || value.childItems != ArrayList<ChildItem>()) {
-            output.k(descriptor, 0, childSerializers[0].value as hd.a_2, value.childItems)
+            output.k(descriptor, 0, childSerializers[0].value as hd.a_2<*>, value.childItems)
         }
         output.d(descriptor)
     }
@@ -42,7 +42,7 @@ object AdvertDataSerializer : A_2<AdvertData> {
             when (val index = input.e(descriptor)) {
                 -1 -> loading = false
                 0 -> {
-                    childItems = input.n(descriptor, 0, childSerializers[0].value as hd.a_2, childItems) as ArrayList<ChildItem>?
+                    childItems = input.n(descriptor, 0, childSerializers[0].value as hd.a_2<*>, childItems) as ArrayList<ChildItem>?
                     bitMask = bitMask or 0b1
                 }
                 else -> throw hd.g_2(index)
@@ -57,5 +57,5 @@ object AdvertDataSerializer : A_2<AdvertData> {
         )
     }
 
-    override fun c(): Array<hd.a_2> = arrayOf(childSerializers[0].value as hd.a_2)
+    override fun c(): Array<hd.a_2<*>> = arrayOf(childSerializers[0].value as hd.a_2<*>)
 }

@@ -1,6 +1,6 @@
 package app.zenteza
 
-import kotlinx.serialization.internal.ArrayListSerializer
+import ld.d_2 as ArrayListSerializer
 
 /**
  * properties defaults to empty, which ChildItemSerializer restores when the field is absent.
@@ -16,6 +16,6 @@ data class ChildItem(
             }
         )
 
-        fun serializer(): hd.a_2 = ChildItemSerializer
+        fun serializer(): hd.a_2<*> = ChildItemSerializer
     }
 }

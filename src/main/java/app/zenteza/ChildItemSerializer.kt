@@ -11,7 +11,7 @@ object ChildItemSerializer : A_2<ChildItem> {
     /**
      * Same shape as AdvertDataSerializer, with "properties" as the only optional element.
      */
-    private val descriptor: jd.g_2 = T("com.syvanex.zenteza.ChildItem", this, 1).apply {
+    override val descriptor: jd.g_2 = T("com.syvanex.zenteza.ChildItem", this, 1).apply {
         l("properties", true)
     }
 
@@ -21,7 +21,7 @@ object ChildItemSerializer : A_2<ChildItem> {
         val output = encoder.a(descriptor)
         // Empty properties are omitted unless output.n(descriptor) returns true.
         if (output.n(descriptor) || value.properties != ArrayList<Property>()) {
-            output.k(descriptor, 0, childSerializers[0].value as hd.a_2, value.properties)
+            output.k(descriptor, 0, childSerializers[0].value as hd.a_2<*>, value.properties)
         }
         output.d(descriptor)
     }
@@ -38,7 +38,7 @@ object ChildItemSerializer : A_2<ChildItem> {
             when (val index = input.e(descriptor)) {
                 -1 -> loading = false
                 0 -> {
-                    properties = input.n(descriptor, 0, childSerializers[0].value as hd.a_2, properties) as ArrayList<Property>?
+                    properties = input.n(descriptor, 0, childSerializers[0].value as hd.a_2<*>, properties) as ArrayList<Property>?
                     bitMask = bitMask or 0b1
                 }
                 else -> throw hd.g_2(index)
@@ -53,5 +53,5 @@ object ChildItemSerializer : A_2<ChildItem> {
         )
     }
 
-    override fun c(): Array<hd.a_2> = arrayOf(childSerializers[0].value as hd.a_2)
+    override fun c(): Array<hd.a_2<*>> = arrayOf(childSerializers[0].value as hd.a_2<*>)
 }

@@ -6,7 +6,7 @@ import ld.e0_2
 
 object PropertySerializer : A_2<Property> {
 
-    private val descriptor: jd.g_2 = T("com.syvanex.zenteza.Property", this, 2).apply {
+    override val descriptor: jd.g_2 = T("com.syvanex.zenteza.Property", this, 2).apply {
         l("key", true)
         l("value", true)
     }
@@ -60,7 +60,7 @@ object PropertySerializer : A_2<Property> {
     /**
      * One entry per element, in index order: key then value.
      */
-    override fun c(): Array<hd.a_2> = arrayOf(
+    override fun c(): Array<hd.a_2<*>> = arrayOf(
         e0_2.a,
         e0_2.a
     )

@@ -8,8 +8,8 @@ import ld.T
  * Serializer for ViewMoreThresholdData with two Int elements, phone and tablet, both marked
  * optional.
  */
-object ViewMoreThresholdDataSerializer : A_2 {
-    private val descriptor: jd.g_2
+object ViewMoreThresholdDataSerializer : A_2<ViewMoreThresholdData> {
+    override val descriptor: jd.g_2
 
     init {
         val listSerialDescriptor = T("com.syvanex.allgames.components.ViewMoreThresholdData", this, 2)
@@ -24,9 +24,9 @@ object ViewMoreThresholdDataSerializer : A_2 {
         return descriptor
     }
 
-    override fun c(): Array<hd.a_2> {
+    override fun c(): Array<hd.a_2<*>> {
         // One entry per element, in descriptor order: index 0 is phone and index 1 is tablet.
-        return arrayOf<hd.a_2>(G_2.a, G_2.a)
+        return arrayOf<hd.a_2<*>>(G_2.a, G_2.a)
     }
 
     override fun b(encoder: kd.d_2, value: Any?) {
