@@ -95,11 +95,17 @@ public class AndroidPrep {
         Files.createDirectories(rSources);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay",
                 "--no-version-vectors", "-M", mergedManifest.toString(), "-I", FRAMEWORK,
-                "-F", work.resolve("resources.ap_").toString(), "-J", rSources.toString(),
+                "-F", work.resolve("resources.ap_").toString(), "-m", "-J", rSources.toString(),
                 "--output-text-symbols", work.toString(), "-A", assets.toString()));
         if (Files.isDirectory(Paths.get("src/main/res"))) {
+            // aapt v1 has no res/navigation: the graphs go in as xml resources, and R.navigation
+            // is written below with their ids.
+            Path appRes = work.resolve("app-res");
+            copyTree(Paths.get("src/main/res"), appRes);
+            copyTree(appRes.resolve("navigation"), appRes.resolve("xml"));
+            deleteTree(appRes.resolve("navigation"));
             cmd.add("-S");
-            cmd.add(Paths.get("src/main/res").toAbsolutePath().toString());
+            cmd.add(appRes.toString());
         }
         for (Path res : resDirs) {
             cmd.add("-S");
@@ -109,6 +115,7 @@ public class AndroidPrep {
         if (aapt.waitFor() != 0) throw new IllegalStateException("aapt failed");
 
         writeLibraryRClasses(work.resolve("R.txt"), libraryRtxt, rSources);
+        addNavigationClass(work.resolve("R.txt"), rSources.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java"));
 
         Path config = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
@@ -186,6 +193,27 @@ public class AndroidPrep {
                 if (!fixed.equals(text)) Files.writeString(f, fixed);
             }
         }
+    }
+
+    /** R.navigation: the ids of the graphs that src/main/res/navigation holds, linked as xml. */
+    static void addNavigationClass(Path finalRtxt, Path appR) throws IOException {
+        Path graphs = Paths.get("src/main/res/navigation");
+        if (!Files.isDirectory(graphs)) return;
+        Map<String, String> xmlIds = new HashMap<>();
+        for (String line : Files.readAllLines(finalRtxt)) {
+            String[] p = line.split(" ", 4);
+            if (p.length == 4 && p[1].equals("xml")) xmlIds.put(p[2], p[3]);
+        }
+        StringBuilder cls = new StringBuilder("    public static final class navigation {\n");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(graphs, "*.xml")) {
+            for (Path f : files) {
+                String name = f.getFileName().toString().replace(".xml", "");
+                cls.append("        public static final int ").append(name).append("=").append(xmlIds.get(name)).append(";\n");
+            }
+        }
+        String r = Files.readString(appR);
+        int end = r.lastIndexOf('}');
+        Files.writeString(appR, r.substring(0, end) + cls + "    }\n}\n");
     }
 
     static void writeLibraryRClasses(Path finalRtxt, Map<String, Path> libraries, Path out) throws IOException {
