@@ -1,0 +1,48 @@
+package com.syvanex
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.host.HostActivity
+import app.startup.init.StartupAction
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+
+/** The application: keeps the statics the code reads and starts Koin with the app's modules. */
+class SyvanexApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        appContext = applicationContext
+        startKoin {
+            androidContext(this@SyvanexApplication)
+            modules(
+                module { StartupAction(5).invoke(this) },
+                module { StartupAction(6).invoke(this) },
+                module { StartupAction(7).invoke(this) },
+            )
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: SyvanexApplication? = null
+
+        @JvmField
+        var appContext: Context? = null
+
+        /** The resumed (or last created) host activity; HostActivity sets and clears it. */
+        @JvmField
+        var currentActivity: HostActivity? = null
+
+        /** The performance SDKs whose consent SdkRegistry passes on, by name. */
+        @JvmField
+        val perfSdkList: MutableList<Pair<String, String>> = mutableListOf()
+
+        val appLifecycleState: Lifecycle.State
+            get() = ProcessLifecycleOwner.get().lifecycle.currentState
+    }
+}
