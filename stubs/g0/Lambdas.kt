@@ -1,0 +1,48 @@
+// Obfuscated Compose runtime names (package g0): composable-lambda holders, handed on to the real ComposableLambda.
+package g0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import runtime.ComposerImpl
+
+/**
+ * ComposableLambdaImpl: a real composable lambda whose [block] (a decompiled lambda taking the
+ * composer as its last-but-one argument) gets the real composer wrapped as a [ComposerImpl].
+ */
+open class c_2(lambda: ComposableLambda) : ComposableLambda by lambda {
+    constructor(block: Any, tracked: Boolean, key: Int) :
+        this(composableLambdaInstance(key, tracked, ComposerWrapping(block)))
+}
+
+/** The composable-lambda factory functions. */
+object d_2 {
+    /** rememberComposableLambda(key, tracked = true, block) */
+    @JvmStatic
+    fun d(key: Int, block: Any, composer: Composer): c_2 =
+        c_2(composableLambda(composer, key, true, ComposerWrapping(block)))
+}
+
+/**
+ * The block as Compose invokes it (composer and changed flags last), with the composer wrapped.
+ * Equal when the blocks are, so a remembered lambda is only invalidated when its block changes.
+ */
+@Suppress("UNCHECKED_CAST")
+private data class ComposerWrapping(val block: Any) :
+    (Composer, Int) -> Any?,
+    (Any?, Composer, Int) -> Any?,
+    (Any?, Any?, Composer, Int) -> Any?,
+    (Any?, Any?, Any?, Composer, Int) -> Any? {
+    override fun invoke(c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?) -> Any?)(ComposerImpl.wrap(c), changed)
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?, Any?) -> Any?)(p1, ComposerImpl.wrap(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, ComposerImpl.wrap(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
+        (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, ComposerImpl.wrap(c), changed)
+}
