@@ -32,7 +32,7 @@ public final class b_2 {
     }
 
     /** Updater.set(value, block) on a node being emitted. */
-    public static <T, V> void x(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+    public static void x(Composer composer, Object value, Function2 block) {
         ComposerOps.set(composer, value, block);
     }
 

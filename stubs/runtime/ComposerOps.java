@@ -40,20 +40,20 @@ public final class ComposerOps {
     public static int adjustFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
 
     /** Updater.set(value, block): the inline body of the library's Updater.set, on the composer. */
-    public static <T, V> void set(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) {
+    public static void set(Composer composer, Object value, Function2 block) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
     }
-    public static <T, V> void setNode(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) { set(composer, value, block); }
-    public static <T, V> void setNodeValue(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) { set(composer, value, block); }
-    public static <T, V> void setNodeProperty(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) { set(composer, value, block); }
-    public static <T, V> void updateNode(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) { set(composer, value, block); }
-    public static <T, V> void update(Composer composer, V value, Function2<? super T, ? super V, kotlin.Unit> block) { set(composer, value, block); }
+    public static void setNode(Composer composer, Object value, Function2 block) { set(composer, value, block); }
+    public static void setNodeValue(Composer composer, Object value, Function2 block) { set(composer, value, block); }
+    public static void setNodeProperty(Composer composer, Object value, Function2 block) { set(composer, value, block); }
+    public static void updateNode(Composer composer, Object value, Function2 block) { set(composer, value, block); }
+    public static void update(Composer composer, Object value, Function2 block) { set(composer, value, block); }
 
     /** The out-of-line part of Updater.set for the compound key hash (the caller checked it changed). */
-    public static <T> void applyKeyHash(int hash, Composer composer, int key, Function2<? super T, ? super Integer, kotlin.Unit> block) {
+    public static void applyKeyHash(int hash, Composer composer, int key, Function2 block) {
         composer.updateRememberedValue(hash);
         composer.apply(key, block);
     }

@@ -7,7 +7,7 @@ import androidx.compose.animation.l_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.x_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -18,7 +18,7 @@ import app.syvanex.ui.StateAction
 import com.google.android.gms.internal.measurement.B1_2
 import app.webview.CommonUtils
 import composables.ComposableLambda
-import composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.di.modules.AppConfig
 import app.compose.ComposeLambda
 import coroutines.CoroutineScope

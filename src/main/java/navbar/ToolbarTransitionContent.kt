@@ -1,6 +1,6 @@
 package navbar
 
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import composables.ComposableLambda
 import lambdas.ComposableQuadLambda
 import runtime.MutableState

@@ -1,7 +1,7 @@
 package app.alert
 
 import android.content.Context
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.actions.ActionLambda
 import app.cards.CardContent
@@ -12,13 +12,13 @@ import app.dialogcontent.DialogContent
 import app.dialogs.SafeplayDialogs
 import app.game.GameErrorHandler
 import app.label.LabelText
-import app.lambdas.ComposableLambdas
+import lambdas.ComposableLambdas
 import app.node.ComposeNodeFactories
 import app.pages.PageContent
 import app.panels.PanelContent
-import app.runtime.ComposeRuntime
+import runtime.ComposerOps as ComposeRuntime
 import app.runtime.ComposerKeys
-import app.runtime.ComposerScope
+import runtime.ComposerScope
 import app.screens.ScreenContent
 import app.sections.SectionContent
 import app.strings.StringResolver

@@ -2,10 +2,10 @@ package app.badge
 
 import androidx.compose.material3.s2_2
 import androidx.compose.material3.v_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import apptheme.ThemeAccess
 import com.google.android.gms.internal.measurement.d2_2
-import composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import lambdas.ComposableTriLambda
 import app.decode.TextStyle
 

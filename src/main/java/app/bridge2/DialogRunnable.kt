@@ -1,7 +1,7 @@
 package app.bridge2
 
 import app.compose.ComposeLambda
-import app.compose.ComposableLambda
+import composables.ComposableLambda
 import app.menu2.AlertDialogData
 import app.menu2.IntentLauncher
 import app.menu2.MenuDefaults

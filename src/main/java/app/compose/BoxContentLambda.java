@@ -2,12 +2,12 @@ package app.compose;
 
 import androidx.compose.foundation.layout.M0_2;
 import androidx.compose.foundation.x_2;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.graphics.y_2;
 import androidx.compose.ui.t_2;
 
 import app.functions.TriFunction;
-import app.runtime.ComposerScope;
+import runtime.ComposerScope;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import androidx.compose.foundation.text.selection.k0_2
 import androidx.compose.foundation.text.selection.v_2
 import androidx.compose.material.b0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.A0_2
 import androidx.compose.ui.layout.Y_2
@@ -38,11 +38,11 @@ import compat.RemoteActions
 import app.menu.CachedFunction
 import app.menu.DrawableHelper
 import components.MenuHelpers
-import composables.ComposableBlock
-import composables.ComposableBlocks
+import g0.c_2 as ComposableBlock
+import lambdas.ComposableLambdas as ComposableBlocks
 import composables.SessionOwner
 import consent.SlotTableEditScope
-import content.ComposableLambda
+import composables.ComposableLambda
 import contextmenu.ClassificationAction
 import contextmenu.ContextMenuColorsHolder
 import coroutines.CoroutineScope
@@ -67,7 +67,7 @@ import app.notifications.CyteRenMessage
 import notificationui.NotificationRow
 import refs.FloatRef
 import refs.LongRef
-import runtime.ComposeRuntime
+import runtime.ComposerOps as ComposeRuntime
 import runtime.ComposerDefaults
 import runtime.ComposerScope
 import runtime.ElementEvent

@@ -1,12 +1,12 @@
 package app.compose;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.t_2;
 
 import app.composables.ComposableLambda;
 import app.functions.TriFunction;
-import app.runtime.ComposerScope;
+import runtime.ComposerScope;
 import app.runtime.ForgottenEvent;
 import app.startup.init.ScreenContent;
 

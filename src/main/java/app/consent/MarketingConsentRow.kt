@@ -2,11 +2,11 @@ package app.consent
 
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.t_2
 import app.ui.buttons.AppTheme
 import checkbox.ConsentCheckbox
-import functions.ComposableTriLambda
+import lambdas.ComposableTriLambda
 import runtime.ComposerDefaults
 import runtime.StateHolder
 import strings.StringResources

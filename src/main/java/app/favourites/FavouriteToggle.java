@@ -3,7 +3,7 @@ package app.favourites;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Bundle;
 

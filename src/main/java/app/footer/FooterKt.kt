@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.text.B0
 import androidx.compose.foundation.x_2
 import androidx.compose.material.U0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt

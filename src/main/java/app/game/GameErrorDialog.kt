@@ -1,13 +1,13 @@
 package app.game
 
 import strings.StringResolver
-import composer.ComposerDefaults
-import composer.ComposerScope
+import runtime.ComposerDefaults
+import runtime.ComposerScope
 import injection.KoinComposeHelpers
 import android.app.Application
 import android.content.Context
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import app.R
 import app.bridge2.UserActionFactory
 import app.config.RemoteConfigReader

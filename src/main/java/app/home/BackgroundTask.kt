@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import app.consent.ui.SaveThenCallbackCoroutine
 import app.coroutines.CoroutineLauncher
 import app.coroutines.CoroutineScope

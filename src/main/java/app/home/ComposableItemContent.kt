@@ -2,7 +2,7 @@ package app.home
 
 import android.content.Context
 import androidx.compose.foundation.lazy.d_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.t_2
 import app.allgames.FavouritesScreen

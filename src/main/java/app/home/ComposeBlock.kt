@@ -12,7 +12,7 @@ import androidx.compose.material.D0_2
 import androidx.compose.material.p_2
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.z1_2
 
 import banner.BannerInfo
 import channels.Channels
-import composables.ComposableBlock
+import g0.c_2 as ComposableBlock
 import coroutine.Launcher
 import font.FontResolver
 import font.FontWeightSpec
@@ -36,9 +36,9 @@ import node.NodeSetters
 import paragraph.ParagraphMeasure
 import pointer.PointerChange
 import runtime.ComposerApi
-import runtime.ComposerSentinel
+import runtime.ComposerDefaults as ComposerSentinel
 import runtime.MutableValue
-import runtime.NodeUpdates
+import runtime.ComposerOps as NodeUpdates
 import runtime.ValueState
 import shapes.FieldShapes
 import snapping.SnapDefaults

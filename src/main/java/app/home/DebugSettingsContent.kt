@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.material3.o2_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import app.debug.DebugContent
 import app.lambdas.StateLambda
 import app.remote.ConfigValue

@@ -26,7 +26,7 @@ import base.OutcomeCompanion;
 import com.airbnb.lottie.LottieAnimationView;
 
 import composition.GameBridge;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import lazyitems.ItemKeyLambda;
 

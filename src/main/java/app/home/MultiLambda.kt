@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.a_2
 import androidx.compose.ui.t_2
 import androidx.compose.ui.graphics.Color

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 
 import androidx.compose.foundation.N0_2;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.config.RemoteConfigReader;
@@ -11,19 +11,19 @@ import app.games.GameRepository;
 import app.home3.HomePageModel;
 import app.home3.ModuleRegistry;
 
-import composition.ComposerDefaults;
-import composition.ComposerOps;
-import composition.ComposerScope;
+import runtime.ComposerDefaults;
+import runtime.ComposerOps;
+import runtime.ComposerScope;
 import composition.EmptyComposerKey;
 import composition.ForgottenEvent;
-import composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import composition.MutableStateHolder;
 
 import di.DiScope;
 
 import inject.KoinComposeHelpers;
 
-import lambdas.ComposableLambda;
+import composables.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import services.HomeService;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.lazy.d_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import app.centrepanel.CentrePanelConfig
 import app.config.RemoteConfigReader
 import app.decode.TextStyle

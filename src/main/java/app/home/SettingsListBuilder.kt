@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import app.compose.lambdas.ComposableLambda
+import composables.ComposableLambda
 import app.config.RemoteConfigReader
 import app.gamecards.GameCardActions
 import app.games.GameRepository

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.X1
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.t_2

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.text.h0_2
 import androidx.compose.foundation.text.r_2
 import androidx.compose.foundation.x_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.G_2

@@ -5,7 +5,7 @@ import analytics.session.GameSessionTracker
 import android.content.Context
 import androidx.compose.foundation.N0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import api.ApiService
 import biometric.BiometricPromptHelper
 import app.di.modules.AppConfig

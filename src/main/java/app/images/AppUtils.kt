@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.layout.O_2
 import androidx.compose.foundation.text.selection.s0_2
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -49,8 +49,8 @@ import app.support.ChoiceGrammar
 import app.support.ClickLambda
 import app.support.ComposeNodeFactories
 import app.support.ComposerKey
-import app.support.ComposerOps
-import app.support.ComposerScope
+import runtime.ComposerOps
+import runtime.ComposerScope
 import app.support.CoroutineScope
 import app.support.GameClickLambda
 import app.support.GameSession
@@ -67,7 +67,7 @@ import app.support.InteractionSource
 import app.support.KoinComposeHelpers
 import app.support.KoinHolder
 import grammar.LiteralGrammar
-import app.support.MutableState
+import runtime.MutableState
 import app.support.PacketBuilder
 import app.support.PacketReaders
 import app.support.PaintWrapper

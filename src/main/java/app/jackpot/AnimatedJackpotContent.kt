@@ -3,7 +3,7 @@ package app.jackpot
 import android.content.Context
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.j_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.q_2
@@ -20,10 +20,10 @@ import app.imagerequest.ImageRequestBuilder
 import app.interaction.InteractionSource
 import app.positioning.PositionListener
 import app.rows.JackpotRows
-import app.runtime.ComposerDefaults
-import app.runtime.ComposerOps
-import app.runtime.ComposerScope
-import app.runtime.MutableState
+import runtime.ComposerDefaults
+import runtime.ComposerOps
+import runtime.ComposerScope
+import runtime.MutableState
 import app.runtime.MutableStateHolder
 import app.search.MutableStatsState
 import app.decode.TextStyle

@@ -9,7 +9,7 @@ import app.host.LocaleDefaults
 import app.navigation.ErrorEventType
 import app.navigation.EventTrackerHolder
 import app.network.ApiCaller
-import app.runtime.MutableState
+import runtime.MutableState
 import app.search.MutableStatsState
 import app.search.ZTopData
 import org.json.JSONObject

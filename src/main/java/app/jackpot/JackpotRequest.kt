@@ -6,7 +6,7 @@ import app.device.DeviceUtils
 import app.di.modules.AppConfig
 import app.di.modules.AppModules
 import app.network.JackpotApi
-import app.runtime.MutableState
+import runtime.MutableState
 import app.search.MutableStatsState
 import org.json.JSONObject
 import retrofit2.Response

@@ -2,7 +2,7 @@ package app.jackpot
 
 import androidx.compose.foundation.lazy.j_2
 import app.search.ComposeLambdaAdapter
-import app.composable.ComposableLambda
+import composables.ComposableLambda
 import app.games.GameRepository
 import app.home.DispatchFunction
 import app.home.ItemKeyMapper

@@ -12,13 +12,13 @@ import androidx.compose.foundation.x_2
 import androidx.compose.material.U0_2
 import androidx.compose.material.b0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.platform.LocalContext
-import app.compose.ComposableLambda
+import composables.ComposableLambda
 import app.compose.lambdas.ComposableSwitchLambda
 import app.config.RemoteConfigReader
 import app.home3.EnvironmentConfig

@@ -6,10 +6,10 @@ import androidx.compose.material.M_2
 import androidx.compose.material3.A1
 import androidx.compose.material3.X1
 import androidx.compose.material3.p1_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.layout.G_2
 import composefn.ContentLambda
-import composelambda.ComposableLambdas
+import lambdas.ComposableLambdas
 import config.RemoteConfig
 import homenav.NavBarDimens
 import localization.StringResolver
@@ -17,7 +17,7 @@ import nodehash.NodeKeyHash
 import routing.Router
 import runtime.ComposeHelpers
 import runtime.Composer
-import runtime.ComposerSentinels
+import runtime.ComposerDefaults as ComposerSentinels
 import runtime.MutableIntState
 import runtime.MutableState
 import runtime.SnapshotIntState

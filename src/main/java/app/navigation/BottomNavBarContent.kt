@@ -2,10 +2,10 @@ package app.navigation
 
 import android.content.Context
 import androidx.compose.foundation.layout.H0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import com.google.android.gms.internal.measurement.B1_2
 import composefn.ContentLambda
-import composelambda.ComposableLambdas
+import lambdas.ComposableLambdas
 import config.RemoteConfig
 import homenav.NavBarItem
 import koinscope.ScopeLocals
@@ -14,7 +14,7 @@ import navbar.NavBarItemsContent
 import routing.Router
 import runtime.ComposeHelpers
 import runtime.Composer
-import runtime.ComposerSentinels
+import runtime.ComposerDefaults as ComposerSentinels
 import runtime.MutableState
 import runtime.State
 import shared.DefaultActions

@@ -9,7 +9,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.material.b0_2
 import androidx.compose.material3.X1
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import components.Components

@@ -12,7 +12,7 @@ import androidx.compose.foundation.N0_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.I1

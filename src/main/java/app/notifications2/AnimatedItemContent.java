@@ -10,7 +10,7 @@ import Y.n_2;
 import Y.o_2;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.t_2;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.M0_2;
 import androidx.compose.material3.O1_2;
 import androidx.compose.material3.e1_2;
 import androidx.compose.material3.f1_2;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier$Companion;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

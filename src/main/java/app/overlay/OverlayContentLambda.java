@@ -2,15 +2,15 @@ package app.overlay;
 
 import app.onetrust.sync.ValueHolder;
 
-import ui.runtime.ComposerOps;
-import ui.runtime.ComposerScope;
+import runtime.ComposerOps;
+import runtime.ComposerScope;
 
 import androidx.compose.foundation.N0_2;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import com.syvanex.allgames.overlay.GameListOverlay;
 
-import ui.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

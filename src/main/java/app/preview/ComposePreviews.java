@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.RecomposeScopeImpl;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.window.f_2;
 
 import composables.ComposableLambda;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.r_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 
 import banners.Banners

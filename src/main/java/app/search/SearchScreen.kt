@@ -16,7 +16,7 @@ import androidx.compose.foundation.text.V_2
 import androidx.compose.material3.A1
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.t_2
@@ -37,7 +37,7 @@ import icons.AppIcons
 
 import interaction.PressInteractions
 
-import lambdas.ComposableLambdaHolder
+import g0.c_2 as ComposableLambdaHolder
 import lambdas.ComposableLambdas
 
 import listeners.ActionLambda

@@ -7,8 +7,8 @@ import icons.SocialIcons;
 
 import columns.CursorColumns;
 
-import composition.ComposerOps;
-import composition.ComposerScope;
+import runtime.ComposerOps;
+import runtime.ComposerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

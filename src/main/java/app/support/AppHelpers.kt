@@ -15,7 +15,7 @@ import androidx.compose.material.v_2
 import androidx.compose.material.x_2
 import androidx.compose.material.y_2
 import androidx.compose.material.z_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.N_2
@@ -73,7 +73,7 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import lambdas.ComposableBlock
+import g0.c_2 as ComposableBlock
 import lambdas.ComposableLambdas
 import model.FontProperty
 import model.FormatException
@@ -81,7 +81,7 @@ import results.ResultSupport
 import runtime.ComposerDefaults
 import runtime.ComposerRef
 import runtime.MutableValue
-import runtime.StateEffects
+import runtime.ComposerOps as StateEffects
 import semantics.Actions
 import semantics.Node
 import semantics.NodeChecks

@@ -10,7 +10,7 @@ import coroutines.DispatcherElement
 import coroutines.ExecutorDispatcherElement
 
 import composition.CompositionLocals
-import composition.ComposerOps
+import runtime.ComposerOps
 
 import deeplink.DeepLinkHandler
 

@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.t_2
 import com.google.android.gms.internal.measurement.B1_2
 import composehelpers.KoinComposeHelpers
 import composenode.ComposeNodeFactories
-import composeruntime.ComposerOps
+import runtime.ComposerOps
 import lambdas.ComposableTriLambda
 
 /**

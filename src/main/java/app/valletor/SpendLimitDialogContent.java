@@ -4,8 +4,8 @@ import androidx.compose.ui.t_2;
 
 import app.ui.compose.UiHelpers;
 
-import composition.ComposerOps;
-import composition.ComposerScope;
+import runtime.ComposerOps;
+import runtime.ComposerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

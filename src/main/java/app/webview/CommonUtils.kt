@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.M0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
@@ -30,9 +30,9 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import composenode.ComposeNodeFactories
 import composenode.TextStyleHolder
-import composition.ComposerDefaults
+import runtime.ComposerDefaults
 import composition.ComposerHandle
-import composition.RuntimeHelpers
+import runtime.ComposerOps as RuntimeHelpers
 import errors.MissingBranchException
 import extras.ViewModelExtras
 import font.FontProperty

@@ -14,20 +14,20 @@ import buttons.IconButtonHelper;
 
 import font.FontWeight;
 
-import composer.ComposerDefaults;
-import composer.ComposerScope;
+import runtime.ComposerDefaults;
+import runtime.ComposerScope;
 import composer.ForgottenEvent;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.FontHolder;
 import com.google.android.gms.internal.measurement.LocaleHolder;
 
-import composable.ComposableLambda;
+import composables.ComposableLambda;
 
 import java.util.Calendar;
 

@@ -6,9 +6,9 @@ import di.DiScope;
 
 import composer.CompositionLocal;
 import composer.ProvidedValue;
-import composer.ComposerScope;
+import runtime.ComposerScope;
 
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 public abstract class ThemeLocals {
 

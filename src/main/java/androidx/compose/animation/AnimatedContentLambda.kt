@@ -1,7 +1,7 @@
 package androidx.compose.animation
 
 import androidx.compose.material3.A1
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 
 /**
  * dispatchIndex chooses the meaning of the untyped fields. Index 0 treats them as transition,

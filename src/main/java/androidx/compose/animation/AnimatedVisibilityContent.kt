@@ -1,6 +1,6 @@
 package androidx.compose.animation
 
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 
 class AnimatedVisibilityContent(
     @JvmField val transition: i0.q_2,

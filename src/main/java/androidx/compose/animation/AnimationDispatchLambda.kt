@@ -9,7 +9,7 @@ import androidx.compose.material3.J1_2
 import androidx.compose.material3.O1_2
 import androidx.compose.material3.P1_2
 import androidx.compose.material3.U0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.gms.internal.measurement.z1_2
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK

@@ -3,7 +3,7 @@ package app.gamelauncher
 import Y.W_2
 import Y.c0_2
 import actions.GameMenuAction
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import callbacks.GameCallback
 import favourites.FavouriteMenuItemText
 import app.games.Game

@@ -1,6 +1,6 @@
 package app.gamelauncher
 
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import app.games.Game
 
 /**

@@ -4,7 +4,7 @@ import Y.W_2
 import Y.c0_2
 import Y.d1_2
 import android.view.View
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.layout.G_2
 import contextmenu.ContextMenuState
 import app.games.Game

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material.b0_2
 import androidx.compose.material3.o0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.q_2
@@ -24,7 +24,7 @@ import app.update.ConfigFlags
 import app.util.AppUtils
 import cancelicon.CancelIcon
 import com.google.android.gms.internal.measurement.B1_2
-import functions.ComposableTriLambda
+import lambdas.ComposableTriLambda
 import gameicon.VideogameAssetIcon
 import keys.CompositeKeyHelper
 import node.ComposeNodeFactories

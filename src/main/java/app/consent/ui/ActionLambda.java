@@ -4,15 +4,15 @@ import localization.StringResolver;
 
 import buttons.IconButtonHelper;
 
-import composition.ComposerDefaults;
-import composition.ComposerOps;
-import composition.ComposerScope;
+import runtime.ComposerDefaults;
+import runtime.ComposerOps;
+import runtime.ComposerScope;
 
 import android.content.Context;
 
 import androidx.compose.foundation.x_2;
 import androidx.compose.material3.s2_2;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.t_2;
 
@@ -25,7 +25,7 @@ import app.ui.session.SessionPayload;
 import com.google.android.gms.internal.measurement.d2_2;
 
 import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import dialogs.Dialogs;
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.t_2
@@ -28,9 +28,9 @@ import app.interaction.InteractionSource
 import app.node.ComposeNodeFactories
 import app.notice.NoticeStyle
 import app.path.PathBuilder
-import app.runtime.ComposerDefaults
-import app.runtime.ComposerOps
-import app.runtime.MutableState
+import runtime.ComposerDefaults
+import runtime.ComposerOps
+import runtime.MutableState
 import app.text.IconButtonHelper
 import app.theme.ThemeValues
 import app.ui.buttons.AppTheme

@@ -2,7 +2,7 @@ package app.di.modules
 
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.runtime.updateChangedFlags
 import categories.CustomCategoriesConfig
 import categories.CustomCategoryRepository

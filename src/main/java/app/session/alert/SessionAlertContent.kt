@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material.U0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.t_2
 import com.google.android.gms.internal.measurement.B1_2
 import app.ui.buttons.AppTheme

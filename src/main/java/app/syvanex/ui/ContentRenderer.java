@@ -6,8 +6,8 @@ import app.gamelauncher.CategoryComposables;
 import app.gamelauncher.LauncherState;
 import app.games.Category;
 import app.games.Game;
-import app.runtime.ComposerOps;
-import app.runtime.ComposerScope;
+import runtime.ComposerOps;
+import runtime.ComposerScope;
 import app.screens.LauncherScreenKt;
 
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import app.base.UnreachableException;
 import app.bus.EventBus;
 import app.checks.Preconditions;
 import app.menu2.MenuAction;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.MutableStateHolder;
 import app.theme.AnimatedColor;
 import app.values.ValueHolder;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.M0_2
 import androidx.compose.material3.X1
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import app.valletor.ButtonSize
 import app.valletor.ButtonSizes

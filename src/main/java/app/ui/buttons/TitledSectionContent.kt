@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.p_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
 /**

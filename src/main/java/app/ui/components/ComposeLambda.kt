@@ -11,7 +11,7 @@ import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.z0_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.X_2
@@ -36,7 +36,7 @@ import dialogs.ButtonModel
 import favourites.FavouritesItems
 import flags.FeatureFlags
 import font.FontWeights
-import functions.ComposableTriLambda
+import lambdas.ComposableTriLambda
 import geometry.OffsetValue
 import images.IconAsset
 import kotlin.coroutines.CoroutineContext

@@ -18,7 +18,7 @@ import android.os.Build
 
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.x_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.d_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.q_2

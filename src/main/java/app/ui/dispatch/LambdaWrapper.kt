@@ -10,7 +10,7 @@ import androidx.compose.foundation.gestures.h1_2
 import androidx.compose.foundation.text.B0
 import androidx.compose.foundation.text.input.internal.W_2
 import androidx.compose.foundation.text.selection.k0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.graphics.y_2
 import app.zenteza.ZenteZaContent
@@ -21,9 +21,9 @@ import cards.CardModel
 import cardviews.CardViews
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.error.ErrorPage
-import composer.ComposerDefaults
-import composer.ComposerOps
-import composer.ComposerScope
+import runtime.ComposerDefaults
+import runtime.ComposerOps
+import runtime.ComposerScope
 import composer.ElementEvent
 import composer.ForgottenEvent
 import composer.InsertEvent

@@ -13,7 +13,7 @@ import inject.KoinComposeHelpers
 import app.games.GameRepository
 import app.di.dispatchers.ColorUtils
 import composables.ComposableLambda
-import composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import restart.ReloadRunnable
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.M0_2
@@ -25,7 +25,7 @@ import androidx.compose.material.A0_2
 import androidx.compose.material.P_2
 import androidx.compose.material.r_2
 import androidx.compose.material3.o0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.y_2
 

@@ -13,7 +13,7 @@ import filledicons.ResultUtils
 import app.util.compose.ComposeHelpers
 import app.navigation.GameScreens
 import navigation.BottomNavigationIconConfig
-import composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import lambdas.ComposableTriLambda
 import androidx.compose.foundation.layout.B_2
 import androidx.compose.foundation.layout.H0_2
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.material3.s2_2
 import androidx.compose.material3.v_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor

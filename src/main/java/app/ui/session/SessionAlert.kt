@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.material.U0_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import androidx.compose.ui.window.u_2

@@ -1,7 +1,7 @@
 package com.syvanex.utilitywebview
 
 import browser.StringResolver
-import state.ComposerOps
+import runtime.ComposerOps
 import state.GameBridge
 import app.events2.EventLogger
 import android.app.Application

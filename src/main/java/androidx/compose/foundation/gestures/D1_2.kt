@@ -6,7 +6,7 @@ import coroutines.CoroutineScope
 import coroutines.CoroutineStart
 import coroutines.Job
 import coroutines.LaunchedJob
-import functions.ComposableTriLambda
+import lambdas.ComposableTriLambda
 import geometry.Offset
 import intrinsics.CoroutineSingletons
 import lambdas.RestrictedSuspendLambda

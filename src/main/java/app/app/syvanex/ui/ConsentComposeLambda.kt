@@ -19,7 +19,7 @@ import androidx.compose.material3.a0_2
 import androidx.compose.material3.e2_2
 import androidx.compose.material3.j2_2
 import androidx.compose.material3.s2_2
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.t_2
 import buttons.IconButtonHelper
