@@ -2,7 +2,19 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.material3
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.DefaultConstructorMarker
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.isDefault
@@ -44,5 +56,84 @@ object s2_2 {
             null,
             if (d(16)) LocalTextStyle.current else style ?: LocalTextStyle.current,
         )
+    }
+}
+
+/** IconKt: b = Icon(imageVector or painter, contentDescription, modifier, tint); the tint comes as a raw Long. */
+object o0_2 {
+    @JvmStatic
+    fun b(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        runComposable(composer) {
+            val m = if (isDefault(default, 2)) Modifier else modifier ?: Modifier
+            val t = if (isDefault(default, 3)) LocalContentColor.current else Color(tint.toULong())
+            when (icon) {
+                is ImageVector -> Icon(icon, contentDescription, m, t)
+                is ImageBitmap -> Icon(icon, contentDescription, m, t)
+                else -> Icon(icon as Painter, contentDescription, m, t)
+            }
+        }
+}
+
+/** DividerKt: d = HorizontalDivider(modifier, thickness, color); b = Button(...). */
+object A1 {
+    @JvmStatic
+    fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        runComposable(composer) {
+            HorizontalDivider(
+                if (isDefault(default, 0)) Modifier else modifier ?: Modifier,
+                if (isDefault(default, 1)) DividerDefaults.Thickness else Dp(thickness),
+                if (isDefault(default, 2)) DividerDefaults.color else Color(color.toULong()),
+            )
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, border: BorderStroke?, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = runComposable(composer) {
+        Button(
+            onClick,
+            if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
+            if (isDefault(default, 2)) true else enabled,
+            if (isDefault(default, 3)) ButtonDefaults.shape else shape ?: ButtonDefaults.shape,
+            if (isDefault(default, 4)) ButtonDefaults.buttonColors() else colors ?: ButtonDefaults.buttonColors(),
+            if (isDefault(default, 5)) ButtonDefaults.buttonElevation() else elevation,
+            if (isDefault(default, 6)) null else border,
+            if (isDefault(default, 7)) ButtonDefaults.ContentPadding else contentPadding ?: ButtonDefaults.ContentPadding,
+            if (isDefault(default, 8)) null else interactionSource,
+        ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
+    }
+}
+
+/** ButtonElevation's constructor (private in the library; reached through its published synthetic one). */
+object A_2 {
+    @JvmStatic
+    fun b(defaultElevation: Float, pressed: Float, focused: Float, hovered: Float, disabled: Float, unused: Int): ButtonElevation =
+        ButtonElevation::class.java.getConstructor(
+            Float::class.java, Float::class.java, Float::class.java, Float::class.java, Float::class.java,
+            DefaultConstructorMarker::class.java
+        ).newInstance(defaultElevation, pressed, focused, hovered, disabled, null)
+}
+
+/** SurfaceKt: a = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+object X1 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = runComposable(composer) {
+        val surfaceColor = if (isDefault(default, 2)) MaterialTheme.colorScheme.surface else Color(color.toULong())
+        Surface(
+            if (isDefault(default, 0)) Modifier else modifier ?: Modifier,
+            if (isDefault(default, 1)) RectangleShape else shape ?: RectangleShape,
+            surfaceColor,
+            if (isDefault(default, 3)) contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+            if (isDefault(default, 4)) 0.dp else Dp(tonalElevation),
+            if (isDefault(default, 5)) 0.dp else Dp(shadowElevation),
+            if (isDefault(default, 6)) null else border,
+        ) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
     }
 }

@@ -1,0 +1,73 @@
+// Obfuscated Compose animation names mapped to the real API (composables: see androidx/compose/ui/Ui.kt).
+package androidx.compose.animation
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.isDefault
+import androidx.compose.ui.runComposable
+import androidx.compose.ui.unit.IntSize
+
+/** SingleValueAnimationKt: b = animateColorAsState(targetValue, animationSpec); the colour comes as a raw Long. */
+object q0_2 {
+    @JvmStatic
+    fun b(color: Long, animationSpec: AnimationSpec<Color>?, composer: Composer, changed: Int, default: Int): State<Color> {
+        var state: State<Color>? = null
+        runComposable(composer) {
+            state = if (isDefault(default, 1) || animationSpec == null) animateColorAsState(Color(color.toULong()))
+            else animateColorAsState(Color(color.toULong()), animationSpec)
+        }
+        return state!!
+    }
+}
+
+/** AnimationModifierKt: a = animateContentSize(animationSpec). */
+object D_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(modifier: Modifier, animationSpec: FiniteAnimationSpec<*>?, default: Int): Modifier =
+        if (isDefault(default, 0) || animationSpec == null) modifier.animateContentSize()
+        else modifier.animateContentSize(animationSpec as FiniteAnimationSpec<IntSize>)
+}
+
+/** EnterExitTransitionKt: a = expandIn, b = fadeIn, c = fadeOut, d = shrinkOut (default animation specs). */
+@Suppress("UNCHECKED_CAST")
+object W_2 {
+    @JvmStatic fun a(expandFrom: Alignment, initialSize: Function1<*, *>, default: Int): EnterTransition =
+        expandIn(expandFrom = expandFrom, clip = isDefault(default, 2), initialSize = initialSize as (IntSize) -> IntSize)
+    @JvmStatic fun b(animationSpec: FiniteAnimationSpec<Float>?, default: Int): EnterTransition =
+        if (isDefault(default, 0) || animationSpec == null) fadeIn() else fadeIn(animationSpec)
+    @JvmStatic fun c(animationSpec: FiniteAnimationSpec<Float>?, default: Int): ExitTransition =
+        if (isDefault(default, 0) || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+    @JvmStatic fun d(shrinkTowards: Alignment, targetSize: Function1<*, *>, default: Int): ExitTransition =
+        shrinkOut(shrinkTowards = shrinkTowards, clip = isDefault(default, 2), targetSize = targetSize as (IntSize) -> IntSize)
+}
+
+/** EnterTransition.plus */
+fun EnterTransition.a(other: EnterTransition): EnterTransition = this + other
+
+/** ExitTransition.plus */
+fun ExitTransition.a(other: ExitTransition): ExitTransition = this + other
+
+/** AnimatedVisibilityKt: c = AnimatedVisibility(visible, modifier, enter, exit, label, content). */
+object A_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = runComposable(composer) {
+        AnimatedVisibility(
+            visible,
+            if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
+            enter,
+            exit,
+            if (isDefault(default, 4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
+        ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
+    }
+}

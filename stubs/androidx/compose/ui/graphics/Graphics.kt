@@ -1,0 +1,35 @@
+// Obfuscated Compose graphics names (Color's raw-value constants and functions, ColorFilter.tint) mapped to the real API.
+@file:JvmName("ObfuscatedGraphics")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package androidx.compose.ui.graphics
+
+/** Color.Black as a raw value. */
+val Color.Companion.a: Long get() = Black.value.toLong()
+
+/** Color.White as a raw value. */
+val Color.Companion.d: Long get() = White.value.toLong()
+
+/** Color.Red as a raw value. */
+val Color.Companion.e: Long get() = Red.value.toLong()
+
+/** Color.Transparent as a raw value. */
+val Color.Companion.g: Long get() = Transparent.value.toLong()
+
+/** Color.Unspecified as a raw value. */
+val Color.Companion.h: Long get() = Unspecified.value.toLong()
+
+/** Color.copy(alpha = alpha) on a raw value. */
+fun Color.Companion.b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+/** Color equality on raw values. */
+fun Color.Companion.c(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+/** Color.alpha of a raw value. */
+fun Color.Companion.d(color: Long): Float = Color(color.toULong()).alpha
+
+/** The raw value of a Color. */
+fun Color.j(): Long = value.toLong()
+
+/** ColorFilter.tint(color, blendMode) on a raw colour; 5 is BlendMode.SrcIn. */
+fun k(color: Long, blendMode: Int): ColorFilter =
+    ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))

@@ -1,0 +1,36 @@
+// Obfuscated Compose layout names (ContentScale constants, layout-coordinates modifiers) mapped to the real API.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.IntSize
+
+/** ContentScale.Companion's constants. */
+object q_2 {
+    @JvmField val a: ContentScale = ContentScale.Crop
+    @JvmField val b: ContentScale = ContentScale.Fit
+    @JvmField val c: ContentScale = ContentScale.FillHeight
+    @JvmField val d: ContentScale = ContentScale.FillWidth
+    @JvmField val e: ContentScale = ContentScale.Inside
+    @JvmField val f: ContentScale = ContentScale.None
+    @JvmField val g: ContentScale = ContentScale.FillBounds
+}
+
+/** LayoutCoordinates and positioning modifiers: f = boundsInRoot, n = onGloballyPositioned, o = onSizeChanged. */
+@Suppress("UNCHECKED_CAST")
+object G_2 {
+    @JvmStatic fun f(coordinates: LayoutCoordinates): Rect = coordinates.boundsInRoot()
+    @JvmStatic fun n(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
+        modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
+    @JvmStatic fun o(modifier: Modifier, onSizeChanged: Function1<*, *>): Modifier =
+        modifier.onSizeChanged(onSizeChanged as (IntSize) -> Unit)
+}
+
+/** Measurable (its `E` is measure). */
+typealias X_2 = Measurable
+
+/** Placeable. */
+typealias p0_2 = Placeable
+
+/** MeasureScope. */
+typealias a0_2 = MeasureScope
