@@ -2,7 +2,7 @@ package app.alert
 
 import android.content.Context
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.actions.ActionLambda
 import app.cards.CardContent
 import app.composeutil.ComposeUtils
@@ -152,7 +152,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, A
                     ComposeRuntime.set(composer, modifier, ComposeNodeFactories.setModifier)
                     val s = StringResolver.resolve(
                         "Safeplay:Popup:Title1", null, 2132017683,
-                        composer.k(AndroidCompositionLocals_androidKt.b) as Context, 1
+                        composer.k(LocalContext) as Context, 1
                     )
                     val style = d2_2.o().n as TextStyle
                     val e = AppTheme.current(composer).palette().primary()
@@ -321,7 +321,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, A
                     // The cast throws ClassCastException if the remembered slot holds another
                     // type.
                     val gameErrorHandler = instance as GameErrorHandler
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.k(LocalContext) as Context
                     val s = StringResolver.resolve("Game:Error:GameInGameFreeze:Title", null, 2132017332, context, 1)
                     var onDismiss = composer.N()
                     if (onDismiss === empty) {

@@ -1,6 +1,7 @@
 package app.decode
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.M_2
 import app.ui.density.TextSizeUnits
 import auth.PendingAction

@@ -27,6 +27,7 @@ import androidx.compose.material3.s2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.platform.LocalContext

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.q_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.clicks.JackpotRowContentRefresh
 import app.composehelpers.KoinComposeHelpers
 import app.device.DeviceInfo
@@ -88,7 +88,7 @@ class AnimatedJackpotContent(
         }
         @Suppress("UNCHECKED_CAST")
         val rowOffset: MutableStateHolder<DpHolder> = rowOffsetSlot as MutableState<DpHolder>
-        val builder = ImageRequestBuilder(impl.k(AndroidCompositionLocals_androidKt.b) as Context)
+        val builder = ImageRequestBuilder(impl.k(LocalContext) as Context)
         val imageBaseUrl = AppConfig.environment.imageBaseUrl()
         // For example, imageName "wheel" requests "<imageBaseUrl>/wheel.png".
         builder.data = "$imageBaseUrl/${gameStats.value.imageName}.png"

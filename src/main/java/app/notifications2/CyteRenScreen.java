@@ -100,7 +100,7 @@ public abstract class CyteRenScreen {
          }
 
          c0_2 savedState = (c0_2) k.e(saveableInputs, (Function0) initValue, impl, 48);
-         Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.getLocalContext());
          // This dao comes from the database for the current Context, not from repository.dao; only
          // the dismiss handler uses it.
          NotificationDao contextDao = AppDatabase.Companion.getInstance(context).notificationDao();

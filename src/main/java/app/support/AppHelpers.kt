@@ -18,6 +18,7 @@ import androidx.compose.material.z_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.N_2
 import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.M0_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.e
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import animatable.KeyframedValue

@@ -33,3 +33,10 @@ fun Color.j(): Long = value.toLong()
 /** ColorFilter.tint(color, blendMode) on a raw colour; 5 is BlendMode.SrcIn. */
 fun k(color: Long, blendMode: Int): ColorFilter =
     ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
+
+/** Shape and Paint helpers: a = RectangleShape, d = Paint(), A = RectF.toComposeRect. */
+object y_2 {
+    @JvmField val a: Shape = RectangleShape
+    @JvmStatic fun d(): Paint = Paint()
+    @JvmStatic fun A(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+}

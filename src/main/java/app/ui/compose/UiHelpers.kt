@@ -21,8 +21,14 @@ import androidx.compose.material3.A1
 import androidx.compose.material3.X1
 import androidx.compose.material3.s2_2
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.animation.a
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.graphics.c
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.j
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.t_2
 import androidx.core.content.FileProvider
 import app.centrepanel.CentrePanelConfig
@@ -727,7 +733,7 @@ fun GameList(modifier: t_2, games: List<*>, gameRepository: GameRepository, comp
             "Jackpot:GameList:Title",
             null,
             2132017387,
-            dVar.k(AndroidCompositionLocals_androidKt.b) as Context,
+            dVar.k(LocalContext) as Context,
             1
         )
         val titleStyle = d2_2.o().k as J0.M_2
@@ -860,9 +866,9 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
         }
         val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2
 
-        val width = (dVar.k(AndroidCompositionLocals_androidKt.f) as View).width
+        val width = (dVar.k(LocalView) as View).width
         val density = (dVar.k(androidx.compose.ui.platform.n0_2.h) as W0.c_2).density
-        val context = dVar.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = dVar.k(LocalContext) as Context
         val isVisible = visibleState.value as Boolean
         val alignment = androidx.compose.ui.d_2.b
         val enterWidthChanged = dVar.e(width)

@@ -57,6 +57,11 @@ import androidx.compose.foundation.text.selection.o0_2
 import androidx.compose.foundation.text.selection.p0_2
 import androidx.compose.foundation.text.selection.q0_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.g
+import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2

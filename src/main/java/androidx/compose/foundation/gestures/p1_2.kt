@@ -4,7 +4,7 @@ import app.home3.ModuleRegistry
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.games.GameRepository
 import app.navigation.MenuViewModel
 import app.notifications.CyteRenMessage
@@ -171,7 +171,7 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
             12 -> {
                 val group = captured as androidx.compose.foundation.text.contextmenu.modifier.b_2
                 val container = arg as I.a_2
-                group.a.invoke(container, A0.i_2.i(group, AndroidCompositionLocals_androidKt.b))
+                group.a.invoke(container, A0.i_2.i(group, LocalContext))
                 return Unit
             }
             13 -> {

@@ -33,7 +33,7 @@ import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.centrepanel.CentrePanelConfig
 import columns.CursorColumns
 import com.google.android.gms.internal.measurement.B1_2
@@ -141,7 +141,7 @@ class SwitchingComposable(
                 val gameRepository = third as GameRepository
                 val composer = p1 as ComposerImpl
                 if (composer.Q(p2 as Int and 1, p2 and 3 != 2)) {
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.k(LocalContext) as Context
                     val title = StringResolver.resolve("Search:TryOurOtherGames", null, 2132017695, context, 1)
                     val color = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composer)
                     val style = d2_2.o().d as M_2
