@@ -2,7 +2,7 @@ package app.search
 
 import android.content.Context
 
-import androidx.compose.foundation.BorderKt
+import androidx.compose.foundation.BorderNames as BorderKt
 import androidx.compose.foundation.N0_2
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.F0_2
