@@ -31,16 +31,25 @@ object x_2 {
         )
     }
 
+    /** BorderStroke(width, color), the color as its packed Long value. */
+    @JvmStatic fun a(width: Float, color: Long) = BorderStroke(width.dp, Color(color.toULong()))
+    @JvmStatic fun a(width: Float, color: Color) = BorderStroke(width.dp, color)
+
+    /** Canvas(modifier, onDraw) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) =
+        composeIn(composer) { Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
+
     /** background(color, shape), the color as its packed Long value. */
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun f(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with a `$default` mask (bit 2: enabled). */
     @JvmStatic fun h(
-        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+        modifier: Modifier, interactionSource: Any?, indication: Indication?, enabled: Boolean,
         role: Role?, onClick: Function0<*>, mask: Int,
     ) = modifier.clickable(
-        interactionSource, indication, if (isDefaultArg(mask, 2)) true else enabled,
+        interactionSource as MutableInteractionSource?, indication, if (isDefaultArg(mask, 2)) true else enabled,
         role = if (isDefaultArg(mask, 4)) null else role, onClick = { onClick() },
     )
 

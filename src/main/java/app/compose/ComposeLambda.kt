@@ -83,7 +83,7 @@ import session.SessionAction
 import session.SessionState
 import strings.StringResources
 import app.decode.TextRange
-import text.TextRanges
+import editing.TextRanges
 import app.decode.TextStyle
 import textmenu.SelectionHelpers
 import textstyle.TextAlignment

@@ -35,7 +35,7 @@ import helpers.ComposeHelpers
 
 import icons.AppIcons
 
-import interaction.PressInteractions
+import androidx.compose.foundation.interaction.MutableInteractionSource as PressInteractions
 
 import lambdas.ComposableLambdaHolder
 import lambdas.ComposableLambdas

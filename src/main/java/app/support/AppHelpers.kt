@@ -47,19 +47,19 @@ import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration
 import coroutines.CoroutineBase
 import coroutines.WrappedException
 import dispatch.Resumption
-import editing.TextRangeBuilder
+import editing.TextRanges as TextRangeBuilder
 import editing.TextRanges
 import flags.Flags
 import geometry.DpValue
 import http.ContentType
 import http.HeaderValue
 import injection.ComposeSupport
-import interaction.DefaultInteractionSource
-import interaction.FocusedInteraction
-import interaction.HoveredInteraction
-import interaction.Interaction
-import interaction.InteractionSource
-import interaction.PressedInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource as DefaultInteractionSource
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusedInteraction
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoveredInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressedInteraction
 import intrinsics.CoroutineIntrinsics
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.Frame
@@ -91,7 +91,7 @@ import shared.Helpers
 import snapshot.StateList
 import surface.SurfaceComposables
 import tooltip.TooltipHandler
-import tooltip.TooltipSupport
+import androidx.appcompat.widget.TooltipCompat as TooltipSupport
 import types.TypeInfo
 import viewmodel.ViewModelOwners
 

@@ -42,7 +42,7 @@ import geometry.RoundedRect
 import gradient.GradientStops
 import gradientparsing.GradientColorParser
 import header.HeaderParser
-import interaction.InteractionSourceState
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceState
 import io.ktor.websocket.Frame
 import io.ktor.websocket.FrameType
 import keyframe.KeyframeEntry

@@ -57,6 +57,8 @@ object j_2 {
         modifier, if (isDefaultArg(mask, 0)) 0f else start, if (isDefaultArg(mask, 1)) 0f else top,
         if (isDefaultArg(mask, 2)) 0f else end, if (isDefaultArg(mask, 3)) 0f else bottom,
     )
+    /** PaddingValues(horizontal) with a `$default` mask (bit 1: vertical left at 0). */
+    @JvmStatic fun f(mask: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)
     /** offset(x, y) */
     @JvmStatic fun w(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
     /** padding(all) */

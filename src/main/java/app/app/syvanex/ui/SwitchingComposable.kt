@@ -112,7 +112,7 @@ class SwitchingComposable(
                     }
                     composer.r(false)
                 } else {
-                    androidx.compose.foundation.gestures.T()
+                    composer.T()
                 }
             }
             1 -> {
@@ -164,7 +164,7 @@ class SwitchingComposable(
                         padding, lazyListState, null, arrangement, null, null, false, null, content as Function1<*, *>, composer, 24576
                     )
                 } else {
-                    androidx.compose.foundation.gestures.T()
+                    composer.T()
                 }
             }
             4 -> {
@@ -292,7 +292,7 @@ class SwitchingComposable(
                     }
                     composer.r(false)
                 } else {
-                    androidx.compose.foundation.gestures.T()
+                    composer.T()
                 }
             }
             5 -> {
@@ -364,7 +364,7 @@ class SwitchingComposable(
 
                 } else {
 
-                    androidx.compose.foundation.gestures.T()
+                    composer.T()
 
                 }
 

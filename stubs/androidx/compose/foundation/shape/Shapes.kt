@@ -1,0 +1,12 @@
+// Obfuscated Compose foundation shape names mapped to the real API.
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShapeKt: the field [a] is CircleShape, the function [a] is RoundedCornerShape(dp). */
+object d_2 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+
+    @JvmStatic fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun a(radius: Int): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}
