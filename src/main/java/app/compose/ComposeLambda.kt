@@ -63,7 +63,7 @@ import menuscope.SelectionHandleState
 import motion.Easings
 import motion.Tweens
 import node.UiNodeCompanion
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import notificationui.NotificationRow
 import refs.FloatRef
 import refs.LongRef

@@ -72,7 +72,7 @@ import fragments.Fragment
 import fragments.FragmentManagerImpl
 import fragments.PendingResult
 import theme.GlobalTheme
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import sqlite.SqlStatement
 import app.flow3.FlowFactory

@@ -25,7 +25,7 @@ import app.lazyvalues.ValueHolder
 import app.lobby.GameScreens
 import app.menu2.IntentLauncher
 import app.menu2.NativeStorage
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 import app.notifications.SetAllNotificationsReadJob
 import app.reflect.ClassRefs

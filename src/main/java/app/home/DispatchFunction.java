@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.platform.Q0_2;
 import androidx.compose.ui.platform.p0_2;
 
-import app.notifications.CyteRenMessage;
+import app.notifications.CyteRenMessageEntity;
 import app.notifications2.CyteRenScreen;
 import app.search.IndexedItemContent;
 import app.startup.init.InAppBinding;
@@ -220,7 +220,7 @@ public final class DispatchFunction implements Function1, Callback {
             case 16: {
                 boolean isRead = (Boolean) value;
                 MutableState messagesState = (MutableState) this.payload;
-                CyteRenMessage message = (CyteRenMessage) this.target;
+                CyteRenMessageEntity message = (CyteRenMessageEntity) this.target;
                 // A message is added only when isRead is false and the message itself reports
                 // unread. The contains check keeps a second copy of it out of the list.
                 if (!isRead && message.isUnread()) {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.t_2
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.theme.AppTheme
 import app.tracker.TrackerViewModel
 import app.ui.TextComponents

@@ -10,7 +10,7 @@ import api.ApiService
 import biometric.BiometricPromptHelper
 import app.di.modules.AppConfig
 import app.environment.Environment2
-import environment.EnvironmentConfig
+import app.environment.EnvironmentConfig
 import app.gamelauncher.CategoryComposables
 import menu.MenuComposables
 import app.navigation.GameScreens

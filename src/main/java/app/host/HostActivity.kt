@@ -36,7 +36,7 @@ import app.identitydocument.DocumentUpload
 import app.identitydocument.GalleryUpload
 import app.inapp.InAppMessagingListener
 import app.logging.ConsoleLogProvider
-import app.log.LogProvider
+import app.logging.InAppBinding as LogProvider
 import app.logging.Logger2
 import app.logging.LogstashProvider
 import app.logging.ErrorEventType

@@ -26,7 +26,7 @@ import app.config.RemoteConfigReader
 import app.decode.ActionItem
 import app.games.Game
 import app.games.GameRepository
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.support.AppHelpers
 import app.util2.IconButtonHelper
 import bundles.BundleFactory

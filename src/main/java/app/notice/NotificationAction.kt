@@ -9,7 +9,7 @@ import analytics.sdk.AnalyticsLogger
 import android.os.Bundle
 import app.notifications.NotificationCategory
 import app.notifications.NotificationCategoryConverter
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 
 /**
  * kind picks the action; the receiver must match it (a view for 0–2, a tag String for 3, a

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.di.dispatchers.ColorUtils;
-import app.notifications.CyteRenMessage;
+import app.notifications.CyteRenMessageEntity;
 import app.notifications.NotificationsRepository;
 
 import y.b0_2;
@@ -71,7 +71,7 @@ public final class AnimatedItemContent implements Lc.d_2 {
       ComposerImpl impl = (ComposerImpl) composer;
       if (impl.Q(dirty & 1, shouldCompose)) {
          // index must be below items.size(), or get throws.
-         CyteRenMessage message = (CyteRenMessage) this.items.get(index);
+         CyteRenMessageEntity message = (CyteRenMessageEntity) this.items.get(index);
          impl.Z(1231166868);
          t_2 modifier = t_2.j0;
          b0_2 fadeInSpec = e_2.s(5, null);

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 import app.strings.StringResolver
 import com.google.android.gms.internal.measurement.B1_2

@@ -1,7 +1,7 @@
 package app.notifications2
 
 import android.os.Bundle
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import app.notifications.SetNotificationTimestamp
 import app.util2.AppUtils

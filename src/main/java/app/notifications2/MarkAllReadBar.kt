@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.home.ScreenContent
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 
 /**

@@ -1,7 +1,7 @@
 package app.notifications2
 
 import androidx.compose.runtime.MutableState
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import app.notifications.NotificationsRepository
 import android.util.Log

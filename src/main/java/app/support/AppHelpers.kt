@@ -36,7 +36,7 @@ import app.favourites.BusRegisterContinuation
 import app.favourites.ChatViewModel
 import app.favourites.ModeSyncContinuation
 import app.games.GameRepository
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import bus.EventBusProvider
 import capture.CandidateConsumer
 import capture.ScrollableCandidate

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStore
 import animatable.KeyframedValue
 import animatable.ScaledKeyframedValue
 import app.homepage.BalanceEvent
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 import app.sessions.FutureBlock
 import app.util3.KoinComposeHelpers

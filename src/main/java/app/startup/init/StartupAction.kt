@@ -35,7 +35,7 @@ import app.navigation.MenuStateHolder
 import app.navigation.MenuViewModel
 import app.notification.payload.NotificationPayload
 import app.cyteren.di.CyteRenModule
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import app.notifications.NotificationsRepository
 import app.serialization.ContextSerializers

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.games.GameRepository
 import app.navigation.MenuViewModel
-import app.notifications.CyteRenMessage
+import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import org.json.JSONObject
 import app.menu2.NativeStorage

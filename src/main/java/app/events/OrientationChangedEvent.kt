@@ -1,0 +1,4 @@
+// EventBus event: the device orientation changed.
+package app.events
+
+class OrientationChangedEvent

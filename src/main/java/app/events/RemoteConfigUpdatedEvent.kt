@@ -1,0 +1,4 @@
+// EventBus event: remote config values were fetched and activated.
+package app.events
+
+class RemoteConfigUpdatedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the host activity finished its start-up.
+package app.events
+
+class StartupEvent

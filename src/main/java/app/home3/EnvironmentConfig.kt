@@ -1,0 +1,68 @@
+// The app-wide state Koin holds as one single (AppConfig.DEFAULT): the user's saved settings, the login and session values, the dialog to show, and the selected environment's URLs.
+package app.home3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.environment.Environment
+import org.koin.core.context.GlobalContext
+import app.environment.EnvironmentConfig as EnvironmentSelector
+
+class EnvironmentConfig {
+
+    // Saved by NativeStorage.saveSettings and read back by its load.
+    var firstVisit: Boolean = true
+    var rememberMe: Boolean = false
+    var token: String = ""
+    var askedForBiometrics: Boolean = false
+    var useBiometrics: Boolean = false
+    var appEndTime: Long = 0L
+    var hasShownCyteRenWelcomeMessage: Boolean = false
+    var lastBlogTime: String = ""
+    var welcomePageDate: Long = 0L
+    var usedTips: MutableList<String> = mutableListOf()
+    val favourites: MutableState<MutableList<String>> = mutableStateOf(mutableListOf())
+
+    /** A settings switch the settings screen toggles before saving. */
+    var enabled: Boolean = false
+
+    var loggedIn: Boolean = false
+
+    /** The remembered login token; empty unless the user chose "remember me". */
+    val rememberMeToken: String get() = if (rememberMe) token else ""
+
+    /** The id the server gives to resume a session, sent with game and lobby requests. */
+    var sessionAuthId: String = ""
+    val sessionResumptionAuthId: String get() = sessionAuthId
+
+    /** The game theme's background colour, passed on to the web pages. */
+    var backgroundColour: String = ""
+
+    /** A number fetched from the server (RemoteIntFetchJob). */
+    val remoteIntValue: MutableIntState = mutableIntStateOf(0)
+
+    /** The dialog content the host shows over the screen, or null for none. */
+    val dialog: MutableState<((Composer, Int) -> Any?)?> = mutableStateOf(null)
+
+    fun showDialog(content: (Composer, Int) -> Any?) {
+        dialog.value = content
+    }
+
+    fun dismissDialog() {
+        dialog.value = null
+    }
+
+    private val selector: EnvironmentSelector get() = GlobalContext.get().get()
+
+    val environment: Environment get() = selector.environment
+    fun environment(): Environment = selector.environment()
+    fun currentEnvironment(): Environment = selector.currentEnvironment()
+    val name: String get() = selector.name
+    val baseUrl: String get() = selector.baseUrl
+    fun baseUrl(): String = selector.baseUrl()
+    fun cmsBaseUrl(): String = selector.cmsBaseUrl()
+    fun imageBaseUrl(): String = selector.imageBaseUrl()
+    fun apiBaseUrl(): String = selector.apiBaseUrl()
+}

@@ -1,0 +1,54 @@
+// The signed-in user's session (a Koin single, AppModules.instance): ids, name, balance and the session flags.
+package app.home3
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class ModuleRegistry {
+
+    val userId: MutableIntState = mutableIntStateOf(0)
+    var username: String = ""
+    var sessionToken: String = ""
+    var crossCheck: String = ""
+    /** The user's access key (for example "dev" or "qa"), matched against a beta game's access list. */
+    var accessKey: String = ""
+    val identityType: MutableIntState = mutableIntStateOf(0)
+
+    /** True while a user is signed in. */
+    @JvmField var enabled: Boolean = false
+    var loggedOutWithoutRedirect: Boolean = false
+
+    // Values cleared by AppResetter on logout.
+    val anonId: MutableIntState = mutableIntStateOf(0)
+    var timeOffset: Int = 0
+    var timeZoneId: Int = 0
+    var timeZoneOffset: String = ""
+    var timeZoneIndex: Int = 0
+    var balanceId: Int = 0
+    var balanceValue: Int = 0
+    var showBalance: Boolean = false
+    var stableBalance: Boolean = false
+    val robotFakeBalance: MutableStateFlow<Long> = MutableStateFlow(0L)
+    var demo: Boolean = false
+    var balanceBadgeText: String = ""
+
+    /** Wins counted for the rate-me prompt. */
+    val winCount: MutableIntState = mutableIntStateOf(0)
+
+    val id: MutableIntState get() = userId
+    val userName: String get() = username
+
+    fun isEnabled(): Boolean = enabled
+    fun isSignedIn(): Boolean = enabled
+    fun isActive(): Boolean = enabled
+
+    fun updateWinCount(count: Int) {
+        winCount.intValue = count
+    }
+
+    /** Stores a new balance id; -1 asks for the balance to be fetched again. */
+    fun updateBalance(id: Int) {
+        balanceId = id
+    }
+}
