@@ -24,6 +24,9 @@ class EnvironmentConfig {
 
     fun baseUrl(): String = baseUrl
 
+    /** The API endpoint root of the selected environment. */
+    fun getEndpoint(): String = selected.apiBaseUrl
+
     fun cmsBaseUrl(): String = selected.cmsBaseUrl
 
     fun imageBaseUrl(): String = selected.imageBaseUrl

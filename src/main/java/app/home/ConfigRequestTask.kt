@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Lets ApiCaller.call lambdas fetch the config through their SyvanexApi.

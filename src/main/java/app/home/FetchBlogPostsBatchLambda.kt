@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Identical to fetchBlogPosts: both return the result of fetchGameLauncher.

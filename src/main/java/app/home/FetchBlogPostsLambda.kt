@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Returns whatever fetchGameLauncher returns; no blog-post URL is built here.

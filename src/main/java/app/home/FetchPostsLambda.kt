@@ -1,6 +1,6 @@
 package app.home
 
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Delegates to fetchRecentWinners with no arguments, returning its result as is.

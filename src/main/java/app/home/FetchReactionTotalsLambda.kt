@@ -2,7 +2,7 @@ package app.home
 
 import app.di.modules.AppConfig
 import app.network.RequestHeaders
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Same headers as the other reaction calls, but targets the /totals sub-path.

@@ -2,7 +2,7 @@ package app.home2
 
 import app.di.modules.AppConfig
 import app.network.RequestHeaders
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 class JsonRequestCoroutine : suspend (SyvanexApi) -> Any? {
     override suspend fun invoke(client: SyvanexApi): Any? {

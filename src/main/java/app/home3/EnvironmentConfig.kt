@@ -60,8 +60,12 @@ class EnvironmentConfig {
     fun environment(): Environment = selector.environment()
     fun currentEnvironment(): Environment = selector.currentEnvironment()
     val name: String get() = selector.name
+    @get:JvmName("baseUrlValue")
     val baseUrl: String get() = selector.baseUrl
     fun baseUrl(): String = selector.baseUrl()
+    fun getBaseUrl(): String = selector.baseUrl()
+    /** The environment selector (BackendApi reads its endpoint). */
+    fun getSettings(): EnvironmentSelector = selector
     fun cmsBaseUrl(): String = selector.cmsBaseUrl()
     fun imageBaseUrl(): String = selector.imageBaseUrl()
     fun apiBaseUrl(): String = selector.apiBaseUrl()

@@ -12,7 +12,7 @@ import navigation.Destination
 import navigation.Navigator
 import network.HeaderInterceptor
 import network.RetrofitHolder
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 import app.notification.payload.NotificationPayload
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

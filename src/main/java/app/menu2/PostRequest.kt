@@ -1,7 +1,7 @@
 package app.menu2
 
 import app.network.RequestHeaders
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 class PostRequest(private val path: String, private val body: String) : suspend (SyvanexApi) -> Any? {
 

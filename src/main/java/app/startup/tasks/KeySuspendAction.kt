@@ -1,6 +1,6 @@
 package app.startup.tasks
 
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Captures key so the returned request fetches that value when given an api.

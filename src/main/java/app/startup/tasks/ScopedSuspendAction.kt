@@ -1,6 +1,6 @@
 package app.startup.tasks
 
-import app.network.SyvanexApi
+import app.network.BackendApi as SyvanexApi
 
 /**
  * Returns the canPlayApp request without running it; it runs only when given a SyvanexApi.
