@@ -1,0 +1,33 @@
+// The installed app's version name and the app-wide Volley request queue.
+package app.host
+
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.Volley
+import com.syvanex.SyvanexApplication
+
+object AppVersion {
+    private var queue: RequestQueue? = null
+
+    /** The installed version name, "0.0.0" when it cannot be read. */
+    @JvmStatic
+    fun versionName(): String {
+        val context = SyvanexApplication.appContext ?: return "0.0.0"
+        return try {
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "0.0.0"
+        } catch (e: Exception) {
+            "0.0.0"
+        }
+    }
+
+    @JvmStatic
+    fun getInstance(): AppVersion = this
+
+    /** The app's request queue, made on first use from the application context. */
+    fun requestQueue(): RequestQueue =
+        queue ?: Volley.newRequestQueue(SyvanexApplication.appContext!!).also { queue = it }
+
+    fun addToRequestQueue(request: Request<*>) {
+        requestQueue().add(request)
+    }
+}

@@ -1,0 +1,36 @@
+// What the host activity binds into its views: the log request queue, the app version, the navigation controller and the composable contents of its ComposeViews.
+package app.host
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.FragmentActivity
+import com.android.volley.RequestQueue
+import com.syvanex.R
+import com.syvanex.SyvanexApplication
+
+object InAppBinding {
+    /** The request queue the Logstash log provider sends with. */
+    fun logConfig(): RequestQueue = AppVersion.requestQueue()
+
+    fun appVersion(): String = AppVersion.versionName()
+
+    /** The NavController of the current activity's nav_host fragment, or null without one. */
+    fun getNavController(): NavController? {
+        val activity = SyvanexApplication.currentActivity as? FragmentActivity ?: return null
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment
+        return host?.navController
+    }
+
+    // The contents of the host's ComposeViews; each screen area sets its own, empty until then.
+    var navbarContent: @Composable () -> Unit = {}
+    var toolbarContent: @Composable () -> Unit = {}
+    var coinCountContent: @Composable () -> Unit = {}
+    var profileIconContent: @Composable () -> Unit = {}
+    var overlayContent: @Composable () -> Unit = {}
+    var customDialogContent: @Composable () -> Unit = {}
+    var vipFieldContent: @Composable () -> Unit = {}
+    var loadingContent: @Composable () -> Unit = {}
+    var lottieContent: @Composable () -> Unit = {}
+    var overlayFragmentContent: @Composable () -> Unit = {}
+}
