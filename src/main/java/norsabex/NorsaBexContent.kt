@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.allgames.FavouritesForScreen
-import app.errors.ErrorEventType
+import events.ErrorEventType
 import app.gamelauncher.CategoryScreen
 import app.gamelauncher.GameCard
 import app.games.GameRepository

@@ -36,9 +36,9 @@ import com.syvanex.SyvanexApplication;
 
 import messages.MessagePresenter;
 
-import tracking.ErrorEventType;
-import tracking.EventTracker;
-import tracking.EventTrackerHolder;
+import events.ErrorEventType;
+import events.EventTracker;
+import events.EventTrackerHolder;
 
 import app.di.modules.AppConfig;
 

@@ -18,8 +18,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.events.ErrorEventType
-import app.events.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import app.games.GameRepository
 import app.localization.Localization
 import app.menu2.NetworkMonitor

@@ -31,7 +31,7 @@ import app.home3.HomePageModel
 import norsabex.NorsaBexData
 import app.jackpot.JackpotConfig
 import app.localization.localizedString
-import app.screens.ErrorEventType
+import events.ErrorEventType
 import app.serialization.JsonConfig
 import app.theme.appTheme
 import app.util3.StringResources

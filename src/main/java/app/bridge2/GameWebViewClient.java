@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 
 import app.room.ActionFunction;
 
-import tracking.ErrorEventType;
-import tracking.EventTracker;
-import tracking.EventTrackerHolder;
+import events.ErrorEventType;
+import events.EventTracker;
+import events.EventTrackerHolder;
 
 /**
  * Keeps the game view's navigation tracking in step with page loads and handles loss of the render

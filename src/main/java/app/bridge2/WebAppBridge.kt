@@ -47,8 +47,8 @@ import app.menu.ShowMenuItemEvent
 import app.menu2.IntentLauncher
 import app.menu2.Orientation
 import navbar.NavbarTransition
-import app.navigation.ErrorEventType
-import app.navigation.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import app.notification.AppNotifier
 import app.notification.NotificationRunnable
 import app.overlay.ShowSplashEvent

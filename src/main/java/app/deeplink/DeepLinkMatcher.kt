@@ -3,7 +3,7 @@ package app.deeplink
 import android.net.Uri
 import android.os.Bundle
 import app.R
-import app.events.ErrorEventType
+import events.ErrorEventType
 import app.home3.EnvironmentConfig
 import app.imaging.RequestProvider
 import app.imaging.StringMatchParser

@@ -32,7 +32,7 @@ import app.reflect.ClassRefs
 import app.room.JournalMode
 import app.room.RoomOpenDelegate
 import app.images.AppUtils
-import app.tracking.EventTrackerHolder
+import events.EventTrackerHolder
 import checks.Preconditions
 import collection.MutableVector
 import deeplink.DeepLinkHandler

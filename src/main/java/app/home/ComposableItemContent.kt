@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.t_2
 import app.allgames.FavouritesScreen
 import app.categories.CategoryOverrides
-import app.events.ErrorEventType
+import events.ErrorEventType
 import app.gamelauncher.CategoryComposables
 import app.games.Category
 import app.games.Game

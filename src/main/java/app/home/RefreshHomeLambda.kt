@@ -10,6 +10,7 @@ import com.syvanex.SyvanexApplication
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import retrofit2.Response
+import events.ErrorEventType
 
 internal suspend fun GameRepository.refreshHome(
     context: Context?,

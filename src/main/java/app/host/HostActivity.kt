@@ -39,8 +39,8 @@ import app.logging.ConsoleLogProvider
 import app.log.LogProvider
 import app.logging.Logger2
 import app.logging.LogstashProvider
-import app.logging.ErrorEventType
-import app.logging.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import app.navbar.NavbarHideEvent
 import app.navbar.NavbarShowEvent
 import app.navigation.NavHostState

@@ -6,8 +6,8 @@ import app.di.modules.AppModules
 import app.webview.CommonUtils
 import app.home3.HomePageModel
 import app.host.LocaleDefaults
-import app.navigation.ErrorEventType
-import app.navigation.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import app.network.ApiCaller
 import app.runtime.MutableState
 import app.search.MutableStatsState

@@ -1,8 +1,8 @@
 package app.navigation2
 
 import app.startup.tasks.StartupState
-import app.tracking.ErrorEventType
-import app.tracking.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 
 class ScreenCommand(
     override val name: String?,

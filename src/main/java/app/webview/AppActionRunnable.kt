@@ -23,8 +23,8 @@ import net.prilaria.LinkUrl
 import net.prilaria.LogoutEvent
 import app.alert.SafeplayAlertManager
 import strings.StringResources
-import tracking.ErrorEventType
-import tracking.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 
 /**
  * One Runnable type for several unrelated actions, chosen by id. Ids 0 to 10 each have a case, and

@@ -15,7 +15,7 @@ import app.home3.ModuleRegistry
 import app.home3.SessionRepository
 import app.images.AppUtils
 import app.network.ApiCaller
-import app.registration.EventTrackerHolder
+import events.EventTrackerHolder
 import app.registration.NumberValidator
 import app.session.SessionUtils
 import app.strings.StringResolver

@@ -18,7 +18,7 @@ import app.menu2.NetworkMonitor
 import events.GameExitEvent
 import k1.s_2
 import kotlinx.coroutines.CoroutineScope
-import navigation.ErrorEventType
+import events.ErrorEventType
 import retrofit2.Response
 
 suspend fun CoroutineScope.StartupBootstrapAction(startup: Startup) {

@@ -16,8 +16,8 @@ import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import kotlinx.coroutines.launch
 import login.support.checkCanResumeSession
-import navigation.ErrorEventType
-import navigation.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import net.prilaria.RedirectResult
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

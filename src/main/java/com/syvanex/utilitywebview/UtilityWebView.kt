@@ -20,8 +20,8 @@ import app.webview.PlatformWebView
 import app.webview.UtilityWebViewArgs
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
-import navigation.EventTrackerHolder
-import navigation.ErrorEventType
+import events.EventTrackerHolder
+import events.ErrorEventType
 import net.prilaria.BackButtonEvent
 import net.prilaria.RedirectResult
 import net.prilaria.UtilityWebView2

@@ -1,0 +1,14 @@
+// The app's screens: where EventTrackerHolder navigates and which screen the user is on.
+package events
+
+/** A screen of the app; deep links name one by a prefix of its constant ("error-page" -> ERROR_PAGE). */
+enum class ErrorEventType {
+    STARTUP,
+    LOGIN,
+    HOME,
+    ALL_GAMES,
+    GAME,
+    LOBBY,
+    ERROR_PAGE,
+    GAME_ERROR_PAGE,
+}
