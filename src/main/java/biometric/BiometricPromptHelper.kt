@@ -4,7 +4,7 @@ import Aa.DispatchTask
 import Ba.AppUtils
 import E3.FocusChangeListener
 import Kd.Koin
-import L9.StringResources
+import strings.StringResources
 import Ld.KoinComponent
 import Pd.KoinContextHolder
 import S1.FragmentManager

@@ -21,7 +21,7 @@ import app.runtime.ComposerKeys
 import app.runtime.ComposerScope
 import app.screens.ScreenContent
 import app.sections.SectionContent
-import app.strings.StringResolver
+import strings.StringResolver
 import app.decode.TextStyle
 import app.theme.AppTheme
 import app.views.ViewContent

@@ -34,7 +34,7 @@ import app.localization.localizedString
 import events.ErrorEventType
 import app.serialization.JsonConfig
 import app.theme.appTheme
-import app.util3.StringResources
+import strings.StringResources
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 

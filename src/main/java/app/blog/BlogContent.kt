@@ -50,7 +50,7 @@ import app.state.ReactionState
 import app.text.XText
 import app.theme.AppTheme
 import app.tracking.trackShown
-import app.ui.components.StringResources
+import strings.StringResources
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest

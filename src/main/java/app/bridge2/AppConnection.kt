@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import kotlin.coroutines.CoroutineContext
+import strings.StringResources
 
 /**
  * Bridge whose annotated methods are called from JavaScript. Each handler catches parse and

@@ -30,7 +30,7 @@ import app.home3.EnvironmentConfig
 import app.navigation.MenuStateHolder
 import app.navigation.isLandscapeNavigationEnabled
 import app.host.HostActivity
-import language.StringResources
+import strings.StringResources
 import net.prilaria.AppResumedEvent
 import net.prilaria.AppSuspendedEvent
 import net.prilaria.HomePageRefreshedEvent

@@ -4,7 +4,7 @@ import app.games.GameRepository;
 import app.home3.EnvironmentConfig;
 import app.home3.ModuleRegistry;
 import app.config.RemoteConfigReader;
-import app.resources.StringResources;
+import strings.StringResources;
 import app.services.BridgeService;
 import analytics.session.GameSessionTracker;
 

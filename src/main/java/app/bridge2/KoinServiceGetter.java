@@ -7,7 +7,7 @@ import app.navigation.MenuStateHolder;
 import app.config.RemoteConfigReader;
 import app.menu2.NativeStorage;
 import app.menu2.RemoteFlags;
-import app.resources.StringResources;
+import strings.StringResources;
 import analytics.session.GameSessionTracker;
 
 import kotlin.jvm.functions.Function0;

@@ -28,10 +28,10 @@ import app.core.CdnConfig
 import app.core.UserSession
 import app.facebook.FacebookLink
 import app.instagram.InstagramLink
-import app.localization.StringResources
+import strings.StringResources
 import app.sections.FooterSection
 import app.social.SocialLink
-import app.strings.StringResolver
+import strings.StringResolver
 import app.theme.AppTheme
 import app.host.AppVersion
 import app.widgets.AppButtons

@@ -46,7 +46,7 @@ import app.ui.density.TextSizeUnits
 import font.FontWeightSpec
 import geometry.OffsetValue
 import node.ComposeNodeFactories
-import i18n.StringResolver
+import strings.StringResolver
 import util.ComposeHelpers
 import preconditions.Requirements
 

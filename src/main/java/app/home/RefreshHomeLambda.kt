@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import retrofit2.Response
 import events.ErrorEventType
+import strings.StringResolver
 
 internal suspend fun GameRepository.refreshHome(
     context: Context?,

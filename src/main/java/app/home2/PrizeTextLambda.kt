@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.n0_2
 import androidx.compose.ui.t_2
-import app.localization.StringResolver
+import strings.StringResolver
 import app.theme.AppTheme
 import app.util3.DeviceUtils
 import com.google.android.gms.internal.measurement.B1_2

@@ -77,7 +77,7 @@ import app.support.SequenceGrammar
 import app.support.ShimmerEffect
 import app.support.SizeChangedLambda
 import app.support.SqlConnection
-import app.support.StringResolver
+import strings.StringResolver
 import app.support.StyledTextRestart
 import app.support.StyledTextWithFontRestart
 import app.support.TextAlignValue

@@ -26,7 +26,7 @@ import app.menu2.NativeStorage
 import app.ui.compose.BiometricInjector
 import app.ui.compose.UiHelpers
 import app.ui.dispatch.DispatchLambda
-import app.util3.StringResources
+import strings.StringResources
 import async.CoroutineScope
 import authentication.BiometricManager
 import biometric.BiometricPromptHelper
@@ -51,7 +51,7 @@ import app.syvanex.ui.SwitchingComposable
 import koincontext.KoinContext
 import koinglobal.GlobalKoin
 import kotlin.coroutines.EmptyCoroutineContext
-import localization.StringResolver
+import strings.StringResolver
 import markdown.MarkdownText
 import messages.ErrorColor
 import app.compose.ComposeLambda

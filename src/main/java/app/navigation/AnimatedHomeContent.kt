@@ -12,7 +12,7 @@ import composefn.ContentLambda
 import composelambda.ComposableLambdas
 import config.RemoteConfig
 import homenav.NavBarDimens
-import localization.StringResolver
+import strings.StringResolver
 import nodehash.NodeKeyHash
 import routing.Router
 import runtime.ComposeHelpers

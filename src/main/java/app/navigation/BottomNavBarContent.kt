@@ -9,7 +9,7 @@ import composelambda.ComposableLambdas
 import config.RemoteConfig
 import homenav.NavBarItem
 import koinscope.ScopeLocals
-import localization.StringResolver
+import strings.StringResolver
 import navbar.NavBarItemsContent
 import routing.Router
 import runtime.ComposeHelpers

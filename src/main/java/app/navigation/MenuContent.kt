@@ -17,7 +17,7 @@ import device.Device
 import dimens.Dimens
 import livechat.LiveChatState
 import livechat.LiveChatStatus
-import localization.Translations
+import strings.StringResources as Translations
 import menu.MenuItem
 import state.RefreshState
 import theme.AppTheme

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
 
 import livechat.LiveChatState
-import localization.Translations
+import strings.StringResources as Translations
 import notifications.NotificationsState
 import widgets.IconButtons
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.notifications.CyteRenMessage
 import app.notifications.NotificationsRepository
-import app.strings.StringResolver
+import strings.StringResolver
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.z1_2
 

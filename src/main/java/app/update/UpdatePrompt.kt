@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
-import localization.StringResources
+import strings.StringResources
 import updateui.UpdateAvailableBanner
 import updateui.UpdateReadyBanner
 

@@ -49,7 +49,7 @@ import keyframe.KeyframeEntry
 import keyframeparsing.KeyframeListParser
 import keyframeparsing.ValueParsers
 import koincontext.GlobalKoin
-import localization.TextResolver
+import strings.StringResolver as TextResolver
 import metrics.ScreenMetrics
 import packet.Packet
 import packet.PacketBuilder

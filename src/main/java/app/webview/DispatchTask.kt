@@ -21,7 +21,7 @@ import com.syvanex.SyvanexApplication
 import com.syvanex.utilitywebview.UtilityWebView
 import deeplink.DeepLinkHandler
 import events.WebPageRequestedEvent
-import localization.Translations
+import strings.StringResources as Translations
 import main.AppGlobals
 import main.MainActivity
 import main.WebViewDirections

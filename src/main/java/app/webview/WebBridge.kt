@@ -18,7 +18,7 @@ import app.network.ApiCaller
 import events.EventTrackerHolder
 import app.registration.NumberValidator
 import app.session.SessionUtils
-import app.strings.StringResolver
+import strings.StringResolver
 import app.theme.ThemeState
 import com.syvanex.R
 import com.syvanex.SyvanexApplication

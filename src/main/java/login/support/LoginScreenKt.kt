@@ -13,7 +13,7 @@ import app.network.SessionApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.footer.LoadingState
-import localization.StringResources
+import strings.StringResources
 import org.koin.compose.koinInject
 import session.SessionInfo
 import theme.appTheme

@@ -1,6 +1,6 @@
 package media.share
 
-import L9.StringResources
+import strings.StringResources
 
 import android.content.Intent
 import android.graphics.Bitmap

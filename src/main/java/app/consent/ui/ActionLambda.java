@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import localization.StringResolver;
+import strings.StringResolver;
 
 import buttons.IconButtonHelper;
 

@@ -35,7 +35,7 @@ import app.text.IconButtonHelper
 import app.theme.ThemeValues
 import app.ui.buttons.AppTheme
 import app.ui.buttons.ButtonComponents
-import app.ui.buttons.StringResources
+import strings.StringResources
 import app.ui.session.ConfirmActionLambda
 import app.util2.AppUtils
 import app.widgets.SiteCopyField

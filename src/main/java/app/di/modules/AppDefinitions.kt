@@ -25,7 +25,7 @@ import app.network.ApiCaller
 import app.notifications2.CyteRenScreen
 import org.koin.core.context.GlobalContext
 import refresh.SwipeToRefreshScreens
-import resources.StringResources
+import strings.StringResources
 import settings.AppSettings
 import media.share.ImageShareHelper
 import startup.StartupTasks

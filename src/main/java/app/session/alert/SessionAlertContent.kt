@@ -22,7 +22,7 @@ import composables.HourlyDialogContent
 import composeutil.ComposeNodeUpdates
 import app.login.TermsLinkLambda
 import app.host.LocaleDefaults
-import localization.StringResources
+import strings.StringResources
 import app.network.ApiCaller
 import app.alert.SafeplayAlertManager
 import sessionalerts.HourlyAlertAction

@@ -54,7 +54,7 @@ import com.syvanex.SyvanexApplication
 import com.syvanex.services.pushnotifications.PushNotificationService
 import kotlin.reflect.KClass
 import livechat.LiveChatViewModel
-import cyteren.StringResources
+import strings.StringResources
 
 /**
  * Dispatches on kind. Each kind casts the argument to its own type, so passing another type throws

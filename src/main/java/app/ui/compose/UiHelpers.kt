@@ -45,7 +45,7 @@ import app.jackpot.AnimatedJackpotContent
 import app.jackpot.JackpotRefresh
 import app.jackpot.JackpotRowContent
 import app.jackpot.config.JackpotChampionsConfig
-import app.localization.StringResolver
+import strings.StringResolver
 import app.navitem.NavItemDefaults
 import app.network.ApiCaller
 import app.providers.DeviceInfo

@@ -32,7 +32,7 @@ import app.math.NumberUtils
 import app.session.HourlySessionContent
 import app.session.alert.SessionAlertContent
 import app.valletor.ActionClickHandler
-import app.strings.StringResources
+import strings.StringResources
 import app.ui.buttons.AppTheme
 import app.util.AppUtils
 import app.webview.CommonUtils

@@ -22,7 +22,7 @@ import component.inject
 import di.DependencyContainer
 import imagecache.CachePolicy
 import jsonconfig.JsonFactory
-import localization.StringResources
+import strings.StringResources
 import screen.ScreenFragment
 
 class GameErrorPage : ScreenFragment(), BridgeOwner {

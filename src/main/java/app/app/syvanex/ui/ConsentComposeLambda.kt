@@ -40,7 +40,7 @@ import gametiles.GameTileComposables
 import labels.TextLabelLambda
 import livechat.ChatStatus
 import livechat.LiveChatViewModel
-import localisation.StringResources
+import strings.StringResources
 import theme.AppTheme
 import viewfactories.ViewFactoryLambda
 

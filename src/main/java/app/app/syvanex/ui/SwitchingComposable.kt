@@ -49,11 +49,11 @@ import gamerows.GameRowsContent
 import app.games.Game
 import app.games.GameRepository
 import app.home.BackgroundTask
-import localization.StringResolver
+import strings.StringResolver
 import login.loginButtons
 import centrepanel.model.CentrePanelValue
 import platform.PlatformPageHost
-import resources.StringResources
+import strings.StringResources
 import search.BarComposable
 import search.SearchResultsContent
 import sections.TitleRowWithAction
