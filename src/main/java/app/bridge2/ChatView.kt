@@ -24,7 +24,7 @@ import app.config.RemoteConfigReader
 import app.games.GameModelInterface
 import app.host.HostActivity
 import app.images.AppUtils
-import app.statusbar.StatusBarChangedEvent
+import screenevents.StatusBarChangedEvent
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import net.prilaria.AppResumedEvent

@@ -36,10 +36,10 @@ import app.common.LaunchGameEvent
 import app.common.MessageHolder
 import app.common.RefreshEvent
 import ui.footer.LoadingState
-import app.shell.GameExitEvent
+import events.GameExitEvent
 import app.shell.OrientationEvent
 import app.bookmarks.SetBookmarkEvent
-import app.gamestate.GameResumedEvent
+import gameevents.GameResumedEvent
 import app.layout.LayoutChangeListener
 import com.syvanex.SyvanexApplication
 import com.google.firebase.Firebase

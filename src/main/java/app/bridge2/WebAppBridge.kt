@@ -23,7 +23,7 @@ import app.chat.SetChatHiddenEvent
 import app.chat.SetChatIconVisibilityEvent
 import app.chat.SetChatVisibilityEvent
 import app.common.ErrorInfo
-import app.common.GameAspectRatioEvent
+import gameevents.GameAspectRatioEvent
 import app.common.GameLoadCompleteEvent
 import app.common.HideSpinnerEvent
 import app.common.MessageHolder
@@ -32,13 +32,13 @@ import app.common.TransitionHolder
 import app.config.RemoteConfigReader
 import deeplink.DeepLinkHandler
 import app.device.DeviceUtils
-import app.gamestate.GameResumedEvent
+import gameevents.GameResumedEvent
 import app.games.GameRepository
 import app.logging.Logger2
 import app.menu.AddMenuItemEvent
 import app.menu.BurgerMenuEvent
 import app.menu.CloseMenuEvent
-import app.menu.GameExitEvent
+import events.GameExitEvent
 import app.menu.HideMenuItemEvent
 import app.menu.OpenMenuEvent
 import app.menu.OrientationEvent

@@ -3,9 +3,9 @@ package app.favourites
 import Ed.j_2
 import app.flow3.l_2
 import androidx.lifecycle.ViewModel
-import events.ChatButtonClickedEvent
+import chatevents.ChatButtonClickedEvent
 import events.ChatButtonVisibilityEvent
-import events.ChatVisibilityEvent
+import chatevents.ChatVisibilityEvent
 
 /**
  * Holds whether the chat is open and whether its button is shown, updated from chat events.

@@ -11,7 +11,7 @@ import analytics.sdk.AnalyticsLogger
 import app.config.RemoteConfigReader
 import app.device.DeviceUtils
 import app.events.FirstDepositEvent
-import app.events.WebViewClosedEvent
+import net.prilaria.WebViewClosedEvent
 import app.game.GameStateEvent
 import ui.footer.LoadingState
 import app.games.GameRepository

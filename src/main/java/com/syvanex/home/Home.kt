@@ -5,7 +5,7 @@ import app.home.HomeFragment
 import app.util2.AppUtils
 import component.BridgeOwner
 import di.DependencyContainer
-import gameevents.GameExitEvent
+import events.GameExitEvent
 import messaging.AppEventBus
 
 class Home : HomeFragment(), BridgeOwner {

@@ -1,0 +1,4 @@
+// EventBus event: a win broadcast arrived.
+package broadcast
+
+class BroadcastEvent

@@ -1,0 +1,4 @@
+// EventBus event: the chat button was clicked.
+package chatevents
+
+class ChatButtonClickedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the in-game chat was hidden.
+package chatevents
+
+class ChatHiddenEvent

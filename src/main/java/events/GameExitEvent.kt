@@ -1,0 +1,4 @@
+// EventBus event: the user left the game screen.
+package events
+
+class GameExitEvent

@@ -1,0 +1,4 @@
+// EventBus event: a web page was opened in the app.
+package events
+
+class WebPageRequestedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the open games are cleared.
+package gameevents
+
+class ClearGamesEvent

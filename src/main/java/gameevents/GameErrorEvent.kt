@@ -1,0 +1,4 @@
+// EventBus event: the game failed to load.
+package gameevents
+
+class GameErrorEvent

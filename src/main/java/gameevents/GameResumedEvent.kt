@@ -1,0 +1,4 @@
+// EventBus event: the game screen became visible again.
+package gameevents
+
+class GameResumedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the game screen was left.
+package gameevents
+
+class GameSuspendedEvent

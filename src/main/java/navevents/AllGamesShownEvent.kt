@@ -1,0 +1,4 @@
+// EventBus event: the all-games screen was shown.
+package navevents
+
+class AllGamesShownEvent

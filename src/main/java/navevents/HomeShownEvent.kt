@@ -1,0 +1,4 @@
+// EventBus event: the home screen was shown.
+package navevents
+
+class HomeShownEvent

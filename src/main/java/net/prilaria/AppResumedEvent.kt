@@ -1,0 +1,4 @@
+// EventBus event: the app came back to the foreground.
+package net.prilaria
+
+class AppResumedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the system back button was pressed.
+package net.prilaria
+
+class BackButtonEvent

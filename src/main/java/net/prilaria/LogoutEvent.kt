@@ -1,0 +1,4 @@
+// EventBus event: the user logged out.
+package net.prilaria
+
+class LogoutEvent

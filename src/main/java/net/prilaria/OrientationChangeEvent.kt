@@ -1,0 +1,4 @@
+// EventBus event: the screen orientation changed.
+package net.prilaria
+
+class OrientationChangeEvent

@@ -1,0 +1,4 @@
+// EventBus event: an overlay web view was closed.
+package net.prilaria
+
+class WebViewClosedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the navigation destination changed.
+package screenevents
+
+class DestinationChangedEvent(val destinationId: Int)

@@ -1,0 +1,4 @@
+// EventBus event: the status bar was shown or hidden.
+package screenevents
+
+class StatusBarChangedEvent
