@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import com.syvanex.SyvanexApplication
 import app.menu2.NetworkMonitor
-import device.getScreenOrientation
+import app.menu2.IntentLauncher.getScreenOrientation
 import app.bridge2.GameFragment
 import app.bridge2.UserActionPayloadData
 import app.bridge2.IdVerificationPayload

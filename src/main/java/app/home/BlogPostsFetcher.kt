@@ -1,7 +1,7 @@
 package app.home
 
 import app.di.modules.AppConfig
-import network.ApiService
+import app.network.ApiService
 import app.network.RequestHeaders
 
 class BlogPostsFetcher {

@@ -6,11 +6,11 @@ import android.content.Context
 import androidx.compose.foundation.N0_2
 import androidx.compose.material3.s2_2
 import androidx.compose.runtime.ComposerImpl
-import api.ApiService
+import app.network.ApiService
 import biometric.BiometricPromptHelper
 import app.di.modules.AppConfig
 import app.environment.Environment2
-import environment.EnvironmentConfig
+import app.home3.EnvironmentConfig
 import app.gamelauncher.CategoryComposables
 import menu.MenuComposables
 import app.navigation.GameScreens

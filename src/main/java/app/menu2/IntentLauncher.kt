@@ -11,7 +11,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.u_2
 import app.environment.EnvironmentConfig
 import app.home3.DefinitionFactory
-import browser.openUrlInChrome
+import app.images.openUrlInChrome
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import composables.ComposableLambda

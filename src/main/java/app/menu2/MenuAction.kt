@@ -8,8 +8,8 @@ import com.syvanex.notifications.cyteren.dao.CyteRenCategory
 import com.syvanex.utilitywebview.UtilityWebView
 import app.home3.EnvironmentConfig
 import events.NavigationEvent
-import navigation.Destination
-import navigation.Navigator
+import events.ErrorEventType as Destination
+import events.EventTrackerHolder as Navigator
 import network.HeaderInterceptor
 import network.RetrofitHolder
 import app.network.SyvanexApi

@@ -23,7 +23,7 @@ import deeplink.DeepLinkHandler
 import events.WebPageRequestedEvent
 import strings.StringResources as Translations
 import main.AppGlobals
-import main.MainActivity
+import app.host.HostActivity as MainActivity
 import main.WebViewDirections
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
@@ -35,9 +35,9 @@ import routes.RouteState
 import routing.WebPageRouter
 import signals.InAppMessageActionEvent
 import signals.InAppMessageEvent
-import ui.Action
+import login.support.BiometricAction as Action
 import ui.DialogItemListener
-import ui.JsonCallback
+import login.support.AutoSignInHandler as JsonCallback
 import java.io.IOException
 import java.io.Serializable
 import java.util.Date
