@@ -11,7 +11,7 @@ import app.chat.SetChatDefaultEvent
 import app.chat.SetChatFullscreenEvent
 import app.chat.SetChatHiddenEvent
 import app.chat.WinAlertEvent
-import app.device.DeviceUtils
+import device.DeviceUtils
 import app.images.AppUtils
 import com.syvanex.SyvanexApplication
 import org.greenrobot.eventbus.EventBus

@@ -25,7 +25,7 @@ import app.menu2.NativeStorage
 import app.menu2.RemoteFlags
 import app.navigation.MenuStateHolder
 import app.room.ActionFunction
-import app.util3.DeviceUtils
+import device.DeviceUtils
 import analytics.session.GameSessionTracker
 import analytics.sdk.AnalyticsLogger
 import app.common.GameLoadCompleteEvent

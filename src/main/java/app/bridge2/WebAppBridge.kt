@@ -31,7 +31,7 @@ import app.common.RefreshEvent
 import app.common.TransitionHolder
 import app.config.RemoteConfigReader
 import deeplink.DeepLinkHandler
-import app.device.DeviceUtils
+import device.DeviceUtils
 import gameevents.GameResumedEvent
 import app.games.GameRepository
 import app.logging.Logger2

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import analytics.sdk.AnalyticsLogger
 import app.config.RemoteConfigReader
-import app.device.DeviceUtils
+import device.DeviceUtils
 import app.events.FirstDepositEvent
 import net.prilaria.WebViewClosedEvent
 import app.game.GameStateEvent

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.n0_2
 import androidx.compose.ui.t_2
 import strings.StringResolver
 import app.theme.AppTheme
-import app.util3.DeviceUtils
+import device.DeviceUtils
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.R

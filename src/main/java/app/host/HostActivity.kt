@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.NavHostFragment
 import app.config.ConfigManager
-import app.device.DeviceUtils
+import device.DeviceUtils
 import app.events.OrientationChangedEvent
 import app.events.RemoteConfigUpdatedEvent
 import app.events.StartupEvent

@@ -10,8 +10,8 @@ import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.clicks.JackpotRowContentRefresh
 import app.composehelpers.KoinComposeHelpers
-import app.device.DeviceInfo
-import app.device.DeviceUtils
+import device.DeviceInfo
+import device.DeviceUtils
 import app.di.modules.AppConfig
 import app.functions.ComposableTriLambda
 import app.games.GameRepository

@@ -2,7 +2,7 @@ package app.jackpot
 
 import android.content.Context
 import android.os.Build
-import app.device.DeviceUtils
+import device.DeviceUtils
 import app.di.modules.AppConfig
 import app.di.modules.AppModules
 import app.network.JackpotApi

@@ -1,7 +1,7 @@
 package app.lobby
 
 import android.util.Log
-import app.device.DeviceUtils
+import device.DeviceUtils
 import app.home3.UserInfoProvider
 import app.host.AppVersion
 import app.network.RequestHeaders

@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
-import auth.DeviceInfo
+import device.DeviceInfo
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import kotlin.coroutines.CoroutineContext

@@ -48,8 +48,8 @@ import app.jackpot.config.JackpotChampionsConfig
 import strings.StringResolver
 import app.navitem.NavItemDefaults
 import app.network.ApiCaller
-import app.providers.DeviceInfo
-import app.providers.DeviceUtils
+import device.DeviceInfo
+import device.DeviceUtils
 import app.valletor.ActionClickHandler
 import app.valletor.ButtonShape
 import app.valletor.ButtonStyle
