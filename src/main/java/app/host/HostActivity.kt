@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
-import push.notifications.PushNotificationHandler
+import push.notifications.PushLogRequest as PushNotificationHandler
 import push.notifications.PushRegistration
 import kotlin.math.max
 

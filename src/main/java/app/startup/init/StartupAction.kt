@@ -1,6 +1,6 @@
 package app.startup.init
 
-import analytics.sdk.AnalyticsSdkHolder
+import com.appsflyer.AppsFlyerLib as AnalyticsSdkHolder
 import analytics.session.GameSessionTracker
 import android.content.SharedPreferences
 import android.util.Log
