@@ -7,7 +7,7 @@ import app.di.modules.AppConfig
 import com.syvanex.SyvanexApplication
 import com.syvanex.database.AppDatabase
 import device.DeviceInfo
-import featureflags.isNotificationCentreEnabled
+import util.isCyteRenEnabled as isNotificationCentreEnabled
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
