@@ -31,10 +31,10 @@ import app.home3.HomePageModel
 import norsabex.NorsaBexData
 import app.jackpot.JackpotConfig
 import app.localization.localizedString
-import app.screens.ErrorEventType
+import events.ErrorEventType
 import app.serialization.JsonConfig
 import app.theme.appTheme
-import app.util3.StringResources
+import strings.StringResources
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 

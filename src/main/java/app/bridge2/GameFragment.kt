@@ -25,7 +25,7 @@ import app.menu2.NativeStorage
 import app.menu2.RemoteFlags
 import app.navigation.MenuStateHolder
 import app.room.ActionFunction
-import app.util3.DeviceUtils
+import device.DeviceUtils
 import analytics.session.GameSessionTracker
 import analytics.sdk.AnalyticsLogger
 import app.common.GameLoadCompleteEvent
@@ -36,10 +36,10 @@ import app.common.LaunchGameEvent
 import app.common.MessageHolder
 import app.common.RefreshEvent
 import ui.footer.LoadingState
-import app.shell.GameExitEvent
+import events.GameExitEvent
 import app.shell.OrientationEvent
 import app.bookmarks.SetBookmarkEvent
-import app.gamestate.GameResumedEvent
+import gameevents.GameResumedEvent
 import app.layout.LayoutChangeListener
 import com.syvanex.SyvanexApplication
 import com.google.firebase.Firebase

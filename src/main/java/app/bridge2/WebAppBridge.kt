@@ -23,7 +23,7 @@ import app.chat.SetChatHiddenEvent
 import app.chat.SetChatIconVisibilityEvent
 import app.chat.SetChatVisibilityEvent
 import app.common.ErrorInfo
-import app.common.GameAspectRatioEvent
+import gameevents.GameAspectRatioEvent
 import app.common.GameLoadCompleteEvent
 import app.common.HideSpinnerEvent
 import app.common.MessageHolder
@@ -31,14 +31,14 @@ import app.common.RefreshEvent
 import app.common.TransitionHolder
 import app.config.RemoteConfigReader
 import deeplink.DeepLinkHandler
-import app.device.DeviceUtils
-import app.gamestate.GameResumedEvent
+import device.DeviceUtils
+import gameevents.GameResumedEvent
 import app.games.GameRepository
 import app.logging.Logger2
 import app.menu.AddMenuItemEvent
 import app.menu.BurgerMenuEvent
 import app.menu.CloseMenuEvent
-import app.menu.GameExitEvent
+import events.GameExitEvent
 import app.menu.HideMenuItemEvent
 import app.menu.OpenMenuEvent
 import app.menu.OrientationEvent
@@ -47,8 +47,8 @@ import app.menu.ShowMenuItemEvent
 import app.menu2.IntentLauncher
 import app.menu2.Orientation
 import navbar.NavbarTransition
-import app.navigation.ErrorEventType
-import app.navigation.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import app.notification.AppNotifier
 import app.notification.NotificationRunnable
 import app.overlay.ShowSplashEvent

@@ -10,6 +10,8 @@ import com.syvanex.SyvanexApplication
 import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import retrofit2.Response
+import events.ErrorEventType
+import strings.StringResolver
 
 internal suspend fun GameRepository.refreshHome(
     context: Context?,

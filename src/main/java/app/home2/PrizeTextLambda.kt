@@ -23,9 +23,9 @@ import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.n0_2
 import androidx.compose.ui.t_2
-import app.localization.StringResolver
+import strings.StringResolver
 import app.theme.AppTheme
-import app.util3.DeviceUtils
+import device.DeviceUtils
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.R

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.N0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
-import api.ApiService
+import app.network.ApiService
 import biometric.BiometricPromptHelper
 import app.di.modules.AppConfig
 import app.environment.Environment2

@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.NavHostFragment
 import app.config.ConfigManager
-import app.device.DeviceUtils
+import device.DeviceUtils
 import app.events.OrientationChangedEvent
 import app.events.RemoteConfigUpdatedEvent
 import app.events.StartupEvent
@@ -39,8 +39,8 @@ import app.logging.ConsoleLogProvider
 import app.logging.InAppBinding as LogProvider
 import app.logging.Logger2
 import app.logging.LogstashProvider
-import app.logging.ErrorEventType
-import app.logging.EventTrackerHolder
+import events.ErrorEventType
+import events.EventTrackerHolder
 import app.navbar.NavbarHideEvent
 import app.navbar.NavbarShowEvent
 import app.navigation.NavHostState
@@ -67,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
-import push.notifications.PushNotificationHandler
+import push.notifications.PushLogRequest as PushNotificationHandler
 import push.notifications.PushRegistration
 import kotlin.math.max
 

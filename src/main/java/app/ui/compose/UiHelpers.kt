@@ -51,11 +51,11 @@ import app.jackpot.AnimatedJackpotContent
 import app.jackpot.JackpotRefresh
 import app.jackpot.JackpotRowContent
 import app.jackpot.config.JackpotChampionsConfig
-import app.localization.StringResolver
+import strings.StringResolver
 import app.navitem.NavItemDefaults
 import app.network.ApiCaller
-import app.providers.DeviceInfo
-import app.providers.DeviceUtils
+import device.DeviceInfo
+import device.DeviceUtils
 import app.valletor.ActionClickHandler
 import app.valletor.ButtonShape
 import app.valletor.ButtonStyle
