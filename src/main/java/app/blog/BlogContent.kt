@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
+import com.syvanex.R
 import app.callbacks.PostCallback
 import app.config.RemoteConfigReader
 import app.images.AppUtils

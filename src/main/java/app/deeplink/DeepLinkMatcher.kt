@@ -2,7 +2,7 @@ package app.deeplink
 
 import android.net.Uri
 import android.os.Bundle
-import app.R
+import com.syvanex.R
 import app.events.ErrorEventType
 import app.home3.EnvironmentConfig
 import app.imaging.RequestProvider

@@ -8,7 +8,7 @@ import android.app.Application
 import android.content.Context
 import androidx.compose.material3.s2_2
 import androidx.compose.runtime.ComposerImpl
-import app.R
+import com.syvanex.R
 import app.bridge2.UserActionFactory
 import app.config.RemoteConfigReader
 import app.home2.LiveChatLauncher

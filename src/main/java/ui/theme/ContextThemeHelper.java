@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import wrapper.ThemeWrapper;
 
 public abstract class ContextThemeHelper {
-    public static final int[] themeAttrs = {android.R.attr.theme, 2130969868};
-    public static final int[] styleAttrs = {2130969442};
+    public static final int[] themeAttrs = {android.R.attr.theme, com.google.android.material.R.attr.theme};
+    public static final int[] styleAttrs = {com.google.android.material.R.attr.materialThemeOverlay};
 
     /**
      * Wraps context in a ThemeWrapper when the attrs or default style name a theme. Returns
