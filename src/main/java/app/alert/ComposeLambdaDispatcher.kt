@@ -13,7 +13,7 @@ import app.dialogs.SafeplayDialogs
 import app.game.GameErrorHandler
 import app.label.LabelText
 import lambdas.ComposableLambdas
-import app.node.ComposeNodeFactories
+import node.ComposeNodeFactories
 import app.pages.PageContent
 import app.panels.PanelContent
 import runtime.ComposerOps as ComposeRuntime

@@ -54,6 +54,9 @@ import features.FeatureFlags
 import app.games.Category
 import app.navigation.GameScreens
 import geometry.Velocity
+import geometry.minus
+import geometry.plus
+import geometry.packedValue
 import header.HeaderContent
 import keys.CompositeKeys
 import app.login.LoginScreenKt
@@ -89,6 +92,8 @@ import textmenu.SelectionHelpers
 import textstyle.TextAlignment
 import toolbar.ToolbarHelpers
 import units.Constraints
+import units.value
+import units.maxHeight
 import app.ui.density.Density
 import visibility.LayoutHolder
 

@@ -64,7 +64,8 @@ import refs.IntCell
 import runtime.ServiceConfig
 import runtime.Snapshots
 import state.Snapshot
-import units.PackedSize
+import androidx.compose.ui.unit.Constraints as PackedSize
+import units.packed
 import requests.ItemMeasureRequest
 import display.ImpressionHolder
 import listeners.DisplayCallbacks

@@ -38,6 +38,7 @@ import collection.MutableVector
 import deeplink.DeepLinkHandler
 import functions.PageContent
 import geometry.Rect
+import geometry.translate
 import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 import layout.BoundsProvider

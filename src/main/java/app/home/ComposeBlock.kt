@@ -28,6 +28,8 @@ import font.FontWeightSpec
 import font.ImmutableTypefaceResult
 import functions.TriFunction
 import geometry.OffsetValue
+import geometry.packed
+import geometry.shift
 import hashing.CompositeHash
 import iconstyle.IconStyles
 import icons.DefaultIcons

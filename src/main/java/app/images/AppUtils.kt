@@ -48,7 +48,7 @@ import app.support.BufferUtils
 import app.support.BytePacket
 import app.support.ChoiceGrammar
 import app.support.ClickLambda
-import app.support.ComposeNodeFactories
+import node.ComposeNodeFactories
 import app.support.ComposerKey
 import runtime.ComposerOps
 import runtime.ComposerScope

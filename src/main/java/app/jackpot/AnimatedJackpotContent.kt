@@ -28,7 +28,7 @@ import app.runtime.MutableStateHolder
 import app.search.MutableStatsState
 import app.decode.TextStyle
 import app.ui.compose.UiHelpers
-import app.uinode.ComposeNodeFactories
+import node.ComposeNodeFactories
 import app.unit.DpHolder
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2

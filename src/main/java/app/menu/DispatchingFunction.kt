@@ -89,6 +89,8 @@ import textmenu.MenuAnchor
 import textmenu.MenuSession
 import units.PackedOffset
 import units.PackedSize
+import units.packed
+import units.equalsPacked
 import validation.DescriptorChecks
 
 /**

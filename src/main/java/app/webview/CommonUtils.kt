@@ -41,6 +41,10 @@ import font.FontProperty
 import formatting.AmountFormatter
 import future.ListenableResult
 import geometry.RoundedRect
+import geometry.topLeftCorner
+import geometry.topRightCorner
+import geometry.bottomRightCorner
+import geometry.bottomLeftCorner
 import gradient.GradientStops
 import gradientparsing.GradientColorParser
 import header.HeaderParser

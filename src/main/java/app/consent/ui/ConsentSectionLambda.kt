@@ -25,7 +25,7 @@ import app.graphics.VectorDefaults
 import app.home.BackgroundTask
 import app.home.LambdaDispatcher
 import app.interaction.InteractionSource
-import app.node.ComposeNodeFactories
+import node.ComposeNodeFactories
 import app.notice.NoticeStyle
 import app.path.PathBuilder
 import runtime.ComposerDefaults

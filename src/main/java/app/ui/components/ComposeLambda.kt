@@ -42,7 +42,7 @@ import images.IconAsset
 import kotlin.coroutines.CoroutineContext
 import menu.MenuItemSpec
 import navigation.NavBadgeSpacing
-import nodes.NodeUpdates
+import runtime.ComposerOps as NodeUpdates
 import placement.PlaceLambda
 import pointer.PointerChange
 import ranges.RangeUtils
