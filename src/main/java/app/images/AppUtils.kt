@@ -38,7 +38,7 @@ import app.dispatch.SwitchLambda
 import app.games.GameRepository
 import app.menu2.RemoteFlags
 import app.support.AnimatableFactory
-import app.support.AnimatedValue
+import animation.AnimatedValue
 import app.support.AppState
 import app.support.AppTheme
 import app.support.AppUtilsHelpers

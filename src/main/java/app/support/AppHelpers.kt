@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import animation.AnimatedState
 import animation.AnimatedValue
+import animation.state
+import animation.valueState
 import animation.Converters
 import animation.Easings
 import animation.FloatAnimations
@@ -85,6 +87,9 @@ import runtime.MutableValue
 import runtime.ComposerOps as StateEffects
 import semantics.Actions
 import semantics.Node
+import semantics.children
+import semantics.coordinator
+import semantics.entries
 import semantics.NodeChecks
 import semantics.Properties
 import semantics.SemanticsModifiers
