@@ -8,9 +8,14 @@ import auth.PendingAction
 import auth.PendingResult
 import canvas.DrawTarget
 import clip.ClipController
+import clip.clipRect
 import deeplink.DeepLinkHandler
 import drawing.ContentDrawer
+import drawing.drawState
 import drawutil.DrawStates
+import drawutil.currentSize
+import drawutil.canvas
+import drawutil.controller
 import entries.Entry
 import events.ModifierEvent
 import font.Slant

@@ -54,6 +54,7 @@ import refs.LongHolder
 import saving.SaveScope
 import scatter.HashedSet
 import scatter.HashedSets
+import scatter.put
 import setview.SetView
 import snapshot.ObservedState
 import snapshot.StateObserver
