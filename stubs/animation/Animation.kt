@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 
 typealias AnimatedValue = Animatable<Any, AnimationVector>
 typealias AnimatedState = AnimationState<Any, AnimationVector>
+typealias ColorAnimatable = Animatable<androidx.compose.ui.graphics.Color, androidx.compose.animation.core.AnimationVector4D>
 typealias TweenSpec<T> = androidx.compose.animation.core.TweenSpec<T>
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold) as the decompiled `$default` constructor call writes it. */
@@ -58,4 +59,14 @@ object FloatAnimations {
         }
         return result!!
     }
+}
+
+/** An Animatable's current value. */
+fun <T, V : AnimationVector> Animatable<T, V>.currentValue(): T = value
+
+/** tween with a duration given as any number. */
+object AnimationSpecs {
+    @JvmStatic
+    fun <T> tween(durationMillis: Number): androidx.compose.animation.core.TweenSpec<T> =
+        androidx.compose.animation.core.tween(durationMillis.toInt())
 }

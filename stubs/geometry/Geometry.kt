@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.Dp
 
 typealias Velocity = androidx.compose.ui.unit.Velocity
 typealias Rect = androidx.compose.ui.geometry.Rect
+typealias Bounds = androidx.compose.ui.geometry.Rect
+typealias Offset = androidx.compose.ui.geometry.Offset
 typealias OffsetValue = Offset
 typealias Point = Offset
 typealias PackedOffset = Offset

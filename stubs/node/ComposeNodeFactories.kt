@@ -35,3 +35,6 @@ object ComposeNodeFactories {
 /** The same object under the names other files give it. */
 typealias UiNodeCompanion = ComposeNodeFactories
 typealias NodeSetters = ComposeNodeFactories
+
+/** The draw scope a draw node is handed (drawContent draws what lies under it). */
+typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -1,5 +1,13 @@
-// ComposeUiNode.Companion under the `nodes` names the code uses (see node.ComposeNodeFactories).
+// Compose UI node types under the invented `nodes` names (ComposeUiNode.Companion: see node.ComposeNodeFactories).
 package nodes
 
 typealias ComposeNodeFactories = node.ComposeNodeFactories
 typealias ComposeNodeCompanion = node.ComposeNodeFactories
+
+typealias Node = androidx.compose.ui.Modifier.Node
+typealias DelegatingNode = androidx.compose.ui.node.DelegatingNode
+typealias TraversalNode = androidx.compose.ui.node.TraversableNode
+typealias DrawInvalidator = androidx.compose.ui.node.DrawModifierNode
+
+/** The draw scope a draw node is handed (drawContent draws what lies under it). */
+typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

@@ -18,12 +18,12 @@ object SurfaceComposables {
     @OptIn(ExperimentalMaterialApi::class)
     fun surface(
         onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape, color: Color,
-        contentColor: Color, elevation: Float, interactionSource: MutableInteractionSource?,
+        contentColor: Color, elevation: Float, interactionSource: Any?,
         content: Function2<*, *, *>, composer: Composer, changed: Int, mask: Int,
     ) = runComposable(composer) {
         Surface(
             onClick as () -> Unit, modifier, enabled, shape, color, contentColor, null, elevation.dp,
-            interactionSource ?: MutableInteractionSource(),
+            interactionSource as? MutableInteractionSource ?: MutableInteractionSource(),
             content = { (content as (Composer, Int) -> Unit)(androidx.compose.runtime.currentComposer, 0) },
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import animation.AnimationSpecs
 import animation.ColorAnimatable
+import animation.currentValue
 import runtime.MutableState
 
 /**

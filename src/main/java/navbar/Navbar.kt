@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.ColorAnimatable
+import animation.currentValue
 import animation.TransitionSpecFactory
 import callbacks.ContentRestartBlock
 import app.syvanex.ui.StateAction

@@ -113,6 +113,7 @@ import modelview.ItemLambda
 import naming.ClassNames
 
 import nodes.DrawInvalidator
+import androidx.compose.ui.node.invalidateDraw
 import nodes.TraversalNode
 
 import offsets.OffsetSource
