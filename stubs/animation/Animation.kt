@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.TwoWayConverter
@@ -69,4 +70,11 @@ object AnimationSpecs {
     @JvmStatic
     fun <T> tween(durationMillis: Number): androidx.compose.animation.core.TweenSpec<T> =
         androidx.compose.animation.core.tween(durationMillis.toInt())
+}
+
+/** AnimationState(initialValue, initialVelocity) for floats, as the decompiled `$default` call writes it. */
+object AnimationStates {
+    @JvmStatic
+    fun create(initialValue: Float, initialVelocity: Float, mask: Int): AnimationState<Float, AnimationVector1D> =
+        AnimationState(initialValue, if (isDefault(mask, 1)) 0f else initialVelocity)
 }

@@ -54,6 +54,8 @@ import drag.DragEvents
 
 import drawing.CanvasScope
 import drawing.DrawingScope
+import drawing.drawRectDefault
+import drawing.drawPathDefault
 import drawing.FillStyle
 import drawing.PaintStyle
 import drawing.StrokeStyle
