@@ -11,3 +11,12 @@ typealias DrawInvalidator = androidx.compose.ui.node.DrawModifierNode
 
 /** The draw scope a draw node is handed (drawContent draws what lies under it). */
 typealias NodeDrawScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+/** currentValueOf for a CompositionLocalConsumerModifierNode. */
+object NodeLocals {
+    @JvmStatic
+    fun <T> currentValueOf(
+        node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
+        local: androidx.compose.runtime.CompositionLocal<T>,
+    ): T = androidx.compose.ui.node.currentValueOf(node, local)
+}
