@@ -1,6 +1,8 @@
 // Compose UI node types under the invented `nodes` names (ComposeUiNode.Companion: see node.ComposeNodeFactories).
 package nodes
 
+import androidx.compose.ui.node.currentValueOf
+
 typealias ComposeNodeFactories = node.ComposeNodeFactories
 typealias ComposeNodeCompanion = node.ComposeNodeFactories
 
@@ -18,5 +20,5 @@ object NodeLocals {
     fun <T> currentValueOf(
         node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
         local: androidx.compose.runtime.CompositionLocal<T>,
-    ): T = androidx.compose.ui.node.currentValueOf(node, local)
+    ): T = node.currentValueOf(local)
 }
