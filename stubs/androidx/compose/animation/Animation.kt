@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.isDefault
 import androidx.compose.ui.runComposable
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /** SingleValueAnimationKt: b = animateColorAsState(targetValue, animationSpec); the colour comes as a raw Long. */
@@ -35,7 +36,7 @@ object D_2 {
         else modifier.animateContentSize(animationSpec as FiniteAnimationSpec<IntSize>)
 }
 
-/** EnterExitTransitionKt: a = expandIn, b = fadeIn, c = fadeOut, d = shrinkOut (default animation specs). */
+/** EnterExitTransitionKt: a = expandIn, b = fadeIn, c = fadeOut, d = shrinkOut (default animation specs), e = slideIn. */
 @Suppress("UNCHECKED_CAST")
 object W_2 {
     @JvmStatic fun a(expandFrom: Alignment, initialSize: Function1<*, *>, default: Int): EnterTransition =
@@ -44,6 +45,9 @@ object W_2 {
         if (isDefault(default, 0) || animationSpec == null) fadeIn() else fadeIn(animationSpec)
     @JvmStatic fun c(animationSpec: FiniteAnimationSpec<Float>?, default: Int): ExitTransition =
         if (isDefault(default, 0) || animationSpec == null) fadeOut() else fadeOut(animationSpec)
+    /** e = slideIn(animationSpec, initialOffset). */
+    @JvmStatic fun e(initialOffset: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        slideIn(animationSpec, initialOffset as (IntSize) -> IntOffset)
     @JvmStatic fun d(shrinkTowards: Alignment, targetSize: Function1<*, *>, default: Int): ExitTransition =
         shrinkOut(shrinkTowards = shrinkTowards, clip = isDefault(default, 2), targetSize = targetSize as (IntSize) -> IntSize)
 }

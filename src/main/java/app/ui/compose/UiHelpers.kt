@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.c
 import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.h
 import androidx.compose.ui.graphics.j
+import androidx.compose.ui.graphics.a
+import androidx.compose.ui.graphics.e
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.t_2

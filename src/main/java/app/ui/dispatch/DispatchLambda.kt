@@ -62,7 +62,7 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.graphics.j
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2
 
@@ -203,7 +203,7 @@ class DispatchLambda(
             if (FocusChangeListener.webView() == null) {
                 FocusChangeListener.webViewState.value = WebView(context).apply {
                     webViewClient = PlatformWebViewClient()
-                    setBackgroundColor(ColorKt.toArgb_8_81llA(Color.g))
+                    setBackgroundColor(Color(Color.g.toULong()).toArgb())
                     layoutParams = g1.e_2(-1, -1)
                     // Page scripts reach this object under the global name "PlatformConnection".
                     // Renaming the string breaks every script that calls it.

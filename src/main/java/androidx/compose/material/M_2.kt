@@ -1,0 +1,26 @@
+// App lambdas merged under androidx.compose.material by the shrinker: one class, the kind picks the body.
+package androidx.compose.material
+
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.put
+
+/**
+ * Two-capture app lambdas. Kind 4 fills the game's "viewport" JSON object with the display cutout
+ * insets (left, top, right, bottom, in pixels). Kind 3 (a text layout callback) is not known from
+ * its caller and fails loudly.
+ */
+class M_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            4 -> {
+                val insets = second as androidx.core.graphics.Insets
+                val viewport = p1 as JsonObjectBuilder
+                viewport.put("left", insets.left)
+                viewport.put("top", insets.top)
+                viewport.put("right", insets.right)
+                viewport.put("bottom", insets.bottom)
+            }
+            else -> throw UnsupportedOperationException("M_2 kind $kind is not reconstructed")
+        }
+    }
+}

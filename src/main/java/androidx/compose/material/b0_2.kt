@@ -1,0 +1,26 @@
+// App lambdas merged under androidx.compose.material by the shrinker: one class, the kind picks the body.
+package androidx.compose.material
+
+import app.games.Game
+
+/**
+ * One-argument app lambdas. Kinds reconstructed from their callers: 13 = a game grid item's key
+ * (the game id), 14 = its content type ("GameIcon"), 15 = a game's id in a comma-joined game list,
+ * 20 = the predicate that drops every network state when the monitor unregisters.
+ * Other kinds (7, 9, 16, 17, 22, 23, 25, 26, and the one built over the alert dialog's list) are not
+ * known from their callers and fail loudly.
+ */
+class b0_2 private constructor(private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
+    constructor(kind: Int) : this(kind, null)
+
+    /** The dismiss handler of the locale alert dialog, over its option list. */
+    constructor(captured: Any?) : this(-1, captured)
+
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        13 -> (p1 as Game).id
+        14 -> "GameIcon"
+        15 -> (p1 as Game).id
+        20 -> true
+        else -> throw UnsupportedOperationException("b0_2 kind $kind is not reconstructed")
+    }
+}

@@ -1,0 +1,57 @@
+// Obfuscated Compose graphics names (Shadow, Shape, Outline kinds, paths, native canvas) mapped to the real API.
+@file:JvmName("ObfuscatedGraphicsMore")
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+
+/** Shadow (its companion's `d` is Shadow.None). */
+typealias M_2 = Shadow
+
+/** Shadow.None. */
+val Shadow.Companion.d: Shadow get() = None
+
+/** Shape. */
+typealias N_2 = Shape
+
+/** Outline.Generic (`e` = path). */
+typealias E_2 = Outline.Generic
+
+/** Outline.Rectangle (`e` = rect). */
+typealias F_2 = Outline.Rectangle
+
+/** Outline.Rounded (`e` = roundRect). */
+typealias G_2 = Outline.Rounded
+
+val Outline.Generic.e: Path get() = path
+val Outline.Rectangle.e: Rect get() = rect
+val Outline.Rounded.e: RoundRect get() = roundRect
+
+/** AndroidPath's platform path. */
+val AndroidPath.a: android.graphics.Path get() = internalPath
+
+/** AndroidCanvas: a = nativeCanvas. */
+object b_2 {
+    @JvmStatic fun a(canvas: Canvas): android.graphics.Canvas = canvas.nativeCanvas
+}
+
+/** Layer dependency tracking's precondition failure: a = throwIllegalStateException (throws IllegalStateException). */
+object C_2 {
+    @JvmStatic fun a(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Path helpers: a = addRoundRect. */
+object g_2 {
+    @JvmStatic fun a(path: Path, roundRect: RoundRect) = path.addRoundRect(roundRect)
+}
+
+/** AndroidPath: a = Path() (an AndroidPath), b = throwIllegalStateException (throws IllegalStateException). */
+object i_2 {
+    @JvmStatic fun a(): AndroidPath = Path() as AndroidPath
+    @JvmStatic fun b(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Canvas clipping: h = clipRect(rect). */
+object p_2 {
+    @JvmStatic fun h(canvas: Canvas, rect: Rect) = canvas.clipRect(rect)
+}

@@ -1,0 +1,22 @@
+// Obfuscated Compose animation-core names (tween, easing) mapped to the real API.
+package y
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+/** EasingKt: a = FastOutSlowInEasing. */
+object A_2 {
+    @JvmField val a: Easing = FastOutSlowInEasing
+}
+
+/** AnimationSpecKt: t = tween(durationMillis, delayMillis, easing); a set `$default` bit keeps that argument's default. */
+object e_2 {
+    @JvmStatic
+    fun <T> t(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+    )
+}
