@@ -5,8 +5,8 @@ import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.LegacyTextFieldState;
-import androidx.compose.ui.platform.Q0_2;
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.notifications.CyteRenMessage;
 import app.notifications2.CyteRenScreen;
@@ -125,7 +125,7 @@ public final class DispatchFunction implements Function1, Callback {
                 return ((IndexedItemContent) this.target).invoke(idx5, element);
             }
             case 9: {
-                KeyEvent event = ((androidx.compose.ui.input.key.c_2) value).a;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
                 LegacyTextFieldState state = (LegacyTextFieldState) this.target;
                 // The key is consumed only when the handle state is Selection, the key code is 4
                 // and d_2.c reports 1. Otherwise false is returned, leaving the event unconsumed.
@@ -136,8 +136,8 @@ public final class DispatchFunction implements Function1, Callback {
                 return true;
             }
             case 10: {
-                KeyEvent event2 = ((androidx.compose.ui.input.key.c_2) value).a;
-                androidx.compose.ui.focus.k focusManager = (androidx.compose.ui.focus.k) this.target;
+                KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
+                FocusManager focusManager = (FocusManager) this.target;
                 InputDevice inputDevice = event2.getDevice();
                 // All of these must hold before any key is mapped: a non-null, non-virtual device
                 // that supports source 513, d_2.c equal to 2, and an event source other than 257.
@@ -150,22 +150,22 @@ public final class DispatchFunction implements Function1, Callback {
                     // Codes are tested in the order 19, 20, 21, 22, 23 and the first r_2.m match
                     // decides; they map to f(5), f(6), f(3) and f(4).
                     if (androidx.compose.foundation.text.r_2.m(19, event2)) {
-                        return ((androidx.compose.ui.focus.m_2) focusManager).f(5);
+                        return androidx.compose.ui.focus.m_2.f(focusManager, 5);
                     }
                     if (androidx.compose.foundation.text.r_2.m(20, event2)) {
-                        return ((androidx.compose.ui.focus.m_2) focusManager).f(6);
+                        return androidx.compose.ui.focus.m_2.f(focusManager, 6);
                     }
                     if (androidx.compose.foundation.text.r_2.m(21, event2)) {
-                        return ((androidx.compose.ui.focus.m_2) focusManager).f(3);
+                        return androidx.compose.ui.focus.m_2.f(focusManager, 3);
                     }
                     if (androidx.compose.foundation.text.r_2.m(22, event2)) {
-                        return ((androidx.compose.ui.focus.m_2) focusManager).f(4);
+                        return androidx.compose.ui.focus.m_2.f(focusManager, 4);
                     }
                     if (androidx.compose.foundation.text.r_2.m(23, event2)) {
                         LegacyTextFieldState legacyState = (LegacyTextFieldState) this.payload;
-                        Q0_2 handle2 = legacyState.b;
+                        SoftwareKeyboardController handle2 = legacyState.b;
                         if (handle2 != null) {
-                            ((p0_2) handle2).b();
+                            handle2.show();
                         }
                         // Code 23 consumes the event even when legacyState.b is null.
                         return true;

@@ -65,6 +65,8 @@ import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2
+import coil.compose.b
+import coil.compose.c
 
 import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
