@@ -14,7 +14,7 @@ object A_2 {
 /** AnimationSpecKt: t = tween(durationMillis, delayMillis, easing); a set `$default` bit keeps that argument's default. */
 object e_2 {
     @JvmStatic
-    fun <T> t(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+    fun t(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Any?> = tween(
         if (mask and 1 != 0) 300 else durationMillis,
         if (mask and 2 != 0) 0 else delayMillis,
         if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,

@@ -46,8 +46,8 @@ object W_2 {
     @JvmStatic fun c(animationSpec: FiniteAnimationSpec<Float>?, default: Int): ExitTransition =
         if (isDefault(default, 0) || animationSpec == null) fadeOut() else fadeOut(animationSpec)
     /** e = slideIn(animationSpec, initialOffset). */
-    @JvmStatic fun e(initialOffset: Function1<*, *>, animationSpec: FiniteAnimationSpec<IntOffset>): EnterTransition =
-        slideIn(animationSpec, initialOffset as (IntSize) -> IntOffset)
+    @JvmStatic fun e(initialOffset: Function1<*, *>, animationSpec: FiniteAnimationSpec<*>): EnterTransition =
+        slideIn(animationSpec as FiniteAnimationSpec<IntOffset>, initialOffset as (IntSize) -> IntOffset)
     @JvmStatic fun d(shrinkTowards: Alignment, targetSize: Function1<*, *>, default: Int): ExitTransition =
         shrinkOut(shrinkTowards = shrinkTowards, clip = isDefault(default, 2), targetSize = targetSize as (IntSize) -> IntSize)
 }

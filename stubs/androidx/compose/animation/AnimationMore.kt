@@ -19,11 +19,15 @@ val AnimatedContentTransitionScopeImpl<*>.b: LayoutDirection get() = layoutDirec
 /** EnterTransition. */
 typealias c0_2 = EnterTransition
 
-/** ExitTransitionImpl (an exit transition over its TransitionData). */
-typealias e0_2 = ExitTransitionImpl
+/** ExitTransition (the library builds it as ExitTransitionImpl over its TransitionData, see [e0_2]). */
+typealias e0_2 = ExitTransition
 
-/** Slide (an offset lambda and its animation spec). */
-typealias x0_2 = Slide
+/** ExitTransitionImpl(data): an exit transition over a TransitionData made by [z0_2]. */
+fun e0_2(data: Any): ExitTransition = ExitTransitionImpl(data as TransitionData)
+
+/** Slide(slideOffset, animationSpec) (the library class is internal, so it travels as Any). */
+fun x0_2(slideOffset: Function1<*, *>, animationSpec: FiniteAnimationSpec<*>): Any =
+    Slide(slideOffset as (IntSize) -> IntOffset, animationSpec as FiniteAnimationSpec<IntOffset>)
 
 /** EnterTransition.None. */
 object b0_2 {
@@ -32,7 +36,7 @@ object b0_2 {
 
 /** ExitTransition.None. */
 object d0_2 {
-    @JvmField val a: ExitTransitionImpl = ExitTransition.None as ExitTransitionImpl
+    @JvmField val a: ExitTransition = ExitTransition.None
 }
 
 /** The default offset lambdas of slideIntoContainer (e) and slideOutOfContainer (f): `{ it }`. */
@@ -69,9 +73,9 @@ class U_2(private val offsetX: (Int) -> Int, private val kind: Int) : (IntSize) 
     override fun invoke(size: IntSize): IntOffset = IntOffset(offsetX(size.width), 0)
 }
 
-/** TransitionData(fade, slide, changeSize, scale), the `$default` mask leaving the rest at their defaults. */
-fun z0_2(fade: Fade?, slide: Slide?, changeSize: ChangeSize?, scale: Scale?, hold: Any?, mask: Int): TransitionData =
-    TransitionData(fade = fade, slide = slide, changeSize = changeSize, scale = scale)
+/** TransitionData(fade, slide, changeSize, scale), the `$default` mask leaving the rest at their defaults (internal types travel as Any). */
+fun z0_2(fade: Any?, slide: Any?, changeSize: Any?, scale: Any?, hold: Any?, mask: Int): Any =
+    TransitionData(fade = fade as Fade?, slide = slide as Slide?, changeSize = changeSize as ChangeSize?, scale = scale as Scale?)
 
 /** ContentTransform(targetContentEnter, initialContentExit) (`togetherWith`). */
 fun J_2(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit

@@ -25,6 +25,8 @@ import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.A0_2
 import androidx.compose.ui.layout.Y_2
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.l
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.SyvanexApplication
 import badge.StatusBadge

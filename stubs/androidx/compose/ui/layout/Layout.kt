@@ -34,3 +34,19 @@ typealias p0_2 = Placeable
 
 /** MeasureScope. */
 typealias a0_2 = MeasureScope
+
+/** SubcomposeMeasureScope (`l` = subcompose). */
+typealias A0_2 = SubcomposeMeasureScope
+
+/** MeasurePolicy (`b` = measure). */
+typealias Y_2 = MeasurePolicy
+
+/** SubcomposeMeasureScope.subcompose(slotId, content); the content is a decompiled composable lambda. */
+@Suppress("UNCHECKED_CAST")
+fun SubcomposeMeasureScope.l(slotId: Any?, content: Any): List<Measurable> =
+    subcompose(slotId, content as @androidx.compose.runtime.Composable () -> Unit)
+
+/** MeasurePolicy.measure(scope, measurables, constraints); constraints come as their raw value. */
+@Suppress("UNCHECKED_CAST")
+fun MeasurePolicy.b(scope: MeasureScope, measurables: List<*>, constraints: Long): MeasureResult =
+    scope.measure(measurables as List<Measurable>, androidx.compose.ui.unit.Constraints(constraints))
