@@ -27,8 +27,14 @@ class x0_2 {
     }
 }
 
-/** MutableState, as the code names it. */
-interface c0_2<T> : MutableState<T>
+/** SnapshotMutableState, as the code names it (c0_2 is one). */
+interface k0_2<T> : MutableState<T>
+
+/** MutableState, as the code names it; Java code also names it by the invented MutableStateHolder and GameBridge. */
+interface c0_2<T> : k0_2<T>, runtime.MutableStateHolder<T>, runtime.GameBridge<T>, composition.GameBridge<T>
+
+/** MutableIntState. */
+typealias b0_2 = androidx.compose.runtime.MutableIntState
 
 /** A real MutableState under [c0_2]. */
-class StateOf<T>(state: MutableState<T>) : c0_2<T>, MutableState<T> by state
+class StateOf<T>(val state: MutableState<T>) : c0_2<T>, MutableState<T> by state

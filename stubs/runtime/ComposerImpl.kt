@@ -111,4 +111,11 @@ class ComposerImpl private constructor(composer: Composer) : ComposerBase(compos
 
     /** applier */
     fun y(): Applier<*>? = composer.applier
+
+    // Compose's internal fields (changeListWriter, reader and two saved states), named only by the
+    // app's unreachable BackgroundTask kind 3: compile-only.
+    val K: ChangeListWriter get() = throw UnsupportedOperationException("internal slot table")
+    @JvmField var E: SlotReader? = null
+    @JvmField var m: Any? = null
+    @JvmField var t: Any? = null
 }

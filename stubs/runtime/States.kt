@@ -6,3 +6,16 @@ typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 
 /** State of an erased value. */
 typealias State = androidx.compose.runtime.State<Any?>
+
+/** State made by derivedStateOf. */
+typealias DerivedState = androidx.compose.runtime.State<Any?>
+
+/** RecomposeScope. */
+typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
+
+/** Composer, under the names the decompiled code uses for the composer parameter. */
+typealias Composer = androidx.compose.runtime.Composer
+typealias ComposerRef = androidx.compose.runtime.Composer
+
+/** MutableState of an erased value. */
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

@@ -17,7 +17,7 @@ import app.node.ComposeNodeFactories
 import app.pages.PageContent
 import app.panels.PanelContent
 import runtime.ComposerOps as ComposeRuntime
-import app.runtime.ComposerKeys
+import runtime.ComposerDefaults as ComposerKeys
 import runtime.ComposerScope
 import app.screens.ScreenContent
 import app.sections.SectionContent

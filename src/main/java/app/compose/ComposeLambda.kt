@@ -65,8 +65,8 @@ import motion.Tweens
 import node.UiNodeCompanion
 import app.notifications.CyteRenMessage
 import notificationui.NotificationRow
-import refs.FloatRef
-import refs.LongRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.LongRef
 import runtime.ComposerOps as ComposeRuntime
 import runtime.ComposerDefaults
 import runtime.ComposerScope

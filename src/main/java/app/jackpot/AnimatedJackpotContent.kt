@@ -23,7 +23,7 @@ import app.rows.JackpotRows
 import runtime.ComposerDefaults
 import runtime.ComposerOps
 import runtime.ComposerScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.MutableStateHolder
 import app.search.MutableStatsState
 import app.decode.TextStyle

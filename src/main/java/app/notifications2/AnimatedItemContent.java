@@ -4,7 +4,6 @@ import app.home.DispatchFunction;
 
 import W0.j_2;
 
-import Y.W_2;
 import Y.c0_2;
 import Y.n_2;
 import Y.o_2;
@@ -85,7 +84,7 @@ public final class AnimatedItemContent implements Lc.d_2 {
          c0_2 selection = this.selection;
          boolean selectChanged = messageChanged | impl.g(selection);
          Object selectValue = impl.N();
-         W_2 empty = n_2.a;
+         Object empty = n_2.a;
          // Rebuilt when message or selection changed or nothing is stored yet, so onSelect never
          // keeps an old message.
          if (selectChanged || selectValue == empty) {

@@ -4,7 +4,6 @@ import app.util.AppUtils;
 
 import Xc.E_2;
 
-import Y.W_2;
 import Y.c0_2;
 import Y.k0_2;
 import Y.n_2;
@@ -68,7 +67,7 @@ public abstract class CyteRenScreen {
       if (impl.Q(changed & 1, changed != 0)) {
          O1_2 sheetState = e1_2.f(true, null, impl, 6, 2);
          Object scopeValue = impl.N();
-         W_2 empty = n_2.a;
+         Object empty = n_2.a;
          // Built only when the slot is empty, so later passes reuse the same scope.
          if (scopeValue == empty) {
             scopeValue = Y.b_2.l(kotlin.coroutines.g_2.a, impl);

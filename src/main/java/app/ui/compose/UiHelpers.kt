@@ -847,7 +847,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
             savedStateFactory = ThunkDispatcher(17)
             dVar.k0(savedStateFactory)
         }
-        val savedState = h0.k.e(arrayOf<Any>(), savedStateFactory as Function0<Any?>, dVar, 48) as Y.c0_2
+        val savedState = h0.k.e(arrayOf<Any>(), savedStateFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Any?>
 
         var rememberedParsed = dVar.N()
         // The config JSON is parsed only when nothing was read back yet, so later changes to the
@@ -864,7 +864,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
             visibleFactory = ThunkDispatcher(18)
             dVar.k0(visibleFactory)
         }
-        val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2
+        val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Any?>
 
         val width = (dVar.k(LocalView) as View).width
         val density = (dVar.k(androidx.compose.ui.platform.n0_2.h) as W0.c_2).density

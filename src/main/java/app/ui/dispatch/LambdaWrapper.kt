@@ -24,9 +24,9 @@ import com.syvanex.error.ErrorPage
 import runtime.ComposerDefaults
 import runtime.ComposerOps
 import runtime.ComposerScope
-import composer.ElementEvent
-import composer.ForgottenEvent
-import composer.InsertEvent
+import runtime.ElementEvent
+import runtime.ForgottenEvent
+import runtime.InsertEvent
 import composer.RecomposerPhase
 import composer.RuntimeErrors
 import coroutines.CoroutineLauncher
@@ -50,7 +50,7 @@ import org.json.JSONObject
 import panels.PanelModel
 import panelviews.PanelViews
 import pointer.PointerChange
-import refs.LongHolder
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
 import saving.SaveScope
 import scatter.HashedSet
 import scatter.HashedSets
