@@ -38,3 +38,6 @@ typealias b0_2 = androidx.compose.runtime.MutableIntState
 
 /** A real MutableState under [c0_2]. */
 class StateOf<T>(val state: MutableState<T>) : c0_2<T>, MutableState<T> by state
+
+/** The type of Composer.Empty ([n_2.a]) as Kotlin code declares it. */
+typealias W_2 = Any
