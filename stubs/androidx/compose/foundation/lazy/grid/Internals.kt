@@ -1,0 +1,40 @@
+// Compile-only stand-ins for Compose lazy-grid internals (LazyGridState internals, measure result, items, merged
+// library lambdas) that only decompiled library code merged into the app's lambdas names.
+package androidx.compose.foundation.lazy.grid
+
+import androidx.compose.foundation.gestures.composeInternal
+
+/** LazyGridMeasureResult: `f` = copy shifted by a delta, `m` = visible items, `q` = total count. */
+open class m_2 {
+    @JvmField var m: List<Any?> = emptyList()
+    @JvmField var q: Int = 0
+    fun f(delta: Int, updateAnimations: Boolean): m_2? = composeInternal()
+}
+
+/** LazyGridMeasuredItem: `s` = packed size. */
+open class n_2 { @JvmField var s: Long = 0L }
+
+/** Grid scope item. */
+open class r_2
+
+/** A merged library lambda selected by its kind. */
+class u_2(val kind: Int) : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = composeInternal() }
+
+/** LazyGridState internals read by the decompiled scroll code. */
+open class z_2 {
+    @JvmField var b: Boolean = false
+    @JvmField var c: m_2? = null
+    @JvmField var e: androidx.compose.runtime.MutableState<Any?>? = null
+    @JvmField var g: Float = 0f
+    @JvmField var r: Any? = null
+    @JvmField var j: androidx.compose.ui.layout.Remeasurement? = null
+    fun c(): Boolean = composeInternal()
+    fun d(): Boolean = composeInternal()
+    fun f(result: m_2, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean): Unit = composeInternal()
+    fun i(): m_2 = composeInternal()
+    fun j(delta: Float, result: m_2): Unit = composeInternal()
+    companion object { @JvmField val w: Any? = null }
+}
+
+/** Grid registry (`r` = item for index). */
+open class t_2 { fun r(index: Int): Any? = composeInternal() }

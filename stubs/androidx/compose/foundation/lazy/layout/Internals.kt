@@ -1,0 +1,23 @@
+// Compile-only stand-ins for Compose lazy-layout internals that only decompiled library code merged into the app's lambdas names.
+package androidx.compose.foundation.lazy.layout
+
+import androidx.compose.foundation.gestures.composeInternal
+
+/** LazyLayoutItemProvider stand-in. */
+open class J_2
+
+/** LazyLayoutMeasureScope built from an item provider and a subcompose scope. */
+open class O_2(@JvmField val itemProvider: J_2?, @JvmField val scope: Any?)
+
+/** The measure policy of a lazy layout: `a` = measure(scope, constraints). */
+open class N_2 { fun a(scope: O_2, constraints: Long): androidx.compose.ui.layout.MeasureResult = composeInternal() }
+
+/** A merged library composable lambda selected by its kind. */
+class l0_2(val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = composeInternal()
+    fun invoke(index: Int, item: Any?): Any? = composeInternal()
+}
+
+/** Layout container merged-lambda targets. */
+open class I_2
+open class T

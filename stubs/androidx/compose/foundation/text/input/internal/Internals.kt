@@ -1,0 +1,10 @@
+// Compile-only stand-ins for Compose text-input internals that only decompiled library code merged into the app's lambdas names.
+package androidx.compose.foundation.text.input.internal
+
+import androidx.compose.foundation.gestures.composeInternal
+
+/** The text-field input session manager: `C0` = stop input, `c` = its session. */
+open class W_2 {
+    @JvmField var c: Any? = null
+    fun C0(): Unit = composeInternal()
+}
