@@ -1,0 +1,13 @@
+// Restart lambda of JackpotChampionsScreen (kinds 21 and 22, the two early exits): recomposes it with the caller's flags.
+package J0
+
+import app.ui.compose.JackpotChampionsScreen
+import runtime.ComposerOps
+
+/** Stored as the restart scope's block: re-runs [JackpotChampionsScreen] with [changed] forced to recompose. */
+class x_2(val changed: Int, val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        JackpotChampionsScreen(composer as Y.o_2, ComposerOps.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
