@@ -1,5 +1,7 @@
 package app.centrepanel
 
+import W0.a
+import m0.a
 import android.content.res.Configuration
 import android.view.ViewGroup
 import android.webkit.WebView

@@ -27,6 +27,11 @@ import L.q_2
 import O0.s_2
 import O0.z_2
 
+import W0.a
+import W0.b
+import W0.c
+import W0.g
+
 import Xc.E_2
 import Xc.H_2
 import Xc.m0_2

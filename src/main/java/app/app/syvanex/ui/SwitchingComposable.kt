@@ -1,5 +1,9 @@
 package app.syvanex.ui
 
+import m0.a
+import m0.c
+import m0.h
+import m0.i
 import A0.i_2
 import E.m_2
 import J0.M_2
