@@ -2,6 +2,8 @@
 // Composables follow the pattern described in FoundationCalls.kt.
 package androidx.compose.foundation
 
+import androidx.compose.ui.isDefault
+import androidx.compose.ui.runComposable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -21,13 +23,13 @@ object x_2 {
     @JvmStatic fun c(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
-    ) = composeIn(composer) {
+    ) = runComposable(composer) {
         Image(
             painter, contentDescription, modifier ?: Modifier,
-            if (isDefaultArg(mask, 3) || alignment == null) Alignment.Center else alignment,
-            if (isDefaultArg(mask, 4) || contentScale == null) ContentScale.Fit else contentScale,
-            if (isDefaultArg(mask, 5)) DefaultAlpha else alpha,
-            if (isDefaultArg(mask, 6)) null else colorFilter,
+            if (isDefault(mask, 3) || alignment == null) Alignment.Center else alignment,
+            if (isDefault(mask, 4) || contentScale == null) ContentScale.Fit else contentScale,
+            if (isDefault(mask, 5)) DefaultAlpha else alpha,
+            if (isDefault(mask, 6)) null else colorFilter,
         )
     }
 
@@ -38,7 +40,7 @@ object x_2 {
     /** Canvas(modifier, onDraw) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) =
-        composeIn(composer) { Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
+        runComposable(composer) { Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
 
     /** background(color, shape), the color as its packed Long value. */
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
@@ -49,8 +51,8 @@ object x_2 {
         modifier: Modifier, interactionSource: Any?, indication: Indication?, enabled: Boolean,
         role: Role?, onClick: Function0<*>, mask: Int,
     ) = modifier.clickable(
-        interactionSource as MutableInteractionSource?, indication, if (isDefaultArg(mask, 2)) true else enabled,
-        role = if (isDefaultArg(mask, 4)) null else role, onClick = { onClick() },
+        interactionSource as MutableInteractionSource?, indication, if (isDefault(mask, 2)) true else enabled,
+        role = if (isDefault(mask, 4)) null else role, onClick = { onClick() },
     )
 
     /** clickable(onClickLabel, onClick) with a `$default` mask. */

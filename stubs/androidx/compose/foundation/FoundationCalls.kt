@@ -4,28 +4,20 @@
 // with an explicit Composer and `changed`/`$default` ints, e.g. `j_2.e(modifier, null, ..., content,
 // composer, 1572864, 62)`. The stub is a plain (non-@Composable) Kotlin `object` member, @JvmStatic so Java
 // callers reach it too, taking the real androidx.compose.runtime.Composer. It runs a @Composable lambda
-// calling the real composable through [composeIn] (or [composeValue] when the composable returns a value).
+// calling the real composable through androidx.compose.ui.runComposable (or [composeValue] when the composable returns a value).
 // The `$default` mask says which arguments are placeholders (bit i set: argument i takes the library
-// default); [isDefaultArg] reads it. The `changed` ints are not passed on: the lambda recomposes with its
+// default); androidx.compose.ui.isDefault reads it. The `changed` ints are not passed on: the lambda recomposes with its
 // captured arguments. Dp parameters are taken as Float (the decompiled code passes raw floats).
 package androidx.compose.foundation
 
+import androidx.compose.ui.runComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-
-/** Runs [content] in [composer]: a @Composable lambda compiles to a (Composer, Int) -> Unit. */
-@Suppress("UNCHECKED_CAST")
-fun composeIn(composer: Composer, content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(composer, 1)
-}
 
 /** Runs the composable [content] in [composer] and returns its value. */
 @Suppress("UNCHECKED_CAST")
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T {
     var result: Any? = null
-    composeIn(composer) { result = content() }
+    runComposable(composer) { result = content() }
     return result as T
 }
-
-/** True when bit [index] of a decompiled call's `$default` mask is set (argument left to its default). */
-fun isDefaultArg(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0

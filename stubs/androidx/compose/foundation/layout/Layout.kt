@@ -2,6 +2,8 @@
 // Composables follow the pattern described in androidx/compose/foundation/FoundationCalls.kt.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.isDefault
+import androidx.compose.ui.runComposable
 import androidx.compose.foundation.composeIn
 import androidx.compose.foundation.composeValue
 import androidx.compose.foundation.isDefaultArg
@@ -27,8 +29,8 @@ object M0_2 {
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with a `$default` mask (NaN = unspecified). */
     @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) =
         modifier.sizeIn(
-            if (isDefaultArg(mask, 0)) Float.NaN.dp else minWidth.dp, if (isDefaultArg(mask, 1)) Float.NaN.dp else minHeight.dp,
-            if (isDefaultArg(mask, 2)) Float.NaN.dp else maxWidth.dp, if (isDefaultArg(mask, 3)) Float.NaN.dp else maxHeight.dp,
+            if (isDefault(mask, 0)) Float.NaN.dp else minWidth.dp, if (isDefault(mask, 1)) Float.NaN.dp else minHeight.dp,
+            if (isDefault(mask, 2)) Float.NaN.dp else maxWidth.dp, if (isDefault(mask, 3)) Float.NaN.dp else maxHeight.dp,
         )
     /** width(dp) */
     @JvmStatic fun m(modifier: Modifier, width: Float) = modifier.width(width.dp)
@@ -38,7 +40,7 @@ object M0_2 {
     @JvmStatic fun o(modifier: Modifier) = modifier.wrapContentHeight()
     /** wrapContentSize(align) with a `$default` mask (bit 0: alignment defaults to Center). */
     @JvmStatic fun p(modifier: Modifier, align: Alignment?, mask: Int) =
-        modifier.wrapContentSize(if (align == null || isDefaultArg(mask, 0)) Alignment.Center else align)
+        modifier.wrapContentSize(if (align == null || isDefault(mask, 0)) Alignment.Center else align)
     /** wrapContentWidth() */
     @JvmStatic fun q(modifier: Modifier) = modifier.wrapContentWidth()
 }
@@ -47,15 +49,15 @@ object M0_2 {
 object j_2 {
     /** padding(horizontal, vertical) with a `$default` mask. */
     @JvmStatic fun A(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
-        modifier.padding(if (isDefaultArg(mask, 0)) 0.dp else horizontal.dp, if (isDefaultArg(mask, 1)) 0.dp else vertical.dp)
+        modifier.padding(if (isDefault(mask, 0)) 0.dp else horizontal.dp, if (isDefault(mask, 1)) 0.dp else vertical.dp)
     @JvmStatic fun A(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int) = A(modifier, horizontal.toFloat(), vertical, mask)
     /** padding(start, top, end, bottom) */
     @JvmStatic fun B(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
     /** padding(start, top, end, bottom) with a `$default` mask. */
     @JvmStatic fun C(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = B(
-        modifier, if (isDefaultArg(mask, 0)) 0f else start, if (isDefaultArg(mask, 1)) 0f else top,
-        if (isDefaultArg(mask, 2)) 0f else end, if (isDefaultArg(mask, 3)) 0f else bottom,
+        modifier, if (isDefault(mask, 0)) 0f else start, if (isDefault(mask, 1)) 0f else top,
+        if (isDefault(mask, 2)) 0f else end, if (isDefault(mask, 3)) 0f else bottom,
     )
     /** PaddingValues(horizontal) with a `$default` mask (bit 1: vertical left at 0). */
     @JvmStatic fun f(mask: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)
@@ -77,14 +79,14 @@ object j_2 {
     ) {
         @Suppress("UNCHECKED_CAST")
         val body = content as FlowRowScope.(Composer, Int) -> Unit
-        composeIn(composer) {
+        runComposable(composer) {
             FlowRow(
                 modifier ?: Modifier,
-                if (isDefaultArg(mask, 1) || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
-                if (isDefaultArg(mask, 2) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
-                if (isDefaultArg(mask, 3) || itemVerticalAlignment == null) Alignment.Top else itemVerticalAlignment,
-                if (isDefaultArg(mask, 4)) Int.MAX_VALUE else maxItemsInEachRow,
-                if (isDefaultArg(mask, 5)) Int.MAX_VALUE else maxLines,
+                if (isDefault(mask, 1) || horizontalArrangement == null) Arrangement.Start else horizontalArrangement,
+                if (isDefault(mask, 2) || verticalArrangement == null) Arrangement.Top else verticalArrangement,
+                if (isDefault(mask, 3) || itemVerticalAlignment == null) Alignment.Top else itemVerticalAlignment,
+                if (isDefault(mask, 4)) Int.MAX_VALUE else maxItemsInEachRow,
+                if (isDefault(mask, 5)) Int.MAX_VALUE else maxLines,
             ) { composeRowBody(this, body) }
         }
     }
