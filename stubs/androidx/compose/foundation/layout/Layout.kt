@@ -4,9 +4,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.isDefault
 import androidx.compose.ui.runComposable
-import androidx.compose.foundation.composeIn
 import androidx.compose.foundation.composeValue
-import androidx.compose.foundation.isDefaultArg
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
