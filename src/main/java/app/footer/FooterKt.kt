@@ -25,7 +25,7 @@ import app.buttons.StandardButtonSize
 import app.buttons.StandardButtonVariant
 import app.config.RemoteConfigReader
 import app.core.CdnConfig
-import app.core.UserSession
+import app.lobby.UserSession
 import app.facebook.FacebookLink
 import app.instagram.InstagramLink
 import strings.StringResources

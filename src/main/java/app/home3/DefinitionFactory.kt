@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.N0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
-import app.network.ApiService
+import app.config.RemoteConfigReader
 import biometric.BiometricPromptHelper
 import app.di.modules.AppConfig
 import app.environment.Environment2
@@ -19,11 +19,11 @@ import app.navigation.MenuStateHolder
 import app.notifications.NotificationsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import startup.StartupTasks
+import app.startup.tasks.StartupTask as StartupTasks
 import app.menu2.NativeStorage
 import app.menu2.RemoteFlags
 import app.update.RemoteConfigObserver
-import update.UpdateChecker
+import app.update.ConfigFlags as UpdateChecker
 import java.util.Locale
 
 /**
@@ -226,7 +226,7 @@ class DefinitionFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 val params = o1 as ParametersHolder
                 // Kinds 16 and above are Koin definitions, and params is never read. Koin throws
                 // if Context or ApiService has no definition in the scope.
-                NotificationsRepository(scope.get<Context>(), scope.get<ApiService>())
+                NotificationsRepository(scope.get<Context>(), scope.get<RemoteConfigReader>())
             }
             17 -> {
                 val scope = o as Scope

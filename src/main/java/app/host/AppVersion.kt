@@ -1,6 +1,8 @@
 // The installed app's version name and the app-wide Volley request queue.
 package app.host
 
+import android.content.Context
+import androidx.navigation.NavController
 import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
@@ -30,4 +32,15 @@ object AppVersion {
     fun addToRequestQueue(request: Request<*>) {
         requestQueue().add(request)
     }
+
+    /** The queue holder for a context (the queue is app-wide; the context only makes it on first use). */
+    @JvmStatic
+    fun instance(context: Context?): AppVersion = this
+
+    /** Adds a request to the app's queue (the request starts as soon as the queue runs it). */
+    fun register(request: Request<*>) = addToRequestQueue(request)
+
+    /** The host's navigation controller, or null when no host activity is shown. */
+    @JvmStatic
+    fun getController(): NavController? = InAppBinding.getNavController()
 }

@@ -34,6 +34,8 @@ import app.home3.AppResetter
 import app.identitydocument.CameraUpload
 import app.identitydocument.DocumentUpload
 import app.identitydocument.GalleryUpload
+import app.identitydocument.handleGalleryUpdate
+import app.identitydocument.handlePictureResult
 import app.inapp.InAppMessagingListener
 import app.logging.ConsoleLogProvider
 import app.logging.InAppBinding as LogProvider
@@ -47,7 +49,7 @@ import app.navigation.NavHostState
 import app.startup.SessionMonitor
 import app.startup.StartupCoordinator
 import app.tracking.AppsFlyerManager
-import app.tracking.DeepLinkCallbackAdapter
+import analytics.sdk.DeepLinkCallback as DeepLinkCallbackAdapter
 import app.tracking.ReceiverRegistry
 import app.ui.compose.CursorColumns
 import app.ui.compose.UiHelpers

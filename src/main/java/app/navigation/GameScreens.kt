@@ -9,7 +9,7 @@ import app.layout.LayoutViewModel
 import app.localization.localizedString
 import app.home3.MenuItem2
 import app.menu.MenuNavigator
-import app.menu.UserSession
+import app.lobby.UserSession
 import app.screen.Screen
 import app.screen.ScreenTracker
 import app.session.SessionHolder

@@ -5,7 +5,7 @@ import com.syvanex.SyvanexApplication
 import com.syvanex.login.Login
 import consent.ConsentUtils
 import app.identitydocument.GalleryUpload
-import identitydocument.IdentityUpload
+import app.identitydocument.DocumentUpload as IdentityUpload
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 

@@ -2,7 +2,7 @@ package push.notifications
 
 import app.home3.AppResetter
 import app.home3.EnvironmentConfig
-import app.home3.UserSession
+import app.home3.ModuleRegistry as UserSession
 import app.host.InAppBinding
 import app.network.RequestHeaders
 import android.os.Build

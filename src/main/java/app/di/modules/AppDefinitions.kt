@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.updateChangedFlags
 import categories.CustomCategoriesConfig
-import categories.CustomCategoryRepository
+import app.content.ContentLoader as CustomCategoryRepository
 import com.syvanex.services.pushnotifications.PushNotificationService
 import app.config.RemoteConfigReader
 import app.footer.FooterKt
 import app.games.GameRepository
 import app.identitydocument.CameraUpload
-import identitydocument.FocusChangeListener
+import app.identitydocument.DocumentUpload as FocusChangeListener
 import app.identitydocument.GalleryUpload
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +26,9 @@ import app.notifications2.CyteRenScreen
 import org.koin.core.context.GlobalContext
 import refresh.SwipeToRefreshScreens
 import strings.StringResources
-import settings.AppSettings
+import app.lobby.UserSession as AppSettings
 import media.share.ImageShareHelper
-import startup.StartupTasks
+import app.startup.tasks.StartupTask as StartupTasks
 import app.update.UpdatePrompt
 import app.webview.AssetTextReader
 import app.webview.CommonUtils

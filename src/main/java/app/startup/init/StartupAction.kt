@@ -22,7 +22,7 @@ import app.home3.EnvironmentConfig
 import app.home3.HomePageModel
 import app.home3.HomeSectionsRepository
 import app.home3.HomeSettings
-import app.identitydocument.BaseDocumentUpload
+import app.identitydocument.DocumentUpload
 import app.identitydocument.CameraUpload
 import app.identitydocument.GalleryUpload
 import app.lobby.SkinNameLoader
@@ -209,7 +209,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 val d6 = Pd.d_2(BeanDefinitionRecord6)
                 a.a(d6)
                 val anon7 = AppDefinitions(4)
-                val BeanDefinitionRecord7 = Nd.a_2(e1, BaseDocumentUpload::class, anon7, b1, list)
+                val BeanDefinitionRecord7 = Nd.a_2(e1, DocumentUpload::class, anon7, b1, list)
                 val d7 = Pd.d_2(BeanDefinitionRecord7)
                 a.a(d7)
                 val anon8 = AppDefinitions(5)

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.StartupBootstrapAction(startup: Startup) {
         startup.pendingDestination = ErrorEventType.ERROR_PAGE
         startup.pendingArgs = errorBundle
     } else if (startup.getStartupViewModel().storedToken.length > 0 || startup.getStartupViewModel().hasStoredSession) {
-        startup.checkSessionAndNavigate()
+        with(Startup) { startup.checkSessionAndNavigate() }
     } else {
         Startup.navigateTo(startup, ErrorEventType.LOGIN)
     }

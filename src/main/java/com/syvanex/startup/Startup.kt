@@ -29,12 +29,12 @@ import androidx.lifecycle.lifecycleScope
 
 class Startup : Fragment() {
 
-    private var lottieView: LottieAnimationView? = null
+    var lottieView: LottieAnimationView? = null
     private var progressBar: ProgressBar? = null
 
     // Navigation waiting to be dispatched
-    private var pendingDestination: ErrorEventType? = null
-    private var pendingArgs: Bundle? = null
+    var pendingDestination: ErrorEventType? = null
+    var pendingArgs: Bundle? = null
 
     private val lifecycleCallback = BackCallback(true, 3)
 
@@ -82,7 +82,7 @@ class Startup : Fragment() {
         /**
          * Dispatches the pending navigation, if any.
          */
-        private fun Startup.dispatchPendingNavigation() {
+        fun Startup.dispatchPendingNavigation() {
             val event = pendingDestination ?: return
             EventTrackerHolder.navigate(event, pendingArgs)
             pendingDestination = null

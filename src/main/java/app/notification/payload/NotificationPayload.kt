@@ -1,0 +1,30 @@
+// The content of a notification-centre push (update or delete), decoded polymorphically; the repository visits it.
+package app.notification.payload
+
+import app.notifications.ScreenContent
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
+
+@Serializable
+abstract class NotificationPayload {
+    /** The id of the notification the payload is about. */
+    abstract val method: String
+
+    /** Hands the payload to [visitor] as the job that applies it. */
+    abstract fun accept(id: String, visitor: ScreenContent)
+
+    /** The notification id, as analytics reports it. */
+    fun contentId(): String = method
+
+    companion object {
+        /** Registers the payload kinds for polymorphic decoding. */
+        val serializersModule = SerializersModule {
+            polymorphic(NotificationPayload::class) {
+                subclass(NotificationContentUpdatePayload::class)
+                subclass(NotificationContentDeletePayload::class)
+            }
+        }
+    }
+}
