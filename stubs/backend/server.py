@@ -4,9 +4,11 @@ answers the endpoints the app calls, from the JSON files in data/ (or the folder
 
   GET /api/canplayapp?os=<os>   200 {"canPlay": true} when data/canplay.json allows <os>,
                                 else 403 {"canPlay": false}
-  GET /api/v5/session           the remember-me check: the Authorization header
-                                ("Basic base64(userId:token)") against data/sessions.json;
-                                {"canResumeSession": true, ...the session} or {"canResumeSession": false}
+  GET /api/v5/session           the remember-me check: the token of the Authorization header
+                                ("Basic base64(userId:token)") against data/sessions.json (the
+                                userId must match where the app sends one; after a restart it
+                                sends 0); {"canResumeSession": true, ...the session} or
+                                {"canResumeSession": false}
 
 Usage: python3 server.py [--port N] [--data DIR]; it prints "listening on <port>" once ready.
 """
@@ -54,7 +56,7 @@ def handler_for(data_dir):
             elif url.path == "/api/v5/session":
                 user_id, token = credentials(self.headers.get("Authorization"))
                 session = load(data_dir, "sessions.json").get(token or "")
-                if session is not None and str(session.get("userId")) == user_id:
+                if session is not None and user_id in ("0", str(session.get("userId"))):
                     self.reply(200, dict(session, canResumeSession=True))
                 else:
                     self.reply(200, {"canResumeSession": False})
