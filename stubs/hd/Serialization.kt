@@ -11,3 +11,4 @@ class Builtin<T>(serializer: KSerializer<T>) : a_2<T>, KSerializer<T> by seriali
 
 /** UnknownFieldException (internal in the library): a field index the serializer doesn't know. */
 class g_2(index: Int) : kotlinx.serialization.SerializationException("An unknown field for index $index")
+

@@ -47,3 +47,13 @@ object Q_2 {
     fun e(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit =
         throwMissingFieldException(seen, goldenMask, descriptor)
 }
+
+/** Long's serializer. */
+object M_2 {
+    @JvmField
+    val a: hd.a_2<Long> = Builtin(Long.serializer())
+}
+
+/** LinkedHashMapSerializer (internal in the library): a map of the key's and value's serializers. */
+class I_2<K, V>(key: KSerializer<K>, value: KSerializer<V>) :
+    hd.a_2<Map<K, V>>, KSerializer<Map<K, V>> by kotlinx.serialization.builtins.MapSerializer(key, value)

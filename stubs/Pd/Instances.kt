@@ -1,0 +1,16 @@
+// Obfuscated Koin names: the instance factories (d_2 single, a_2 factory) and the default context (c_2), mapped to the real API.
+package Pd
+
+import org.koin.mp.KoinPlatformTools
+
+/** SingleInstanceFactory. */
+typealias d_2<T> = org.koin.core.instance.SingleInstanceFactory<T>
+
+/** FactoryInstanceFactory. */
+typealias a_2<T> = org.koin.core.instance.FactoryInstanceFactory<T>
+
+/** KoinPlatformTools.defaultContext(): P = get(). */
+object c_2 {
+    @JvmStatic
+    fun P(): Kd.a_2 = Kd.a_2(KoinPlatformTools.defaultContext().get())
+}
