@@ -1,0 +1,13 @@
+// Obfuscated Kotlin standard library name: the Result helpers (internal in the library, public to
+// Java), handed on to the real ones.
+package he;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** throwOnFailure: rethrows the failure a resumed coroutine was given. */
+    public static void H(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
