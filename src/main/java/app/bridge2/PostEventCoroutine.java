@@ -9,12 +9,12 @@ import app.di.modules.AppConfig;
  * Coroutine body that shows lambda4 once and completes without suspending.
  */
 public final class PostEventCoroutine extends Dc.j_2 implements Function2 {
-    public PostEventCoroutine(int i, Bc.a_2 continuation) {
+    public PostEventCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Bc.a_2 create(Object obj, Bc.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every run gets a fresh instance with the given continuation. The incoming value is
         // ignored.
         return new PostEventCoroutine(2, continuation);
@@ -22,14 +22,14 @@ public final class PostEventCoroutine extends Dc.j_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostEventCoroutine) create((Xc.E_2) obj, (Bc.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((PostEventCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Cc.a_2 suspended = Cc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(obj);
         AppConfig.Companion.show(ComposableLambdas.lambda4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,25 +12,25 @@ import kotlin.jvm.functions.Function2;
 public final class ResetStateCoroutine extends Dc.j_2 implements Function2 {
     public final NavigationPayloadData payload;
 
-    public ResetStateCoroutine(NavigationPayloadData payload, Bc.a_2 completion) {
+    public ResetStateCoroutine(NavigationPayloadData payload, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.payload = payload;
     }
 
     @Override
-    public final Bc.a_2 create(Object value, Bc.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Every create call builds a new instance that shares the same payload.
         return new ResetStateCoroutine(this.payload, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResetStateCoroutine)this.create((Xc.E_2) scope, (Bc.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetStateCoroutine)this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Cc.a_2 suspended = Cc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(result);
         Object config = DeepLinkHandler.envConfig;
         DeepLinkHandler.handleLink(this.payload.data.link, false);

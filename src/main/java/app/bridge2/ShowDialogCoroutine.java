@@ -16,25 +16,25 @@ import app.di.modules.AppConfig;
 public final class ShowDialogCoroutine extends Dc.j_2 implements Function2 {
     public final ZenteZaLimitPayloadData payload;
 
-    public ShowDialogCoroutine(ZenteZaLimitPayloadData payload, Bc.a_2 completion) {
+    public ShowDialogCoroutine(ZenteZaLimitPayloadData payload, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.payload = payload;
     }
 
     @Override
-    public final Bc.a_2 create(Object value, Bc.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Every create call builds a new instance that shares the same payload.
         return new ShowDialogCoroutine(this.payload, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowDialogCoroutine)this.create((Xc.E_2) scope, (Bc.a_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowDialogCoroutine)this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Cc.a_2 suspended = Cc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(result);
         EnvironmentConfig environment = AppConfig.environment;
         LambdaWrapper wrapper = new LambdaWrapper(23, this.payload);

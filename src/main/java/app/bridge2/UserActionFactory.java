@@ -100,7 +100,7 @@ public final class UserActionFactory implements Function0 {
                 }
                 // This throws if the DI container was never started, after the chat-icon update
                 // has already run.
-                Kd.a_2 koinApplication = Md.a_2.b;
+                Kd.a_2 koinApplication = Md.a_2.getB();
                 if (koinApplication == null) {
                     throw new IllegalStateException("KoinApplication has not been started");
                 }

@@ -1,6 +1,7 @@
 package app.centrepanel
 
 import android.content.res.Configuration
+import md.*
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.syvanex.SyvanexApplication

@@ -50,6 +50,9 @@ import app.webview.AssetTextReader
 import app.winners.model.WinnersModel
 import biometric.BiometricPromptHelper
 import com.google.android.gms.internal.measurement.Y_2
+import md.*
+import Rd.a
+import A2.*
 import com.syvanex.SyvanexApplication
 import com.syvanex.services.pushnotifications.PushNotificationService
 import kotlin.reflect.KClass
@@ -259,7 +262,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 // Only rows that are not soft-deleted and whose expires_at lies in the past are
                 // read. strftime returns NULL for an expires_at it cannot parse, which makes the
                 // test NULL and leaves that row out.
-                val statement = app.util3.F0("SELECT * FROM notification_centre_messages WHERE deleted_at IS NULL AND strftime('%s', 'now') > strftime('%s', expires_at)")
+                val statement = a.F0("SELECT * FROM notification_centre_messages WHERE deleted_at IS NULL AND strftime('%s', 'now') > strftime('%s', expires_at)")
                 try {
                     val index = Tc.j_2.t(statement, "id")
                     val index2 = Tc.j_2.t(statement, "title")
@@ -321,7 +324,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 // deleted_at is compared as text with the bare date string from date('now', '-30
                 // days'), so it has to sort like an ISO date. A value on the cutoff day that
                 // carries a time part sorts after the bare date and is kept until the next day.
-                val statement = app.util3.F0("DELETE FROM notification_centre_messages WHERE deleted_at IS NOT NULL AND deleted_at < date('now', '-30 days')")
+                val statement = a.F0("DELETE FROM notification_centre_messages WHERE deleted_at IS NOT NULL AND deleted_at < date('now', '-30 days')")
                 try {
                     statement.v0()
                 } finally {
@@ -332,7 +335,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
             10 -> {
                 val a = o1 as A2.a_2
                 // Removes every row, including those that are not soft-deleted.
-                val statement = app.util3.F0("DELETE FROM notification_centre_messages")
+                val statement = a.F0("DELETE FROM notification_centre_messages")
                 try {
                     statement.v0()
                 } finally {
@@ -342,7 +345,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val a = o1 as A2.a_2
-                val statement = app.util3.F0("SELECT COUNT(*) FROM notification_centre_messages")
+                val statement = a.F0("SELECT COUNT(*) FROM notification_centre_messages")
                 try {
                     var result = 0
                     if (statement.v0()) {
