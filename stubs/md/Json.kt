@@ -91,8 +91,8 @@ object w_2 {
 
 /** The json element serializers' lazily made descriptor (defer): each call handed on to the one made. */
 @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class, kotlinx.serialization.SealedSerializationApi::class)
-class r_2(init: () -> SerialDescriptor) : SerialDescriptor {
-    private val original by lazy(init)
+class r_2(init: () -> Any?) : SerialDescriptor {
+    private val original by lazy { init() as SerialDescriptor }
     override val serialName get() = original.serialName
     override val kind get() = original.kind
     override val elementsCount get() = original.elementsCount
