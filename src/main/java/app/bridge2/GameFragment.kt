@@ -37,7 +37,7 @@ import app.common.MessageHolder
 import app.common.RefreshEvent
 import ui.footer.LoadingState
 import events.GameExitEvent
-import app.shell.OrientationEvent
+import app.menu.OrientationEvent
 import app.bookmarks.SetBookmarkEvent
 import gameevents.GameResumedEvent
 import app.layout.LayoutChangeListener

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import app.notifications.NotificationsRepository
 import org.koin.core.context.GlobalContext
 import search.SearchState
@@ -17,6 +18,7 @@ import services.AlertRegistry
 import auth.signout.GoogleSignOutHelper
 import app.menu2.NativeStorage
 import app.webview.AppActionRunnable
+import app.home3.EnvironmentConfig as ServiceInitializer
 
 /**
  * Resets in-memory app state for a fresh start.

@@ -54,6 +54,22 @@ class EnvironmentConfig {
         dialog.value = null
     }
 
+    // Session flags that AppResetter (which gets this single as ServiceInitializer) clears on logout.
+    var unreadCount: String = ""
+    var sessionState: Boolean = false
+    var isSnsConnected: Boolean = false
+    var isSafeplayAlertShown: Boolean = false
+    var isBalancePollingStarted: Boolean = false
+    var isBiometricPasswordSent: Boolean = false
+    var isBiometricInProgress: Boolean = false
+
+    /** The content of the balance request slot; a reset puts back the empty slot. */
+    val activeBalanceRequest: MutableState<((Composer, Int) -> Any?)?> = mutableStateOf(null)
+
+    fun setActiveBalanceRequest(content: (Composer, Int) -> Any?) {
+        activeBalanceRequest.value = content
+    }
+
     private val selector: EnvironmentSelector get() = GlobalContext.get().get()
 
     val environment: Environment get() = selector.environment

@@ -7,11 +7,11 @@ import androidx.compose.material.b0_2
 import androidx.lifecycle.c0_2
 
 import components.Components
-import events.AddMenuItemEvent
-import events.HideMenuItemEvent
+import app.menu.AddMenuItemEvent
+import app.menu.HideMenuItemEvent
 import events.NavBarClosedEvent
 import events.NavBarOpenedEvent
-import events.ShowMenuItemEvent
+import app.menu.ShowMenuItemEvent
 import events.ToggleNavBarEvent
 import language.LanguageLoadedEvent
 import menu.MenuItem

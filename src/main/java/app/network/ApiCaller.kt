@@ -1,16 +1,18 @@
 package app.network
 
-import app.startup.StartupCoroutine
+import app.menu2.MenuAction
 import app.startup.init.StartupAction
 import app.util.compose.ComposeHelpers
 import java.io.IOException
 import retrofit2.Response
 
 object ApiCaller {
-    val apiLazy = lazy(StartupCoroutine(23))
+    val apiLazy = lazy { MenuAction(23)() as BackendApi }
     val client = ComposeHelpers.buildJsonConfig(StartupAction(2))
 
-    suspend fun safeApiCall(function: suspend (BackendApi) -> Response<String?>?): Response<String?>? {
+    val instance: ApiCaller get() = this
+
+    suspend fun <T> safeApiCall(function: suspend (BackendApi) -> T?): T? {
         return try {
             function(apiLazy.value)
         } catch (_: IOException) {

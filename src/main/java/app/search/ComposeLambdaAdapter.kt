@@ -3,6 +3,7 @@ package app.search
 import android.content.Context
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.runComposable
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.r_2
@@ -248,7 +249,7 @@ class ComposeLambdaAdapter(
                 val skip = (flags and 3) != 2
                 val isVoid = flags and 1
                 if (composer.Q(isVoid, skip)) {
-                    UpdatePrompt.renderUpdateStatus(composer, 0)
+                    runComposable(composer) { UpdatePrompt.renderUpdateStatus() }
                 } else composer.T()
                 Unit
             }

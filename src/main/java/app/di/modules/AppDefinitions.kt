@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.runComposable
 import categories.CustomCategoriesConfig
 import app.content.ContentLoader as CustomCategoryRepository
 import com.syvanex.services.pushnotifications.PushNotificationService
 import app.config.RemoteConfigReader
-import app.footer.FooterKt
+import app.footer.DefaultContent
+import app.footer.showResponsibleGamblingList
+import app.footer.showSocialLinks
 import app.games.GameRepository
 import app.identitydocument.CameraUpload
 import app.identitydocument.DocumentUpload as FocusChangeListener
@@ -113,7 +116,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             20 -> {
-                UpdatePrompt.renderUpdateStatus(first as Composer, updateChangedFlags(1))
+                runComposable(first as Composer) { UpdatePrompt.renderUpdateStatus() }
                 Unit
             }
             21 -> {
@@ -136,7 +139,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             25 -> {
-                FooterKt.DefaultContent(first as Composer, updateChangedFlags(1))
+                DefaultContent(first as Composer, updateChangedFlags(1))
                 Unit
             }
             26 -> {
@@ -149,11 +152,11 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             27 -> {
-                FooterKt.showResponsibleGamblingList(first as Composer, updateChangedFlags(1))
+                showResponsibleGamblingList(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             28 -> {
-                FooterKt.showSocialLinks(first as Composer, updateChangedFlags(1))
+                showSocialLinks(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             else -> {

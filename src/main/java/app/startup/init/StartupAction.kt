@@ -20,6 +20,7 @@ import app.environment.EnvironmentConfig as EnvironmentSettings
 import app.games.GameRepository
 import app.home3.DefinitionFactory
 import app.home3.EnvironmentConfig
+import app.home3.EnvironmentConfig as ServiceInitializer
 import app.home3.HomePageModel
 import app.home3.HomeSectionsRepository
 import app.home3.HomeSettings
