@@ -79,8 +79,8 @@ import app.support.ShimmerEffect
 import app.support.SizeChangedLambda
 import app.support.SqlConnection
 import strings.StringResolver
-import app.support.StyledTextRestart
-import app.support.StyledTextWithFontRestart
+import app.compose2.IconInvoker as StyledTextRestart
+import app.compose2.ContentInvoker as StyledTextWithFontRestart
 import app.support.TextAlignValue
 import app.support.TextFont
 import app.support.TextLocaleList
