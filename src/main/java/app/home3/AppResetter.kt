@@ -17,6 +17,7 @@ import services.AlertRegistry
 import auth.signout.GoogleSignOutHelper
 import app.menu2.NativeStorage
 import app.webview.AppActionRunnable
+import app.home3.EnvironmentConfig as ServiceInitializer
 
 /**
  * Resets in-memory app state for a fresh start.
