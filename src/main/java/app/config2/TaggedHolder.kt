@@ -45,7 +45,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import loaders.ModelLoaderFactory
-import loaders.ModelLoader
+import loaders.LocalUriFetcherFactory as ModelLoader
 import loaders.MultiModelLoaderFactory
 import loaders.ByteArrayLoader
 import loaders.ResourceLoader
@@ -75,6 +75,7 @@ import theme.GlobalTheme
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import sqlite.SqlStatement
+import sqlite.bindString
 import app.flow3.FlowFactory
 import flow.StateFlowWrapper
 import app.ui.scroll.CollectionScrollPadding
@@ -314,7 +315,7 @@ class TaggedHolder(tag: Char, kind: Int) :
      * Parameters are 1-based and must follow the statement's column order. Columns 5, 6, 9, 10 and
      * 11 take SQL NULL when the field is null; the rest are bound as strings.
      */
-    fun stringSource(
+    fun bindStatement(
         statement: SqlStatement,
         entity: Any?
     ) {
