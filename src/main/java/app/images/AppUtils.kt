@@ -52,21 +52,24 @@ import app.support.ComposeNodeFactories
 import app.support.ComposerKey
 import runtime.ComposerOps
 import runtime.ComposerScope
-import app.support.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.support.GameClickLambda
 import app.support.GameSession
 import grammar.Grammar
-import app.support.HttpCacheEntry
+import com.android.volley.Cache.Entry as HttpCacheEntry
 import app.support.HttpLog
-import app.support.HttpResponse
+import com.android.volley.NetworkResponse as HttpResponse
 import app.support.ImageCachePolicy
 import app.support.ImageRequestBuilder
 import app.support.IntObjectCache
 import app.support.IntState
 import app.support.IntStateValue
-import app.support.InteractionSource
+import app.support.getIntValue
+import app.support.value
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import app.support.KoinComposeHelpers
 import app.support.KoinHolder
+import app.support.rootScope
 import grammar.LiteralGrammar
 import runtime.MutableState
 import app.support.PacketBuilder
@@ -77,7 +80,7 @@ import app.support.PlayerCountTicker
 import app.support.SequenceGrammar
 import app.support.ShimmerEffect
 import app.support.SizeChangedLambda
-import app.support.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import strings.StringResolver
 import app.support.StyledTextRestart
 import app.support.StyledTextWithFontRestart
@@ -135,6 +138,22 @@ abstract class AppUtils {
     }
 
     abstract fun matches(c: Char): Boolean
+
+    // Callers name the file's functions as AppUtils members (Java as statics): handed on to them.
+    companion object {
+        @JvmStatic fun extractText(frame: Frame.Text) = app.images.extractText(frame)
+        @JvmStatic fun timeAgo(from: Temporal, to: Temporal) = app.images.timeAgo(from, to)
+        @JvmStatic fun StyledText(modifier: Modifier, text: String, textStyle: TextStyle, color: Long, background: Long, padding: Float, composer: ComposerScope, changed: Int) =
+            app.images.StyledText(modifier, text, textStyle, color, background, padding, composer, changed)
+        @JvmStatic fun StyledTextWithFont(modifier: Modifier, text: String, fontFamily: TextFont, fontSize: Long, color: Long, background: Long, padding: Float, composer: ComposerScope, changed: Int, defaults: Int) =
+            app.images.StyledTextWithFont(modifier, text, fontFamily, fontSize, color, background, padding, composer, changed, defaults)
+        @JvmStatic fun PlayerCount(composer: ComposerScope, changed: Int) = app.images.PlayerCount(composer, changed)
+        @JvmStatic fun executeSql(connection: SqlConnection, sql: String) = app.images.executeSql(connection, sql)
+        @JvmStatic fun getAppPreferences(context: Context) = app.images.getAppPreferences(context)
+        @JvmStatic fun getSettingsJson() = app.images.getSettingsJson()
+        @JvmStatic fun openUrl(address: String) = openUrlInChrome(address)
+        @JvmStatic fun parseCacheEntry(response: HttpResponse) = app.images.parseCacheEntry(response)
+    }
 }
 
 fun throwPrematureEnd(expectedBytes: Int): Nothing {
