@@ -1,4 +1,4 @@
 // Compile-only: Glide's asset loader built by app.config2.TaggedHolder's never-constructed default loader kind.
 package assets
 
-class AssetLoader(val adapter: app.bridge.MultiAdapter)
+class AssetLoader(val adapter: Any?)
