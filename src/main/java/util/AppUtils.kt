@@ -53,7 +53,7 @@ import prefs.SharedPrefsProvider
 import app.menu2.NativeStorage
 import app.menu2.RemoteFlags
 import support.ResultUtils
-import text.TextStyleHolder
+import textstyle.TextStyleHolder
 import theme.AppTheme
 import widgets.IconButtonHelper
 import work.WorkOperation

@@ -86,9 +86,9 @@ import session.SessionState
 import strings.StringResources
 import app.decode.TextRange
 import editing.TextRanges
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textmenu.SelectionHelpers
-import textstyle.TextAlignment
+import textlayout.TextAlignment
 import toolbar.ToolbarHelpers
 import units.Constraints
 import app.ui.density.Density

@@ -119,7 +119,7 @@ import offsets.OffsetSource
 
 import platformlog.PlatformLogger
 
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import pointer.PointerChanges
 
 import preferences.MutablePrefs

@@ -34,7 +34,7 @@ import icons.DefaultIcons
 import input.InputSource
 import node.NodeSetters
 import paragraph.ParagraphMeasure
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import runtime.ComposerApi
 import runtime.ComposerDefaults as ComposerSentinel
 import runtime.MutableValue

@@ -36,7 +36,7 @@ import text.AnnotationRange
 import text.LinkEntry
 import app.decode.TextRange
 import text.TextSavers
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textstyle.BaselineShiftSpec
 import textstyle.ContentColorSpec
 import textstyle.IndentSpec

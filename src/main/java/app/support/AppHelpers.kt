@@ -76,7 +76,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import g0.c_2 as ComposableBlock
 import lambdas.ComposableLambdas
-import model.FontProperty
+import fonts.FontProperty
 import model.FormatException
 import results.ResultSupport
 import runtime.ComposerDefaults

@@ -31,13 +31,13 @@ import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.measurement.B1_2
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import composenode.ComposeNodeFactories
-import composenode.TextStyleHolder
+import textstyle.TextStyleHolder
 import runtime.ComposerDefaults
 import composition.ComposerHandle
 import runtime.ComposerOps as RuntimeHelpers
 import errors.MissingBranchException
 import extras.ViewModelExtras
-import font.FontProperty
+import fonts.FontProperty
 import formatting.AmountFormatter
 import future.ListenableResult
 import geometry.RoundedRect

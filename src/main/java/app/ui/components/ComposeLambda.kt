@@ -44,7 +44,7 @@ import menu.MenuItemSpec
 import navigation.NavBadgeSpacing
 import nodes.NodeUpdates
 import placement.PlaceLambda
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import ranges.RangeUtils
 import runtime.ComposerDefaults
 import runtime.ComposerOps

@@ -49,7 +49,7 @@ import kotlin.coroutines.CoroutineContext
 import org.json.JSONObject
 import panels.PanelModel
 import panelviews.PanelViews
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import kotlin.jvm.internal.Ref.LongRef as LongHolder
 import saving.SaveScope
 import scatter.HashedSet

@@ -10,9 +10,9 @@ import lambdas.ComposableTriLambda
 import geometry.Offset
 import intrinsics.CoroutineSingletons
 import lambdas.RestrictedSuspendLambda
-import pointer.PointerChange
-import pointer.PointerEventPass
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
 import results.ResultUtils
 
 /**
