@@ -3,6 +3,7 @@
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.foundation.gestures.composeInternal
+import androidx.compose.ui.semantics.role
 
 /** LazyGridMeasureResult: `f` = copy shifted by a delta, `m` = visible items, `q` = total count. */
 open class m_2 {
@@ -17,8 +18,13 @@ open class n_2 { @JvmField var s: Long = 0L }
 /** Grid scope item. */
 open class r_2
 
-/** A merged library lambda selected by its kind. */
-class u_2(val kind: Int) : Function1<Any?, Any?> { override fun invoke(p: Any?): Any? = composeInternal() }
+/** A merged library lambda selected by its kind; kind 26 is a button's semantics block (role = Button). */
+class u_2(val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? = when (kind) {
+        26 -> { (p as androidx.compose.ui.semantics.SemanticsPropertyReceiver).role = androidx.compose.ui.semantics.Role.Button; Unit }
+        else -> composeInternal()
+    }
+}
 
 /** LazyGridState internals read by the decompiled scroll code. */
 open class z_2 {

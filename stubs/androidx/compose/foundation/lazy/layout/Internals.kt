@@ -12,9 +12,16 @@ open class O_2(@JvmField val itemProvider: J_2?, @JvmField val scope: Any?)
 /** The measure policy of a lazy layout: `a` = measure(scope, constraints). */
 open class N_2 { fun a(scope: O_2, constraints: Long): androidx.compose.ui.layout.MeasureResult = composeInternal() }
 
-/** A merged library composable lambda selected by its kind. */
+/** A merged library composable lambda selected by its kind; kind 29 is an empty composable body (p1 composer, p2 changed). */
 class l0_2(val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = composeInternal()
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        29 -> {
+            val composer = p1 as androidx.compose.runtime.Composer
+            if ((p2 as Int) and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
+            Unit
+        }
+        else -> composeInternal()
+    }
     fun invoke(index: Int, item: Any?): Any? = composeInternal()
 }
 

@@ -1,0 +1,19 @@
+// The app's merged no-argument lambda class (R8 merged several app lambdas under this library-package name): [kind] picks the body.
+package androidx.compose.foundation.text
+
+import androidx.compose.ui.focus.FocusRequester
+import app.navigation2.PageCommand
+import app.navigation2.SettingsRouteCommand
+
+/** A merged lambda: [kind] selects the body, [captured] is the value it closes over. */
+class B0(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // The login username field's "next" action moves focus to the password field.
+            8 -> (captured as FocusRequester).requestFocus()
+            // A settings route whose id names no game opens the page of that id with its parameters.
+            18 -> (captured as SettingsRouteCommand).let { PageCommand(it.name, it.navigateId, it.params).execute() }
+            else -> throw IllegalStateException("B0 kind $kind: body not recovered; see its call site")
+        }
+    }
+}
