@@ -27,3 +27,8 @@ val IntSize.a: Long get() = packedValue
 fun Velocity.Companion.b(v: Long): Float = Float.fromBits((v shr 32).toInt())
 fun Velocity.Companion.c(v: Long): Float = Float.fromBits(v.toInt())
 fun Velocity.Companion.g(v: Long): String = Velocity(b(v), c(v)).toString()
+
+/** For Java callers (a typealias is invisible to Java): a boxed IntOffset of its packed value, where Java wrote `new j_2(packed)`. */
+object IntOffsets {
+    @JvmStatic fun box(packed: Long): Any = IntOffset(packed)
+}

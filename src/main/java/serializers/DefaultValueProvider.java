@@ -2,7 +2,7 @@ package serializers;
 
 import V.n_2;
 
-import W0.j_2;
+import W0.IntOffsets;
 
 import Xc.T;
 
@@ -160,9 +160,9 @@ public final class DefaultValueProvider implements Function0 {
                     return null;
                 }
             case 24:
-                return new j_2(0L);
+                return IntOffsets.box(0L);
             case 25:
-                return new j_2(0L);
+                return IntOffsets.box(0L);
             case 26:
                 {
                     ed.e_2 dispatcher = T.a;

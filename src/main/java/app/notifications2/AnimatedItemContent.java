@@ -2,7 +2,7 @@ package app.notifications2;
 
 import app.home.DispatchFunction;
 
-import W0.j_2;
+import W0.IntOffsets;
 
 import Y.c0_2;
 import Y.n_2;
@@ -77,7 +77,7 @@ public final class AnimatedItemContent implements Lc.d_2 {
          // & binds tighter than |, so this is (1 << 32) | 1 = 0x100000001.
          long one = 1;
          // packed offset of (1, 1)
-         b0_2 placementSpec = e_2.s(1, new j_2(one << 32 | one & 0xffffffffL));
+         b0_2 placementSpec = e_2.s(1, IntOffsets.box(one << 32 | one & 0xffffffffL));
          b0_2 fadeOutSpec = e_2.s(5, null);
          t_2 animatedModifier = modifier.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec));
          boolean messageChanged = impl.i(message);
