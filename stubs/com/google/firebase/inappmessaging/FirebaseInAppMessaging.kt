@@ -1,0 +1,47 @@
+// Stand-in for the Firebase In-App Messaging SDK (not served here): keeps the listeners it is given; no messages are fetched or shown.
+package com.google.firebase.inappmessaging
+
+import com.google.firebase.inappmessaging.model.Action
+import com.google.firebase.inappmessaging.model.InAppMessage
+import java.util.concurrent.CopyOnWriteArrayList
+
+class FirebaseInAppMessaging private constructor() {
+    val impressionListeners = CopyOnWriteArrayList<FirebaseInAppMessagingImpressionListener>()
+    val displayErrorListeners = CopyOnWriteArrayList<FirebaseInAppMessagingDisplayErrorListener>()
+    val clickListeners = CopyOnWriteArrayList<FirebaseInAppMessagingClickListener>()
+    var isAutomaticDataCollectionEnabled = true
+    /** While true, messages are held back. */
+    var areMessagesSuppressed = false
+        private set
+
+    fun addImpressionListener(listener: FirebaseInAppMessagingImpressionListener) { impressionListeners += listener }
+    fun addDisplayErrorListener(listener: FirebaseInAppMessagingDisplayErrorListener) { displayErrorListeners += listener }
+    fun addClickListener(listener: FirebaseInAppMessagingClickListener) { clickListeners += listener }
+    fun removeImpressionListener(listener: FirebaseInAppMessagingImpressionListener) { impressionListeners -= listener }
+    fun removeDisplayErrorListener(listener: FirebaseInAppMessagingDisplayErrorListener) { displayErrorListeners -= listener }
+    fun removeClickListener(listener: FirebaseInAppMessagingClickListener) { clickListeners -= listener }
+    fun setMessagesSuppressed(suppressed: Boolean) { areMessagesSuppressed = suppressed }
+
+    companion object {
+        private val instance = FirebaseInAppMessaging()
+
+        @JvmStatic
+        fun getInstance(): FirebaseInAppMessaging = instance
+    }
+}
+
+fun interface FirebaseInAppMessagingImpressionListener {
+    fun impressionDetected(inAppMessage: InAppMessage)
+}
+
+fun interface FirebaseInAppMessagingDisplayErrorListener {
+    fun displayErrorEncountered(inAppMessage: InAppMessage, errorReason: FirebaseInAppMessagingDisplayCallbacks.InAppMessagingErrorReason)
+}
+
+fun interface FirebaseInAppMessagingClickListener {
+    fun messageClicked(inAppMessage: InAppMessage, action: Action)
+}
+
+interface FirebaseInAppMessagingDisplayCallbacks {
+    enum class InAppMessagingErrorReason { UNSPECIFIED_RENDER_ERROR, IMAGE_FETCH_ERROR, IMAGE_DISPLAY_ERROR, IMAGE_UNSUPPORTED_FORMAT }
+}
