@@ -4,6 +4,8 @@ package com.google.firebase.analytics
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import com.google.android.gms.internal.measurement.Y_2
+import com.google.android.gms.internal.measurement.k0_2
 
 /** Records events and user fields it is given and writes them to the log. */
 class FirebaseAnalytics private constructor() {
@@ -11,11 +13,11 @@ class FirebaseAnalytics private constructor() {
     val userProperties = LinkedHashMap<String, String?>()
     var userId: String? = null
         private set
-    var collectionEnabled = true
-        private set
+    /** The measurement client: runs the queued tasks and keeps the collection switch. */
+    @JvmField val a = k0_2()
 
     fun logEvent(name: String, params: Bundle?) {
-        if (collectionEnabled) Log.d(TAG, "event $name $params")
+        if (a.collectionEnabled) Log.d(TAG, "event $name $params")
     }
 
     fun setUserId(id: String?) {
@@ -28,9 +30,7 @@ class FirebaseAnalytics private constructor() {
         Log.d(TAG, "user property $name=$value")
     }
 
-    fun setAnalyticsCollectionEnabled(enabled: Boolean) {
-        collectionEnabled = enabled
-    }
+    fun setAnalyticsCollectionEnabled(enabled: Boolean) = a.c(Y_2(a, enabled))
 
     object Event {
         const val SCREEN_VIEW = "screen_view"
