@@ -9,7 +9,11 @@ class FirebaseInAppMessaging private constructor() {
     val impressionListeners = CopyOnWriteArrayList<FirebaseInAppMessagingImpressionListener>()
     val displayErrorListeners = CopyOnWriteArrayList<FirebaseInAppMessagingDisplayErrorListener>()
     val clickListeners = CopyOnWriteArrayList<FirebaseInAppMessagingClickListener>()
-    var isAutomaticDataCollectionEnabled = true
+    /** Data collection settings (the shrunk name the app reads them by). */
+    @JvmField val a = DataCollection()
+    var isAutomaticDataCollectionEnabled: Boolean
+        get() = a.a.values["auto_init"] ?: true
+        set(value) = a.a.a("auto_init", value)
     /** While true, messages are held back. */
     var areMessagesSuppressed = false
         private set
@@ -21,6 +25,20 @@ class FirebaseInAppMessaging private constructor() {
     fun removeDisplayErrorListener(listener: FirebaseInAppMessagingDisplayErrorListener) { displayErrorListeners -= listener }
     fun removeClickListener(listener: FirebaseInAppMessagingClickListener) { clickListeners -= listener }
     fun setMessagesSuppressed(suppressed: Boolean) { areMessagesSuppressed = suppressed }
+
+    /** Data collection settings: [a] holds the stored preferences. */
+    class DataCollection {
+        @JvmField val a = Preferences()
+    }
+
+    /** Stored boolean preferences by key. */
+    class Preferences {
+        val values = java.util.concurrent.ConcurrentHashMap<String, Boolean>()
+
+        fun a(key: String, value: Boolean) {
+            values[key] = value
+        }
+    }
 
     companion object {
         private val instance = FirebaseInAppMessaging()
