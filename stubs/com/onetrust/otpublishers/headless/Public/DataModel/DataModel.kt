@@ -7,20 +7,20 @@ import android.graphics.Typeface
 class OTSdkParams private constructor(
     private val countryCode: String?,
     private val regionCode: String?,
-    private val apiVersion: String?,
+    private val apiVersion: String,
 ) {
     fun getOTCountryCode(): String? = countryCode
     fun getOTRegionCode(): String? = regionCode
-    fun getOTSdkAPIVersion(): String? = apiVersion
+    fun getOTSdkAPIVersion(): String = apiVersion
 
     class SdkParamsBuilder private constructor() {
         private var countryCode: String? = ""
         private var regionCode: String? = ""
-        private var apiVersion: String? = ""
+        private var apiVersion: String = ""
 
         fun setOTCountryCode(code: String?) = apply { countryCode = code }
         fun setOTRegionCode(code: String?) = apply { regionCode = code }
-        fun setAPIVersion(version: String?) = apply { apiVersion = version }
+        fun setAPIVersion(version: String?) = apply { apiVersion = version.orEmpty() }
         fun build() = OTSdkParams(countryCode, regionCode, apiVersion)
 
         companion object {
