@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.webview
 
 import android.os.Build
 import android.widget.Toast
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.H_2
+import androidx.compose.ui.platform.g1
+import androidx.compose.ui.platform.q
 import app.events2.EventLogger
 import broadcast.BroadcastEvent
 import com.appsflyer.internal.AFj1rSDK

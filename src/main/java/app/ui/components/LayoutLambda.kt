@@ -4,6 +4,8 @@ import android.view.View
 import androidx.compose.foundation.lazy.grid.z_2
 import androidx.compose.foundation.lazy.layout.W_2
 import androidx.compose.ui.layout.o0_2
+import androidx.compose.ui.layout.o0_2_n
+import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.p0_2
 import snapshots.SnapshotHelpers
 
@@ -44,7 +46,7 @@ class LayoutLambda(val captured: Any?, val offset: Int, val kind: Int) : Functio
                 // Offset 100 with b 40 places at 30. If b exceeds offset, the position is
                 // negative.
                 val centerX = offset - placeable.b
-                o0_2.n(0, placeable, centerX / 2, outerMeasureScopeBeforeFirstNonMeasurablePlaceable)
+                o0_2_n(0, placeable, centerX / 2, outerMeasureScopeBeforeFirstNonMeasurablePlaceable)
             }
             Unit
         }

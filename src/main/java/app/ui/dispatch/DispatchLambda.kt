@@ -65,6 +65,10 @@ import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2
+import androidx.compose.ui.platform.a
+import androidx.compose.ui.layout.a_3
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.i0
 import coil.compose.b
 import coil.compose.c
 
@@ -880,11 +884,11 @@ class DispatchLambda(
                 if (textPlaceable.a_3 > measureScope.i0(androidx.compose.material.e_2.a) * 2) {
                     androidx.compose.material.e_2.b
                 } else androidx.compose.material.e_2.c
-            androidx.compose.ui.layout.o0_2.n(0, iconPlaceable, 0, placementScope)
+            androidx.compose.ui.layout.o0_2_n(0, iconPlaceable, 0, placementScope)
             val iconWidth = iconPlaceable.a_3
             // The text is placed after the icon's width plus the spacing. Its y offset is minus
             // half of textPlaceable.b.
-            androidx.compose.ui.layout.o0_2.n(
+            androidx.compose.ui.layout.o0_2_n(
                 measureScope.i0(spacing) + iconWidth,
                 textPlaceable,
                 -textPlaceable.b / 2,

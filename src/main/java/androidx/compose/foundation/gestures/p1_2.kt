@@ -3,6 +3,7 @@ package androidx.compose.foundation.gestures
 import app.home3.ModuleRegistry
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.compose.ui.draganddrop.a
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.LocalContext
 import app.games.GameRepository

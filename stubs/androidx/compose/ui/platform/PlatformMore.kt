@@ -1,0 +1,28 @@
+// Obfuscated Compose platform names (clipboard entry, layout-bounds debug flag, compose-view registry) mapped to the real API.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+package androidx.compose.ui.platform
+
+import androidx.compose.ui.uiInternal
+
+/** ClipEntry (`a` = its ClipData). */
+typealias h0_2 = ClipEntry
+
+/** The platform ClipData of a clip entry. */
+val ClipEntry.a: android.content.ClipData get() = clipData
+
+/** The library's "show layout bounds" system-property reader (`n`); only its own sys-props runnable reads it. */
+object H_2 {
+    @JvmStatic fun n(): Boolean = uiInternal()
+}
+
+/** The library's registry of live compose views (`count`, `items`), compile-only. */
+class ComposeViewRegistry {
+    val count: Int get() = uiInternal()
+    val items: Array<Any?> get() = uiInternal()
+}
+
+/** AndroidComposeView's static view registry (`g1`); the library keeps it private. */
+val AndroidComposeView.Companion.g1: ComposeViewRegistry get() = uiInternal()
+
+/** AndroidComposeView's layer invalidation of a root (`q`); private in the library. */
+fun AndroidComposeView.Companion.q(root: Any?): Unit = uiInternal()
