@@ -63,3 +63,6 @@ object e1_2 {
         )
     }
 }
+
+/** SheetValue (Hidden, Expanded, PartiallyExpanded). */
+typealias P1_2 = SheetValue
