@@ -10,6 +10,9 @@ import androidx.compose.ui.runComposable
 
 /** SingletonAsyncImageKt: b = AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, contentScale), c = AsyncImage(model, modifier, contentScale). */
 object a_2 {
+    /** DefaultModelEqualityDelegate. */
+    @JvmStatic val b: EqualityDelegate get() = DefaultModelEqualityDelegate
+
     @JvmStatic
     fun b(
         model: Any?, contentDescription: String?, modifier: Modifier?, placeholder: Painter?, error: Painter?,
