@@ -13,9 +13,13 @@ import androidx.compose.ui.isDefault
 import androidx.compose.ui.runComposable
 import androidx.compose.ui.unit.Dp
 
-/** SheetState, held so Java can name it (`b` = hide). */
+/** The sheet's anchored-drag state as library code reads it (`h` = current value), compile-only. */
+class SheetDragState { val h: androidx.compose.runtime.State<Any?> get() = androidx.compose.ui.uiInternal() }
+
+/** SheetState, held so Java can name it (`b()` = hide; the property `b` = its internal drag state). */
 class O1_2(@JvmField val state: SheetState) {
     suspend fun b() = state.hide()
+    val b: SheetDragState get() = androidx.compose.ui.uiInternal()
     override fun equals(other: Any?) = other is O1_2 && other.state === state
     override fun hashCode() = state.hashCode()
 }

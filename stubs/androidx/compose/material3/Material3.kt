@@ -74,8 +74,15 @@ object o0_2 {
         }
 }
 
-/** DividerKt: d = HorizontalDivider(modifier, thickness, color); b = Button(...). */
+/** DividerKt: d = HorizontalDivider(modifier, thickness, color); b = Button(...); c = Card(...) (every argument given). */
 object A1 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(modifier: Any, shape: Any, colors: Any, elevation: Any, border: BorderStroke?, content: Any, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            Card(modifier as Modifier, shape as Shape, colors as CardColors, elevation as CardElevation, border, content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
+        }
+
     @JvmStatic
     fun d(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         runComposable(composer) {

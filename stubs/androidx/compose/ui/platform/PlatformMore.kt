@@ -26,3 +26,9 @@ val AndroidComposeView.Companion.g1: ComposeViewRegistry get() = uiInternal()
 
 /** AndroidComposeView's layer invalidation of a root (`q`); private in the library. */
 fun AndroidComposeView.Companion.q(root: Any?): Unit = uiInternal()
+
+/** A scroll target as library code reads it (`c` = scroll by a delta), compile-only. */
+class ScrollTarget { fun c(delta: Float): Unit = uiInternal() }
+
+/** A platform node holding a scroll target (`a`), compile-only. */
+open class F0_2 { val a: ScrollTarget get() = uiInternal() }
