@@ -10,7 +10,7 @@ import androidx.compose.foundation.x_2
 import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import animation.ColorAnimatable
 import animation.TransitionSpecFactory
 import callbacks.ContentRestartBlock

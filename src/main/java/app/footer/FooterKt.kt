@@ -16,7 +16,7 @@ import androidx.compose.material.U0_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.q_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import app.analytics.Analytics
 import app.buttons.ButtonSize

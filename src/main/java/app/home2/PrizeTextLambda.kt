@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.q_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.n0_2
 import androidx.compose.ui.t_2
 import strings.StringResolver

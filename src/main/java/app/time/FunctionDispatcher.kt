@@ -36,7 +36,7 @@ import androidx.compose.foundation.u_2
 import androidx.compose.foundation.v_2
 import androidx.compose.material3.P1_2
 import androidx.compose.ui.layout.o0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.n0_2
 
 import com.appsflyer.deeplink.DeepLinkResult

@@ -32,3 +32,15 @@ class ScrollTarget { fun c(delta: Float): Unit = uiInternal() }
 
 /** A platform node holding a scroll target (`a`), compile-only. */
 open class F0_2 { val a: ScrollTarget get() = uiInternal() }
+
+/**
+ * AndroidCompositionLocals_androidKt as Kotlin callers name it (a file facade is not a Kotlin type):
+ * b = LocalContext, c = LocalResources, f = LocalView, getLocalLifecycleOwner(). Imported under the facade's name.
+ */
+object AndroidCompositionLocals {
+    @JvmField val b = LocalContext
+    @JvmField val c = LocalResources
+    @JvmField val f = LocalView
+    @Suppress("DEPRECATION")
+    @JvmStatic fun getLocalLifecycleOwner() = LocalLifecycleOwner
+}

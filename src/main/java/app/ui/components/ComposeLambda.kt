@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.layout.a0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

@@ -22,7 +22,7 @@ import runtime.ComposerImpl
 import androidx.compose.ui.d_2
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.q_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 
 import com.google.android.gms.internal.measurement.I1

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.material.U0_2
 import runtime.ComposerImpl
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import androidx.compose.ui.window.u_2
 
