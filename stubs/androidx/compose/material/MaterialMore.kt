@@ -1,4 +1,5 @@
-// Obfuscated Compose material (M2) names: the button elevation animation and a layout's private spacings.
+// Obfuscated Compose material (M2) names: Text, the button elevation animation and a layout's private spacings.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.material
 
 import androidx.compose.animation.core.Animatable
@@ -28,4 +29,40 @@ object e_2 {
     @JvmStatic val a: Float get() = uiInternal()
     @JvmStatic val b: Float get() = uiInternal()
     @JvmStatic val c: Float get() = uiInternal()
+}
+
+/**
+ * TextKt: c = M2 Text(String, ...) without fontStyle/fontWeight (R8 dropped them); the `$default` mask keeps the
+ * library's indices (fontFamily 6 ... style 16). Colours and text units come as raw Longs.
+ */
+object U0_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int
+    ) = androidx.compose.ui.runComposable(composer) {
+        val d = { i: Int -> androidx.compose.ui.isDefault(default, i) }
+        val unit = { v: Long, i: Int -> if (d(i)) androidx.compose.ui.unit.TextUnit.Unspecified else androidx.compose.ui.unit.TextUnit(v) }
+        Text(
+            text,
+            if (d(1)) androidx.compose.ui.Modifier else modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier,
+            if (d(2)) androidx.compose.ui.graphics.Color.Unspecified else androidx.compose.ui.graphics.Color(color.toULong()),
+            unit(fontSize, 3),
+            null,
+            null,
+            if (d(6)) null else fontFamily as androidx.compose.ui.text.font.FontFamily?,
+            unit(letterSpacing, 7),
+            if (d(8)) null else textDecoration as androidx.compose.ui.text.style.TextDecoration?,
+            if (d(9)) null else textAlign as androidx.compose.ui.text.style.TextAlign?,
+            unit(lineHeight, 10),
+            if (d(11)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+            if (d(12)) true else softWrap,
+            if (d(13)) Int.MAX_VALUE else maxLines,
+            if (d(14)) 1 else minLines,
+            if (d(15) || onTextLayout == null) { _ -> } else onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+            if (d(16) || style == null) LocalTextStyle.current else style as androidx.compose.ui.text.TextStyle,
+        )
+    }
 }
