@@ -1,4 +1,4 @@
-// Obfuscated Compose material (M2) names: Text, the button elevation animation and a layout's private spacings.
+// Obfuscated Compose material (M2) names: Text, ScrollableTabRow, the button elevation animation and a layout's private spacings.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.material
 
@@ -63,6 +63,31 @@ object U0_2 {
             if (d(14)) 1 else minLines,
             if (d(15) || onTextLayout == null) { _ -> } else onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
             if (d(16) || style == null) LocalTextStyle.current else style as androidx.compose.ui.text.TextStyle,
+        )
+    }
+}
+
+/**
+ * TabRowKt: a = M2 ScrollableTabRow(selectedTabIndex, modifier, backgroundColor, contentColor, edgePadding, indicator,
+ * divider, tabs); the call carries no default mask, so a 0 content colour stands for contentColorFor(background).
+ */
+object A0_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        selectedTabIndex: Int, modifier: Any?, backgroundColor: Long, contentColor: Long, edgePadding: Number,
+        indicator: Any, divider: Any, tabs: Any, composer: androidx.compose.runtime.Composer, changed: Int
+    ) = androidx.compose.ui.runComposable(composer) {
+        val background = androidx.compose.ui.graphics.Color(backgroundColor.toULong())
+        ScrollableTabRow(
+            selectedTabIndex,
+            modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier,
+            background,
+            if (contentColor == 0L) contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
+            androidx.compose.ui.unit.Dp(edgePadding.toFloat()),
+            indicator as @androidx.compose.runtime.Composable (List<TabPosition>) -> Unit,
+            divider as @androidx.compose.runtime.Composable () -> Unit,
+            tabs as @androidx.compose.runtime.Composable () -> Unit,
         )
     }
 }
