@@ -14,7 +14,7 @@ import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2

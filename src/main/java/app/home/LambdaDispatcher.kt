@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.ViewGroup
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 
 import analytics.sdk.AnalyticsLogger
 import app.centrepanel.CentrePanelActionData

@@ -15,7 +15,7 @@ import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.platform.LocalContext
 import composables.ComposableLambda

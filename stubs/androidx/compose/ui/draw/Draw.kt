@@ -10,3 +10,6 @@ object h {
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }
+
+/** CacheDrawScope. */
+typealias f_2 = CacheDrawScope

@@ -55,3 +55,14 @@ object i_2 {
 object p_2 {
     @JvmStatic fun h(canvas: Canvas, rect: Rect) = canvas.clipRect(rect)
 }
+
+/** ColorKt as Kotlin callers name it (a file facade is not a Kotlin type); raw colour values in and out. Imported under the facade's name. */
+object ColorFunctions {
+    @JvmStatic fun luminance_8_81llA(color: Long): Float = Color(color.toULong()).luminance()
+    @JvmStatic fun compositeOver__OWjLjI(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+    @JvmStatic fun Color(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+}
+
+/** Canvas. */
+typealias a_2 = Canvas

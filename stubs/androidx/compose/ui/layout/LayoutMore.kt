@@ -15,3 +15,6 @@ fun o0_2_n(x: Int, placeable: Placeable, y: Int, scope: Placeable.PlacementScope
 
 /** Density.roundToPx of a dp value given as a Float. */
 fun androidx.compose.ui.unit.Density.i0(dp: Float): Int = androidx.compose.ui.unit.Dp(dp).roundToPx()
+
+/** LayoutCoordinates. */
+typealias F_2 = LayoutCoordinates

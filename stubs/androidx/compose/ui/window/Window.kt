@@ -14,3 +14,17 @@ fun u_2(mask: Int): DialogProperties = DialogProperties(
     usePlatformDefaultWidth = isDefault(mask, 3),
     decorFitsSystemWindows = isDefault(mask, 4),
 )
+
+/** AndroidDialog_androidKt: a = Dialog(onDismissRequest, properties, content). */
+object f_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(onDismissRequest: Function0<*>, properties: DialogProperties?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        androidx.compose.ui.runComposable(composer) {
+            Dialog(
+                onDismissRequest as () -> Unit,
+                if (isDefault(default, 1)) DialogProperties() else properties ?: DialogProperties(),
+                content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+}
