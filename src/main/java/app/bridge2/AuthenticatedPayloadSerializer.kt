@@ -45,7 +45,7 @@ object AuthenticatedPayloadSerializer : KSerializer<AuthenticatedPayload> {
                     seen = seen or 2
                 }
                 CompositeDecoder.DECODE_DONE -> break@loop
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

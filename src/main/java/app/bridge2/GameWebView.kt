@@ -30,6 +30,9 @@ import app.home3.EnvironmentConfig
 import app.navigation.MenuStateHolder
 import app.navigation.isLandscapeNavigationEnabled
 import app.host.HostActivity
+import app.room.ActionFunction
+import app.centrepanel.JsonBuilderAction
+import Y.b_2
 import strings.StringResources
 import net.prilaria.AppResumedEvent
 import net.prilaria.AppSuspendedEvent
@@ -59,7 +62,7 @@ import screenevents.StatusBarChangedEvent
  * Hosts a game page. It registers itself on the event bus in init and in loadUrl, and unregisters
  * in destroy and onLogout.
  */
-class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
+class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
     WebView(context), Ld.a_2 {
 
     var targetHeight = 0
@@ -70,17 +73,20 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
     private val bounds = Rect( 0,  0,  0,  0)
     private val handler = Handler(Looper.getMainLooper())
 
-    private val gameModel: GameRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 0)() }
+    private val gameModel: GameRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 0)() as GameRepository }
 
-    private val languageManager: StringResources by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 1)() }
+    private val languageManager: StringResources by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 1)() as StringResources }
 
-    private val remoteConfig: RemoteConfigReader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 2)() }
+    private val remoteConfig: RemoteConfigReader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 2)() as RemoteConfigReader }
 
-    private val sessionModel: EnvironmentConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 3)() }
+    private val sessionModel: EnvironmentConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 3)() as EnvironmentConfig }
 
-    private val navigationService: MenuStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 4)() }
+    private val navigationService: MenuStateHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 4)() as MenuStateHolder }
 
     override fun getKoin(): Kd.a_2 = Pd.c_2.P()
+
+    /** Script-driven reactions are held back while the view is paused. */
+    private fun cancelAction() = paused
 
     init {
         val client = GameWebViewClient(this, onRenderProcessGone)
@@ -192,7 +198,7 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
 
     fun scheduleRefresh(){
         val mainHandler = Handler(Looper.getMainLooper())
-        mainHandler.postDelayed(ViewportRefreshTask(mainHandler, this), 100)
+        mainHandler.postDelayed(ViewRefreshTask(mainHandler, this), 100)
     }
 
     override fun loadUrl(url: String) {
@@ -225,7 +231,7 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
     fun onDestinationChanged(event: DestinationChangedEvent) {
         // Resumes only when the current game's name matches searchQuery. Any other destination
         // suspends the game.
-        if (event.destinationId == R.id.game) {
+        if (event.destinationId == R.id.nav_game) {
             gameModel.currentGame?.let {
                 if (it.name == gameModel.searchQuery) {
                     onGameResumed(null)
@@ -256,7 +262,7 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
         if (gameModel.currentGame?.isArcade() == true)
             // Only arcade games react. The game must be the selected destination and still match
             // searchQuery.
-            if (navigationService.selectedId == R.id.game && !cancelAction() && gameModel.searchQuery == gameModel.currentGame?.name) {
+            if (navigationService.selectedId == R.id.nav_game && !cancelAction() && gameModel.searchQuery == gameModel.currentGame?.name) {
                 runScript("onGameResumed()")
                 runScript("onPageVisibilityChange(false)")
                 scheduleRefresh()
@@ -312,7 +318,7 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
                 else if (sdkInt >= 29) x1.b0_2()
                 else x1.a0_2()).b().a.g(128)
             val builder = md.C_2()
-            M2.v_2.L(builder, "orientation", u9.d_2(4))
+            M2.v_2.L(builder, "orientation", JsonBuilderAction(11))
             M2.v_2.L(builder, "viewport", androidx.compose.material.M_2(4, this, cutoutInsets))
             runScript("setOrientation(${builder.a()})")
         }
@@ -459,7 +465,7 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
          * Shared by every instance. The loading flag is cleared only by GameLoadCompleteEvent and
          * set again by loadUrl.
          */
-        val loadingState = Y.b_2.t(true)
+        val loadingState = b_2.t(true)
         /**
          * -1 means no aspect ratio. The value is shared across instances and reset on each
          * loadUrl.
@@ -503,6 +509,7 @@ class GameWebView(context: Context, onRenderProcessGone: p2.s_2) :
                 webView.resources.displayMetrics.heightPixels
         }
 
+        @JvmStatic
         fun injectConsent(webView: GameWebView) {
             // The consent script is prefixed with "javascript:" before evaluation.
             webView.evaluateJavascript("javascript:" + OTPublishersHeadlessSDK(webView.context).getOTConsentJSForWebView(), null)

@@ -29,8 +29,8 @@ public final class GameWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         GameWebView gameView = this.view;
         // The page-loaded hook and tracking run before the superclass callback.
-        gameView.onPageLoaded();
-        GameWebView.trackNavigation(gameView);
+        gameView.applySamsungViewport();
+        GameWebView.injectConsent(gameView);
         super.onPageFinished(webView, url);
     }
 
@@ -38,7 +38,7 @@ public final class GameWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         // Here the superclass runs first, then tracking.
         super.onPageStarted(webView, url, favicon);
-        GameWebView.trackNavigation(this.view);
+        GameWebView.injectConsent(this.view);
     }
 
     /**
@@ -63,13 +63,13 @@ public final class GameWebViewClient extends WebViewClient {
      */
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-        GameWebView.trackNavigation(this.view);
+        GameWebView.injectConsent(this.view);
         return super.shouldOverrideUrlLoading(webView, request);
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        GameWebView.trackNavigation(this.view);
+        GameWebView.injectConsent(this.view);
         return super.shouldOverrideUrlLoading(webView, url);
     }
 }

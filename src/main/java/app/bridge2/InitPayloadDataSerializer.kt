@@ -48,7 +48,7 @@ object InitPayloadDataSerializer : KSerializer<InitPayloadData> {
                     seen = seen or 4
                 }
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

@@ -43,7 +43,7 @@ object InitPayloadSerializer : KSerializer<InitPayload> {
                     seen = seen or 2
                 }
                 CompositeDecoder.DECODE_DONE -> break@loop
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

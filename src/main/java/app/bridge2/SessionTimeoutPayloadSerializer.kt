@@ -30,7 +30,7 @@ object SessionTimeoutPayloadSerializer : KSerializer<SessionTimeoutPayload> {
             when (val index = dec.decodeElementIndex(descriptor)) {
                 0 -> type = dec.decodeStringElement(descriptor, 0)
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

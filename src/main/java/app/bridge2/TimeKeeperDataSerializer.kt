@@ -36,7 +36,7 @@ object TimeKeeperDataSerializer : KSerializer<TimeKeeperData> {
                     seen = seen or 1
                 }
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

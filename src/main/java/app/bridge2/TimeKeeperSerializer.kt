@@ -37,7 +37,7 @@ object TimeKeeperSerializer : KSerializer<TimeKeeperPayloadData> {
                     seen = seen or 1
                 }
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

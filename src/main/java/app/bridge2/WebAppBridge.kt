@@ -16,9 +16,9 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import androidx.core.view.WindowInsetsCompat
 import app.chat.ChatSettings
-import app.chat.EvalScriptEvent
-import app.chat.SetBookmarkEvent
-import app.chat.SetChatDefaultSizeEvent
+import app.chat.SendChatMessageEvent as EvalScriptEvent
+import app.bookmarks.SetBookmarkEvent
+import app.chat.SetChatDefaultEvent as SetChatDefaultSizeEvent
 import app.chat.SetChatHiddenEvent
 import app.chat.SetChatIconVisibilityEvent
 import app.chat.SetChatVisibilityEvent
@@ -55,7 +55,7 @@ import app.overlay.ShowSplashEvent
 import app.overlay.ShowTimeKeeperEvent
 import app.realitycheck.RealityCheckEvent
 import app.services.GenericApiCall
-import app.services.PreferencesHelper
+import app.images.AppUtils as PreferencesHelper
 import app.state.AppNavigator2
 import app.state.UserStateRepository
 import app.util.AppUtils
@@ -165,12 +165,12 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
 
   @JavascriptInterface
   fun launchBingo(): Boolean {
-    return DeepLinkHandler.handleLink(linkType = "BINGO_APP", isSocialLink = false)
+    return DeepLinkHandler.handleLink(link = "BINGO_APP", postLogin = false)
   }
 
   @JavascriptInterface
   fun launchGame(gameName: String): Boolean {
-    return DeepLinkHandler.handleLink(linkType = gameName, isSocialLink = false)
+    return DeepLinkHandler.handleLink(link = gameName, postLogin = false)
   }
 
   @JavascriptInterface
@@ -278,8 +278,8 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
       "my account" -> DeepLinkHandler.handleLink(SyvanexApplication.appContext?.resources?.getString(2132017588) ?: "", false)
       "home" -> EventTrackerHolder.logEvent(ErrorEventType.HOME, null)
       "safeplay" -> DeepLinkHandler.handleLink(
-        linkType = SyvanexApplication.appContext?.resources?.getString(2132017678) ?: "",
-        isSocialLink = false
+        link = SyvanexApplication.appContext?.resources?.getString(2132017678) ?: "",
+        postLogin = false
       )
     }
 

@@ -50,7 +50,7 @@ object ZenteZaLimitDataSerializer : KSerializer<ZenteZaLimitData> {
                     seen = seen or 4
                 }
                 CompositeDecoder.DECODE_DONE -> break
-                else -> throw kotlinx.serialization.UnknownFieldException(index)
+                else -> throw hd.g_2(index)
             }
         }
         dec.endStructure(descriptor)

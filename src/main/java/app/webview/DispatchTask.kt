@@ -242,7 +242,7 @@ class DispatchTask(
                 val messaging = first as FirebaseMessaging
                 val completionSource = second as j5.g_2
                 try {
-                    completionSource.b(messaging.a())
+                    completionSource.b(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     completionSource.a(e)
                 }
