@@ -1,6 +1,7 @@
 package app.bridge2
 
 import analytics.session.GameSessionTracker
+import analytics.sdk.AnalyticsLogger
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -197,7 +198,7 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
               putString("room_name", json.getString("room"))
             }
 
-            analytics.sdk.AnalyticsLogger.logEvent("change_chat_room", bundle)
+            AnalyticsLogger.logEvent("change_chat_room", bundle)
           }
 
         }
