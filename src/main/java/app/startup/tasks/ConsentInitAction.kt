@@ -9,6 +9,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import com.syvanex.startup.Startup
+import com.syvanex.startup.Startup.Companion.dispatchPendingNavigation
 import consent.ConsentStartCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
@@ -54,6 +55,6 @@ suspend fun CoroutineScope.ConsentInitAction(startup: Startup) {
 
     // Navigation waits until the fragment has reached the resumed state
     startup.lifecycle.withResumed {
-        Startup.dispatchPendingNavigation(startup)
+        startup.dispatchPendingNavigation()
     }
 }

@@ -14,6 +14,8 @@ import app.util3.AbstractDecoder
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.SyvanexApplication
 import com.syvanex.startup.Startup
+import com.syvanex.startup.Startup.Companion.checkSessionAndNavigate
+import com.syvanex.startup.Startup.Companion.setPendingNavigation
 import app.menu2.NetworkMonitor
 import events.GameExitEvent
 import k1.s_2
@@ -27,7 +29,7 @@ suspend fun CoroutineScope.StartupBootstrapAction(startup: Startup) {
     val apiIntegration = (startup.resourceHolder as Lazy<*>).value as ApiIntegration
     apiIntegration.initialize()
 
-    if (startup.getStartupViewModel().isFirstLaunch) {
+    if (startup.startupViewModel.firstVisit) {
         AnalyticsLogger.logEvent("first_launch", Bundle())
     }
     d_2.b().f(GameExitEvent())
@@ -39,10 +41,10 @@ suspend fun CoroutineScope.StartupBootstrapAction(startup: Startup) {
     if (errorBundle != null) {
         startup.pendingDestination = ErrorEventType.ERROR_PAGE
         startup.pendingArgs = errorBundle
-    } else if (startup.getStartupViewModel().storedToken.length > 0 || startup.getStartupViewModel().hasStoredSession) {
+    } else if (startup.startupViewModel.rememberMeToken.length > 0 || startup.startupViewModel.useBiometrics) {
         startup.checkSessionAndNavigate()
     } else {
-        Startup.navigateTo(startup, ErrorEventType.LOGIN)
+        startup.setPendingNavigation(ErrorEventType.LOGIN)
     }
 
     d2_2.w()

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import app.home3.EnvironmentConfig
 import app.menu2.NativeStorage
 import app.startup.tasks.ConsentInitAction
-import app.support.AppHelpers
+import app.startup.tasks.ApiIntegration
 import app.webview.BackCallback
 import auth.LoginEvents
 import com.airbnb.lottie.LottieAnimationView
@@ -29,17 +29,17 @@ import androidx.lifecycle.lifecycleScope
 
 class Startup : Fragment() {
 
-    private var lottieView: LottieAnimationView? = null
+    internal var lottieView: LottieAnimationView? = null
     private var progressBar: ProgressBar? = null
 
     // Navigation waiting to be dispatched
-    private var pendingDestination: ErrorEventType? = null
-    private var pendingArgs: Bundle? = null
+    internal var pendingDestination: ErrorEventType? = null
+    internal var pendingArgs: Bundle? = null
 
     private val lifecycleCallback = BackCallback(true, 3)
 
     // injections
-    private val appHelpers: AppHelpers by inject()
+    internal val resourceHolder: Lazy<ApiIntegration> = inject()
     private val navigator: NativeStorage by inject()
     val startupViewModel: EnvironmentConfig by inject()
 
@@ -74,7 +74,7 @@ class Startup : Fragment() {
             navigator.saveSettings()
         }
 
-        private fun Startup.setPendingNavigation(event: ErrorEventType, args: Bundle = Bundle()) {
+        internal fun Startup.setPendingNavigation(event: ErrorEventType, args: Bundle = Bundle()) {
             pendingDestination = event
             pendingArgs = args
         }
@@ -82,7 +82,7 @@ class Startup : Fragment() {
         /**
          * Dispatches the pending navigation, if any.
          */
-        private fun Startup.dispatchPendingNavigation() {
+        internal fun Startup.dispatchPendingNavigation() {
             val event = pendingDestination ?: return
             EventTrackerHolder.navigate(event, pendingArgs)
             pendingDestination = null
