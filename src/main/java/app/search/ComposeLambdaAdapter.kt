@@ -24,7 +24,7 @@ import app.navigation.GameScreens
 
 import home.HomeSection
 
-import navbar.NavbarKt
+import navbar.AnimatedToolbarBackground
 
 import app.notifications2.CyteRenScreen
 
@@ -204,7 +204,7 @@ class ComposeLambdaAdapter(
                 val skip = (flags and 3) != 2
                 val isVoid = flags and 1
                 if (composer.Q(isVoid, skip)) {
-                    NavbarKt.AnimatedToolbarBackground(composer, 0)
+                    AnimatedToolbarBackground(composer, 0)
                 } else composer.T()
                 Unit
             }

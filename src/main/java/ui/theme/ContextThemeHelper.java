@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrapper.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ContextThemeHelper {
     public static final int[] themeAttrs = {android.R.attr.theme, com.google.android.material.R.attr.theme};
@@ -19,9 +19,9 @@ public abstract class ContextThemeHelper {
         TypedArray ta = context.obtainStyledAttributes(attrs, styleAttrs, defStyleAttr, defStyleRes);
         int themeResId = ta.getResourceId(0, 0);
         ta.recycle();
-        boolean alreadyWrapped = (context instanceof ThemeWrapper) && ((ThemeWrapper) context).themeResId == themeResId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeResId;
         if (themeResId != 0 && !alreadyWrapped) {
-            ThemeWrapper themedContext = new ThemeWrapper(context, themeResId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeResId);
             // This lookup has no default style, so only attrs and the current theme count.
             TypedArray ta2 = context.obtainStyledAttributes(attrs, themeAttrs);
             int appTheme = ta2.getResourceId(0, 0);

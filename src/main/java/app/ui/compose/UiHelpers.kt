@@ -699,7 +699,7 @@ fun BackIconButton(modifier: t_2?, onClick: Function0<Unit>, composer: Y.o_2, i:
     }
 }
 
-fun GameList(modifier: t_2, games: List<*>, gameRepository: GameRepository, composer: Y.o_2, i: Int) {
+fun GameList(modifier: androidx.compose.ui.Modifier, games: List<*>, gameRepository: GameRepository, composer: Y.o_2, i: Int) {
     val dVar = composer as ComposerImpl
     dVar.b0(1992300354)
     val i3 = i or (if (dVar.g(modifier)) 4 else 2) or (if (dVar.i(games)) 32 else 16) or

@@ -44,8 +44,8 @@ import com.syvanex.SyvanexApplication
 import cursor.CursorState
 import g0.c_2
 import g0.d_2
-import gamelist.GameList
-import gamerows.GameRowsContent
+import app.ui.compose.GameList
+import app.jackpot.JackpotRowContent as GameRowsContent
 import app.games.Game
 import app.games.GameRepository
 import app.home.BackgroundTask
