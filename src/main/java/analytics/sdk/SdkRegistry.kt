@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 object SdkRegistry {
 
-  private var registered = false
+  var registered = false
+    private set
 
   /**
    * No replay or buffer: a value emitted with no collector is lost, and emit waits until every

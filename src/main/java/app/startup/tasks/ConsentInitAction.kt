@@ -29,7 +29,7 @@ suspend fun CoroutineScope.ConsentInitAction(startup: Startup) {
 
     // Skipped when there is no current activity, though pending navigation below still runs.
     SyvanexApplication.currentActivity?.let { activity ->
-        val sdkRegistry = SdkRegistry.instance
+        val sdkRegistry = SdkRegistry
         // Receivers are registered only while the registry reports none registered.
         if (!SdkRegistry.registered) {
             sdkRegistry.registerReceivers(activity)
