@@ -25,6 +25,8 @@ import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.A0_2
 import androidx.compose.ui.layout.Y_2
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.l
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.SyvanexApplication
 import badge.StatusBadge
@@ -65,8 +67,8 @@ import motion.Tweens
 import node.UiNodeCompanion
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import notificationui.NotificationRow
-import refs.FloatRef
-import refs.LongRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.LongRef
 import runtime.ComposerOps as ComposeRuntime
 import runtime.ComposerDefaults
 import runtime.ComposerScope
@@ -84,9 +86,9 @@ import session.SessionState
 import strings.StringResources
 import app.decode.TextRange
 import editing.TextRanges
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textmenu.SelectionHelpers
-import textstyle.TextAlignment
+import textlayout.TextAlignment
 import toolbar.ToolbarHelpers
 import units.Constraints
 import app.ui.density.Density

@@ -2,9 +2,8 @@ package app.notifications2;
 
 import app.home.DispatchFunction;
 
-import W0.j_2;
+import W0.IntOffsets;
 
-import Y.W_2;
 import Y.c0_2;
 import Y.n_2;
 import Y.o_2;
@@ -78,14 +77,14 @@ public final class AnimatedItemContent implements Lc.d_2 {
          // & binds tighter than |, so this is (1 << 32) | 1 = 0x100000001.
          long one = 1;
          // packed offset of (1, 1)
-         b0_2 placementSpec = e_2.s(1, new j_2(one << 32 | one & 0xffffffffL));
+         b0_2 placementSpec = e_2.s(1, IntOffsets.box(one << 32 | one & 0xffffffffL));
          b0_2 fadeOutSpec = e_2.s(5, null);
          t_2 animatedModifier = modifier.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec));
          boolean messageChanged = impl.i(message);
          c0_2 selection = this.selection;
          boolean selectChanged = messageChanged | impl.g(selection);
          Object selectValue = impl.N();
-         W_2 empty = n_2.a;
+         Object empty = n_2.a;
          // Rebuilt when message or selection changed or nothing is stored yet, so onSelect never
          // keeps an old message.
          if (selectChanged || selectValue == empty) {

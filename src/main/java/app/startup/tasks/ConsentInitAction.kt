@@ -9,7 +9,6 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import com.syvanex.startup.Startup
-import com.syvanex.startup.Startup.Companion.dispatchPendingNavigation
 import consent.ConsentStartCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
@@ -55,6 +54,6 @@ suspend fun CoroutineScope.ConsentInitAction(startup: Startup) {
 
     // Navigation waits until the fragment has reached the resumed state
     startup.lifecycle.withResumed {
-        startup.dispatchPendingNavigation()
+        Startup.dispatchPendingNavigation(startup)
     }
 }

@@ -27,6 +27,11 @@ import L.q_2
 import O0.s_2
 import O0.z_2
 
+import W0.a
+import W0.b
+import W0.c
+import W0.g
+
 import Xc.E_2
 import Xc.H_2
 import Xc.m0_2
@@ -62,9 +67,11 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.graphics.j
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2
+import coil.compose.b
+import coil.compose.c
 
 import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
@@ -203,7 +210,7 @@ class DispatchLambda(
             if (FocusChangeListener.webView() == null) {
                 FocusChangeListener.webViewState.value = WebView(context).apply {
                     webViewClient = PlatformWebViewClient()
-                    setBackgroundColor(ColorKt.toArgb_8_81llA(Color.g))
+                    setBackgroundColor(Color(Color.g.toULong()).toArgb())
                     layoutParams = g1.e_2(-1, -1)
                     // Page scripts reach this object under the global name "PlatformConnection".
                     // Renaming the string breaks every script that calls it.
