@@ -29,7 +29,7 @@ import app.syvanex.ui.SwitchingComposable
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 
-import gamelist.GameListViewModel
+import app.games.GameRepository as GameListViewModel
 
 import helpers.ComposeHelpers
 

@@ -1,0 +1,97 @@
+// The app's design tokens as its composables read them: colours (packed ARGB longs, as the decompiled calls pass them), spacing and corner sizes.
+package theme
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** Two shades of one colour role; every accessor name the screens use maps to one of them. */
+class ColorGroup(private val first: Long, private val second: Long = first) {
+    fun primary(): Long = first
+    fun base(): Long = first
+    fun main(): Long = first
+    fun tint(): Long = first
+    fun content(): Long = first
+    fun background(): Long = first
+    fun hint(): Long = second
+    fun link(): Long = second
+    fun secondary(): Long = second
+}
+
+/** The colour roles of the app. */
+class AppColors(
+    private val text: ColorGroup,
+    private val icon: ColorGroup,
+    private val surface: ColorGroup,
+    private val outline: ColorGroup,
+    private val hint: ColorGroup,
+    private val menu: ColorGroup,
+    private val background: ColorGroup,
+    private val error: ColorGroup,
+    private val neutral: ColorGroup,
+    private val accent: ColorGroup,
+    private val input: ColorGroup,
+) {
+    fun text(): ColorGroup = text
+    fun textColors(): ColorGroup = text
+    fun icon(): ColorGroup = icon
+    fun surface(): ColorGroup = surface
+    fun outline(): ColorGroup = outline
+    fun hint(): ColorGroup = hint
+    fun menu(): ColorGroup = menu
+    fun background(): ColorGroup = background
+    fun errorColors(): ColorGroup = error
+    fun errorTextColors(): ColorGroup = error
+    fun neutralColors(): ColorGroup = neutral
+    fun accentColors(): ColorGroup = accent
+    fun inputColors(): ColorGroup = input
+
+    companion object {
+        /** The light palette, built on the brand colours in res/values/colors.xml. */
+        val Light = AppColors(
+            text = ColorGroup(0xFF1B2A3AL, 0xFF00A295L),
+            icon = ColorGroup(0xFF1B2A3AL, 0xFF6B7785L),
+            surface = ColorGroup(0xFFF2F4F7L, 0xFFFFFFFFL),
+            outline = ColorGroup(0xFFE0E4EAL, 0xFF6B7785L),
+            hint = ColorGroup(0xFF6B7785L),
+            menu = ColorGroup(0xFFF2F4F7L),
+            background = ColorGroup(0xFFFFFFFFL, 0xFFF2F4F7L),
+            error = ColorGroup(0xFFC62828L),
+            neutral = ColorGroup(0xFF1B2A3AL, 0xFF6B7785L),
+            accent = ColorGroup(0xFF00A295L, 0xFFFFFFFFL),
+            input = ColorGroup(0xFFFFFFFFL, 0xFF6B7785L),
+        )
+    }
+}
+
+/** Spacing steps in dp. */
+class Spacing(
+    @JvmField val extraSmall: Float = 4f,
+    @JvmField val small: Float = 8f,
+    @JvmField val medium: Float = 16f,
+    @JvmField val large: Float = 24f,
+    @JvmField val contentPadding: Float = 16f,
+    @JvmField val itemSpacing: Float = 8f,
+)
+
+/** Corner sizes in dp. */
+class Shapes(@JvmField val cornerRadius: Float = 8f)
+class Corners(@JvmField val small: Float = 4f, @JvmField val large: Float = 16f)
+
+/** The palette in effect; provide another to re-theme a subtree. */
+val LocalAppColors = staticCompositionLocalOf { AppColors.Light }
+
+object AppTheme {
+    @JvmField val spacing = Spacing()
+    @JvmField val shapes = Shapes()
+    @JvmField val corners = Corners()
+
+    /** The palette provided at this point of the composition. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun colors(composer: Composer): AppColors = composer.consume(LocalAppColors)
+
+    /** The default palette, for code outside a composition. */
+    @JvmStatic
+    fun colors(): AppColors = AppColors.Light
+}
