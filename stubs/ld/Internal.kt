@@ -57,3 +57,10 @@ object M_2 {
 /** LinkedHashMapSerializer (internal in the library): a map of the key's and value's serializers. */
 class I_2<K, V>(key: KSerializer<K>, value: KSerializer<V>) :
     hd.a_2<Map<K, V>>, KSerializer<Map<K, V>> by kotlinx.serialization.builtins.MapSerializer(key, value)
+
+/** The String and Double serializers (internal objects in the library) under their own names. */
+@JvmField
+val StringSerializer: hd.a_2<String> = e0_2.a
+
+@JvmField
+val DoubleSerializer: hd.a_2<Double> = Builtin(Double.serializer())

@@ -4,13 +4,13 @@ import app.logging.Verbosity
 import app.logging.VerbositySerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import hd.g_2 as UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import ld.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {

@@ -3,9 +3,9 @@
 package app.logging
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.ArrayListSerializer
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.StringSerializer
+import ld.d_2 as ArrayListSerializer
+import ld.w_2 as EnumSerializer
+import ld.StringSerializer
 import kotlinx.serialization.json.JsonElement
 
 data class Loggable(

@@ -1,13 +1,13 @@
 package app.ui.session
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import hd.g_2 as UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import ld.PluginGeneratedSerialDescriptor
 
 /**
  * Handles the four HourlySessionData fields. The element indices 0–3 must match the addElement
