@@ -15,3 +15,6 @@ fun SQLiteStatement.v0(): Boolean = step()
 
 /** getText */
 fun SQLiteStatement.Z(index: Int): String = getText(index)
+
+/** SQLiteStatement. */
+typealias c_2 = SQLiteStatement

@@ -10,3 +10,7 @@ typealias a_2 = Module
 /** indexPrimaryType */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun Module.a(instanceFactory: InstanceFactory<*>) = indexPrimaryType(instanceFactory)
+
+/** includedModules (what includes() adds to) */
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+val Module.e: MutableList<Module> get() = includedModules

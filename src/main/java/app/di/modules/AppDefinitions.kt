@@ -1,9 +1,9 @@
 package app.di.modules
 
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.WindowInsetsOf as WindowInsetsHolder
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerOps.updateChangedFlags
 import androidx.compose.ui.runComposable
 import categories.CustomCategoriesConfig
 import app.content.ContentLoader as CustomCategoryRepository
@@ -112,7 +112,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 insets
             }
             19 -> {
-                CyteRenScreen.CyteRenContent(first as Composer, updateChangedFlags(1))
+                CyteRenScreen.cyteRen(first as Y.o_2, updateChangedFlags(1))
                 Unit
             }
             20 -> {
