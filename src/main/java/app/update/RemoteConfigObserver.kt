@@ -1,13 +1,13 @@
 package app.update
 
-import events.RemoteConfigUpdatedEvent
+import app.events.RemoteConfigUpdatedEvent
 
 class RemoteConfigObserver : Ld.a_2 {
 
     /**
      * getKoin() runs once, on first access, even if threads read it concurrently.
      */
-    val koinLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin() }
+    val koinLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().c.d.a(app.config.RemoteConfigReader::class, null, null) as app.config.RemoteConfigReader }
 
     init { Ed.d_2.b().j(this) }
 

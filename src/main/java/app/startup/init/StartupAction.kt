@@ -56,6 +56,7 @@ import md.*
 import Rd.a
 import Rd.e
 import C0.n
+import K5.*
 import A2.*
 import com.syvanex.SyvanexApplication
 import com.syvanex.services.pushnotifications.PushNotificationService
