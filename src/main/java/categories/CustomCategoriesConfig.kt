@@ -1,16 +1,7 @@
-// One entry of the "custom_category_config" remote-config JSON array.
+// One entry of the remote config's "custom_category_config" JSON array; no code reads an entry's fields yet, so none are kept (the app's Json ignores unknown keys).
 package categories
 
 import kotlinx.serialization.Serializable
 
-/**
- * A category the remote config adds: its [name], the [displayName] shown for it, and the ids of
- * its [games]. The keys follow the CMS category JSON (name, displayName, launchers' ids); every
- * field has a default so a partial entry still parses.
- */
 @Serializable
-data class CustomCategoriesConfig(
-    val name: String = "",
-    val displayName: String = "",
-    val games: List<String> = emptyList(),
-)
+class CustomCategoriesConfig
