@@ -4,7 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.config.ConfigManager
 import app.host.HostActivity
+import app.navigation.NavHostState
+import app.startup.StartupCoordinator
 import app.startup.init.StartupAction
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -23,6 +26,12 @@ class SyvanexApplication : Application() {
                 module { StartupAction(5).invoke(this) },
                 module { StartupAction(6).invoke(this) },
                 module { StartupAction(7).invoke(this) },
+                // The host's own state holders, which HostActivity injects and no module declares.
+                module {
+                    single { StartupCoordinator() }
+                    single { NavHostState() }
+                    single { ConfigManager() }
+                },
             )
         }
     }
