@@ -39,11 +39,15 @@ class EnvironmentConfig {
         selected = resolve(environment)
     }
 
-    /** The addresses of [environment]; the host names are placeholders for the real servers. */
+    /**
+     * The addresses of [environment]; the host names are placeholders for the real servers. The
+     * setting `syvanex.baseUrl.<key>` (a system property) points an environment's base URL
+     * elsewhere, e.g. at the backend stand-in on this machine.
+     */
     fun resolve(environment: Environment2): Environment {
         val key = environment.name.lowercase(Locale.ROOT)
         val host = if (environment == Environment2.LIVE) "www.syvanex.example" else "$key.syvanex.example"
-        val base = "https://$host"
+        val base = System.getProperty("syvanex.baseUrl.$key") ?: "https://$host"
         return Environment(
             name = key,
             baseUrl = base,
