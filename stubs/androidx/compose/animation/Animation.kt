@@ -74,4 +74,20 @@ object A_2 {
             if (isDefault(default, 4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
         ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
     }
+
+    /** CrossfadeKt: f = Crossfade(targetState, modifier, animationSpec, label, content). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun f(
+        targetState: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<*>?, label: String?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = runComposable(composer) {
+        Crossfade(
+            targetState,
+            if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
+            if (isDefault(default, 2) || animationSpec == null) androidx.compose.animation.core.tween()
+            else animationSpec as FiniteAnimationSpec<Float>,
+            if (isDefault(default, 3)) "Crossfade" else label ?: "Crossfade",
+        ) { (content as (Any?, Composer, Int) -> Any?)(it, currentComposer, 0) }
+    }
 }

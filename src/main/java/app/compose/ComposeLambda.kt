@@ -43,8 +43,8 @@ import components.MenuHelpers
 import g0.c_2 as ComposableBlock
 import lambdas.ComposableLambdas as ComposableBlocks
 import composables.SessionOwner
-import consent.SlotTableEditScope
-import composables.ComposableLambda
+import app.config.RemoteConfigReader as SlotTableEditScope
+import app.ui.components.ComposeLambda as ComposableLambda
 import contextmenu.ClassificationAction
 import contextmenu.ContextMenuColorsHolder
 import coroutines.CoroutineScope
@@ -58,7 +58,7 @@ import app.navigation.GameScreens
 import geometry.Velocity
 import header.HeaderContent
 import keys.CompositeKeys
-import app.login.LoginScreenKt
+import app.login.rememberMeRow
 import loginui.LoginRunnable
 import menubar.ContextMenuBar
 import menuscope.SelectionHandleState
@@ -92,7 +92,7 @@ import textlayout.TextAlignment
 import toolbar.ToolbarHelpers
 import units.Constraints
 import app.ui.density.Density
-import visibility.LayoutHolder
+import androidx.compose.ui.graphics.painter.Painter as LayoutHolder
 
 /**
  * Dispatches one of several two-argument lambdas, selected by [kind].
@@ -332,7 +332,7 @@ class ComposeLambda(
                     }
                 }
             }
-            15 -> LoginScreenKt.render(captured0 as Modifier, captured1 as StringResources, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(7))
+            15 -> rememberMeRow(captured0 as Modifier, captured1 as StringResources, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(7))
             16 -> {
                 val args = captured0 as AlertDialogData
                 val currentLocale = captured1 as List<*>
@@ -617,7 +617,7 @@ class ComposeLambda(
                 // above 24.
                 val modifier = captured0 as Modifier
                 val onSearchClick = captured1 as Function0<*>
-                UiHelpers.render(modifier, onSearchClick, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(49))
+                app.ui.compose.BackIconButton(modifier, onSearchClick as Function0<Unit>, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(49))
             }
         }
         return Unit

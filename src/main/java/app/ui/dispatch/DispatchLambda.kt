@@ -7,8 +7,8 @@ import app.home.ComposableItemContent
 import app.home.DispatchFunction
 import app.home.ItemKeyMapper
 import app.home.MultiLambda
-import app.main.MainViewModel
-import app.settings.SettingsSaver
+import app.home3.EnvironmentConfig as MainViewModel
+import app.menu2.NativeStorage as SettingsSaver
 import app.storage.SecurePrefs
 import app.webview.FocusChangeListener
 import livechat.LiveChatViewModel
@@ -227,7 +227,7 @@ class DispatchLambda(
                     }
                     overScrollMode = WebView.OVER_SCROLL_NEVER
                 }
-                val environment = viewModel.config().environment
+                val environment = viewModel.name
                 // Content debugging is a process-wide switch. It is on for every environment
                 // except "live", compared case-insensitively. Locale.ROOT keeps lowercase()
                 // independent of the device locale.
@@ -913,8 +913,8 @@ class DispatchLambda(
             // The state is written first and read back, so the view model receives the same value
             // the UI holds. save() runs after the assignment.
             checkedState.value = checked
-            viewModel.isToggled = checkedState.value as Boolean?
-            settingsSaver.save()
+            viewModel.rememberMe = checkedState.value as Boolean
+            settingsSaver.saveSettings()
             Unit
         }
 

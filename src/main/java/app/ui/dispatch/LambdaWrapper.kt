@@ -415,7 +415,7 @@ class LambdaWrapper(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
                 val impl = a1 as ComposerImpl
                 if (impl.Q(changed and 1, (changed and 3) != 2)) {
                     val data = payload.data
-                    ZenteZaContent.show(data.header, data.body, impl, 0)
+                    ZenteZaContent.show(data.gameName, data.minRequiredStake, impl, 0)
                 } else {
                     impl.T()
                 }

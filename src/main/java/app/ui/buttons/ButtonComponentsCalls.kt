@@ -1,0 +1,14 @@
+// The app's buttons reached as ButtonComponents members, the form the merged composable lambdas call them in.
+package app.ui.buttons
+
+import Y.o_2
+import androidx.compose.ui.Modifier
+
+object ButtonComponents {
+    @JvmStatic fun PrimaryButton(changed: Int, defaults: Int, composer: o_2?, modifier: Modifier?, text: String, onClick: () -> Unit) =
+        app.ui.buttons.PrimaryButton(changed, defaults, composer, modifier, text, onClick)
+    @JvmStatic fun SecondaryButton(text: String, onClick: () -> Unit, composer: o_2?, changed: Int) =
+        app.ui.buttons.SecondaryButton(text, onClick, composer, changed)
+    @JvmStatic fun TertiaryButton(text: String, onClick: () -> Unit, composer: o_2?, changed: Int) =
+        app.ui.buttons.TertiaryButton(text, onClick, composer, changed)
+}
