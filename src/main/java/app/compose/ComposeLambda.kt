@@ -82,7 +82,7 @@ import runtime.SlotWriter
 import runtime.State
 import app.ui.compose.UiHelpers
 import session.SessionAction
-import session.SessionState
+import app.ui.session.SessionPayload as SessionState
 import strings.StringResources
 import app.decode.TextRange
 import editing.TextRanges

@@ -4,11 +4,12 @@ package app.ui.buttons
 import Y.o_2
 import androidx.compose.ui.Modifier
 
+@Suppress("UNCHECKED_CAST")
 object ButtonComponents {
-    @JvmStatic fun PrimaryButton(changed: Int, defaults: Int, composer: o_2?, modifier: Modifier?, text: String, onClick: () -> Unit) =
-        app.ui.buttons.PrimaryButton(changed, defaults, composer, modifier, text, onClick)
-    @JvmStatic fun SecondaryButton(text: String, onClick: () -> Unit, composer: o_2?, changed: Int) =
-        app.ui.buttons.SecondaryButton(text, onClick, composer, changed)
-    @JvmStatic fun TertiaryButton(text: String, onClick: () -> Unit, composer: o_2?, changed: Int) =
-        app.ui.buttons.TertiaryButton(text, onClick, composer, changed)
+    @JvmStatic fun PrimaryButton(changed: Int, defaults: Int, composer: o_2?, modifier: Modifier?, text: String, onClick: Function0<*>) =
+        app.ui.buttons.PrimaryButton(changed, defaults, composer, modifier, text, onClick as () -> Unit)
+    @JvmStatic fun SecondaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
+        app.ui.buttons.SecondaryButton(text, onClick as () -> Unit, composer, changed)
+    @JvmStatic fun TertiaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
+        app.ui.buttons.TertiaryButton(text, onClick as () -> Unit, composer, changed)
 }
