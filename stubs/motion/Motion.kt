@@ -1,21 +1,14 @@
-// Compose tween / default easing under the invented `motion` names the decompiled code uses.
+// Compose animation-core tween and easing under the invented names the decompiled code uses, handed on to y (AnimationSpecKt, EasingKt).
 package motion
 
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.ui.isDefault
 
-/** The easing `tween` uses when none is given. */
-typealias Easings = animation.Easings
-
-/** tween(durationMillis, delayMillis, easing) as the decompiled `$default` call writes it. */
+/** tween(durationMillis, delayMillis, easing) with a `$default` mask. */
 object Tweens {
-    @JvmStatic
-    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> =
-        androidx.compose.animation.core.tween(
-            if (isDefault(mask, 0)) 300 else durationMillis,
-            if (isDefault(mask, 1)) 0 else delayMillis,
-            if (isDefault(mask, 2) || easing == null) FastOutSlowInEasing else easing,
-        )
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = y.e_2.t(durationMillis, delayMillis, easing, mask)
+}
+
+/** FastOutSlowInEasing, the default easing. */
+object Easings {
+    @JvmField val defaultEasing: Easing = y.A_2.a
 }

@@ -1,6 +1,9 @@
 package app.centrepanel
 
+import W0.a
+import m0.a
 import android.content.res.Configuration
+import md.*
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.syvanex.SyvanexApplication

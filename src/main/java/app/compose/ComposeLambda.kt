@@ -25,6 +25,8 @@ import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.A0_2
 import androidx.compose.ui.layout.Y_2
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.l
 import com.google.android.gms.internal.measurement.d2_2
 import com.syvanex.SyvanexApplication
 import badge.StatusBadge
@@ -41,8 +43,8 @@ import components.MenuHelpers
 import g0.c_2 as ComposableBlock
 import lambdas.ComposableLambdas as ComposableBlocks
 import composables.SessionOwner
-import consent.SlotTableEditScope
-import composables.ComposableLambda
+import app.config.RemoteConfigReader as SlotTableEditScope
+import app.ui.components.ComposeLambda as ComposableLambda
 import contextmenu.ClassificationAction
 import contextmenu.ContextMenuColorsHolder
 import coroutines.CoroutineScope
@@ -59,7 +61,7 @@ import geometry.plus
 import geometry.packedValue
 import header.HeaderContent
 import keys.CompositeKeys
-import app.login.LoginScreenKt
+import app.login.rememberMeRow
 import loginui.LoginRunnable
 import menubar.ContextMenuBar
 import menuscope.SelectionHandleState
@@ -68,8 +70,8 @@ import motion.Tweens
 import node.UiNodeCompanion
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import notificationui.NotificationRow
-import refs.FloatRef
-import refs.LongRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.LongRef
 import runtime.ComposerOps as ComposeRuntime
 import runtime.ComposerDefaults
 import runtime.ComposerScope
@@ -83,19 +85,19 @@ import runtime.SlotWriter
 import runtime.State
 import app.ui.compose.UiHelpers
 import session.SessionAction
-import session.SessionState
+import app.ui.session.SessionPayload as SessionState
 import strings.StringResources
 import app.decode.TextRange
 import editing.TextRanges
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textmenu.SelectionHelpers
-import textstyle.TextAlignment
+import textlayout.TextAlignment
 import toolbar.ToolbarHelpers
 import units.Constraints
 import units.value
 import units.maxHeight
 import app.ui.density.Density
-import visibility.LayoutHolder
+import androidx.compose.ui.graphics.painter.Painter as LayoutHolder
 
 /**
  * Dispatches one of several two-argument lambdas, selected by [kind].
@@ -335,7 +337,7 @@ class ComposeLambda(
                     }
                 }
             }
-            15 -> LoginScreenKt.render(captured0 as Modifier, captured1 as StringResources, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(7))
+            15 -> rememberMeRow(captured0 as Modifier, captured1 as StringResources, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(7))
             16 -> {
                 val args = captured0 as AlertDialogData
                 val currentLocale = captured1 as List<*>
@@ -620,7 +622,7 @@ class ComposeLambda(
                 // above 24.
                 val modifier = captured0 as Modifier
                 val onSearchClick = captured1 as Function0<*>
-                UiHelpers.render(modifier, onSearchClick, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(49))
+                app.ui.compose.BackIconButton(modifier, onSearchClick as Function0<Unit>, p1 as ComposerScope, ComposeRuntime.updateChangedFlags(49))
             }
         }
         return Unit

@@ -14,7 +14,7 @@ import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2
@@ -36,7 +36,7 @@ import icons.DefaultIcons
 import input.InputSource
 import node.NodeSetters
 import paragraph.ParagraphMeasure
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import runtime.ComposerApi
 import runtime.ComposerDefaults as ComposerSentinel
 import runtime.MutableValue

@@ -37,7 +37,7 @@ import composition.ComposerHandle
 import runtime.ComposerOps as RuntimeHelpers
 import errors.MissingBranchException
 import extras.ViewModelExtras
-import font.FontProperty
+import fonts.FontProperty
 import formatting.AmountFormatter
 import future.ListenableResult
 import geometry.RoundedRect

@@ -1,17 +1,20 @@
 package app.di.modules
 
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.WindowInsetsOf as WindowInsetsHolder
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerOps.updateChangedFlags
+import androidx.compose.ui.runComposable
 import categories.CustomCategoriesConfig
-import categories.CustomCategoryRepository
+import app.content.ContentLoader as CustomCategoryRepository
 import com.syvanex.services.pushnotifications.PushNotificationService
 import app.config.RemoteConfigReader
-import app.footer.FooterKt
+import app.footer.DefaultContent
+import app.footer.showResponsibleGamblingList
+import app.footer.showSocialLinks
 import app.games.GameRepository
 import app.identitydocument.CameraUpload
-import identitydocument.FocusChangeListener
+import app.identitydocument.DocumentUpload as FocusChangeListener
 import app.identitydocument.GalleryUpload
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +29,9 @@ import app.notifications2.CyteRenScreen
 import org.koin.core.context.GlobalContext
 import refresh.SwipeToRefreshScreens
 import strings.StringResources
-import settings.AppSettings
+import app.lobby.UserSession as AppSettings
 import media.share.ImageShareHelper
-import startup.StartupTasks
+import app.startup.tasks.StartupTask as StartupTasks
 import app.update.UpdatePrompt
 import app.webview.AssetTextReader
 import app.webview.CommonUtils
@@ -63,12 +66,12 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
             9 -> WinnersModel()
             10 -> StringResources()
             11 -> {
-                val assetTextReader = AssetTextReader()
+                val assetTextReader = AssetTextReader
                 val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
                 // The launch is not awaited, so the reader is returned before the text fetch
                 // finishes. Supervisor scope keeps a failed fetch from cancelling siblings.
                 coroutineScope.launch(
-                    block = FetchTextCoroutine(assetTextReader, null) as suspend CoroutineScope.() -> Unit
+                    block = { FetchTextCoroutine(assetTextReader)(this) }
                 )
                 assetTextReader
             }
@@ -109,11 +112,11 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 insets
             }
             19 -> {
-                CyteRenScreen.CyteRenContent(first as Composer, updateChangedFlags(1))
+                CyteRenScreen.cyteRen(first as Y.o_2, updateChangedFlags(1))
                 Unit
             }
             20 -> {
-                UpdatePrompt.renderUpdateStatus(first as Composer, updateChangedFlags(1))
+                runComposable(first as Composer) { UpdatePrompt.renderUpdateStatus() }
                 Unit
             }
             21 -> {
@@ -136,7 +139,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             25 -> {
-                FooterKt.DefaultContent(first as Composer, updateChangedFlags(1))
+                DefaultContent(first as Composer, updateChangedFlags(1))
                 Unit
             }
             26 -> {
@@ -149,11 +152,11 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 Unit
             }
             27 -> {
-                FooterKt.showResponsibleGamblingList(first as Composer, updateChangedFlags(1))
+                showResponsibleGamblingList(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             28 -> {
-                FooterKt.showSocialLinks(first as Composer, updateChangedFlags(1))
+                showSocialLinks(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             else -> {

@@ -12,6 +12,7 @@ import androidx.compose.animation.d0_2
 import androidx.compose.animation.e0_2
 import androidx.compose.animation.x0_2
 import androidx.compose.animation.z0_2
+import androidx.compose.animation.b
 import app.config.RemoteConfigReader
 import app.content.ContentLoader
 import app.di.modules.AppDefinitions
@@ -19,10 +20,11 @@ import app.environment.EnvironmentConfig as EnvironmentSettings
 import app.games.GameRepository
 import app.home3.DefinitionFactory
 import app.home3.EnvironmentConfig
+import app.home3.EnvironmentConfig as ServiceInitializer
 import app.home3.HomePageModel
 import app.home3.HomeSectionsRepository
 import app.home3.HomeSettings
-import app.identitydocument.BaseDocumentUpload
+import app.identitydocument.DocumentUpload
 import app.identitydocument.CameraUpload
 import app.identitydocument.GalleryUpload
 import app.lobby.SkinNameLoader
@@ -50,6 +52,12 @@ import app.webview.AssetTextReader
 import app.winners.model.WinnersModel
 import biometric.BiometricPromptHelper
 import com.google.android.gms.internal.measurement.Y_2
+import md.*
+import Rd.a
+import Rd.e
+import C0.n
+import K5.*
+import A2.*
 import com.syvanex.SyvanexApplication
 import com.syvanex.services.pushnotifications.PushNotificationService
 import kotlin.reflect.KClass
@@ -209,7 +217,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 val d6 = Pd.d_2(BeanDefinitionRecord6)
                 a.a(d6)
                 val anon7 = AppDefinitions(4)
-                val BeanDefinitionRecord7 = Nd.a_2(e1, BaseDocumentUpload::class, anon7, b1, list)
+                val BeanDefinitionRecord7 = Nd.a_2(e1, DocumentUpload::class, anon7, b1, list)
                 val d7 = Pd.d_2(BeanDefinitionRecord7)
                 a.a(d7)
                 val anon8 = AppDefinitions(5)
@@ -259,7 +267,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 // Only rows that are not soft-deleted and whose expires_at lies in the past are
                 // read. strftime returns NULL for an expires_at it cannot parse, which makes the
                 // test NULL and leaves that row out.
-                val statement = app.util3.F0("SELECT * FROM notification_centre_messages WHERE deleted_at IS NULL AND strftime('%s', 'now') > strftime('%s', expires_at)")
+                val statement = a.F0("SELECT * FROM notification_centre_messages WHERE deleted_at IS NULL AND strftime('%s', 'now') > strftime('%s', expires_at)")
                 try {
                     val index = Tc.j_2.t(statement, "id")
                     val index2 = Tc.j_2.t(statement, "title")
@@ -321,7 +329,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 // deleted_at is compared as text with the bare date string from date('now', '-30
                 // days'), so it has to sort like an ISO date. A value on the cutoff day that
                 // carries a time part sorts after the bare date and is kept until the next day.
-                val statement = app.util3.F0("DELETE FROM notification_centre_messages WHERE deleted_at IS NOT NULL AND deleted_at < date('now', '-30 days')")
+                val statement = a.F0("DELETE FROM notification_centre_messages WHERE deleted_at IS NOT NULL AND deleted_at < date('now', '-30 days')")
                 try {
                     statement.v0()
                 } finally {
@@ -332,7 +340,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
             10 -> {
                 val a = o1 as A2.a_2
                 // Removes every row, including those that are not soft-deleted.
-                val statement = app.util3.F0("DELETE FROM notification_centre_messages")
+                val statement = a.F0("DELETE FROM notification_centre_messages")
                 try {
                     statement.v0()
                 } finally {
@@ -342,7 +350,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val a = o1 as A2.a_2
-                val statement = app.util3.F0("SELECT COUNT(*) FROM notification_centre_messages")
+                val statement = a.F0("SELECT COUNT(*) FROM notification_centre_messages")
                 try {
                     var result = 0
                     if (statement.v0()) {
@@ -371,12 +379,12 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val a = o1 as jd.a_2
-                jd.a_2.a(a, "JsonPrimitive", md.r_2(ValueProvider(27)))
-                jd.a_2.a(a, "JsonNull", md.r_2(ValueProvider(28)))
-                jd.a_2.a(a, "JsonLiteral", md.r_2(ValueProvider(29)))
-                jd.a_2.a(a, "JsonObject", md.r_2(md.p_2(0)))
-                jd.a_2.a(a, "JsonArray", md.r_2(md.p_2(1)))
+                val a = o1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                a.element("JsonPrimitive", md.r_2(ValueProvider(27)))
+                a.element("JsonNull", md.r_2(ValueProvider(28)))
+                a.element("JsonLiteral", md.r_2(ValueProvider(29)))
+                a.element("JsonObject", md.r_2(md.p_2(0)))
+                a.element("JsonArray", md.r_2(md.p_2(1)))
                 return Unit
             }
             14 -> {

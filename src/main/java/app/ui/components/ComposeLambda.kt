@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.layout.a0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -44,7 +44,7 @@ import menu.MenuItemSpec
 import navigation.NavBadgeSpacing
 import runtime.ComposerOps as NodeUpdates
 import placement.PlaceLambda
-import pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import ranges.RangeUtils
 import runtime.ComposerDefaults
 import runtime.ComposerOps

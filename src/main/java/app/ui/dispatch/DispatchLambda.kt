@@ -7,8 +7,8 @@ import app.home.ComposableItemContent
 import app.home.DispatchFunction
 import app.home.ItemKeyMapper
 import app.home.MultiLambda
-import app.main.MainViewModel
-import app.settings.SettingsSaver
+import app.home3.EnvironmentConfig as MainViewModel
+import app.menu2.NativeStorage as SettingsSaver
 import app.storage.SecurePrefs
 import app.webview.FocusChangeListener
 import livechat.LiveChatViewModel
@@ -26,6 +26,11 @@ import L.q_2
 
 import O0.s_2
 import O0.z_2
+
+import W0.a
+import W0.b
+import W0.c
+import W0.g
 
 import Xc.E_2
 import Xc.H_2
@@ -62,9 +67,15 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.graphics.j
-import androidx.compose.ui.graphics.ColorKt
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2
+import androidx.compose.ui.platform.a
+import androidx.compose.ui.layout.a_3
+import androidx.compose.ui.layout.b
+import androidx.compose.ui.layout.i0
+import coil.compose.b
+import coil.compose.c
 
 import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
@@ -203,7 +214,7 @@ class DispatchLambda(
             if (FocusChangeListener.webView() == null) {
                 FocusChangeListener.webViewState.value = WebView(context).apply {
                     webViewClient = PlatformWebViewClient()
-                    setBackgroundColor(ColorKt.toArgb_8_81llA(Color.g))
+                    setBackgroundColor(Color(Color.g.toULong()).toArgb())
                     layoutParams = g1.e_2(-1, -1)
                     // Page scripts reach this object under the global name "PlatformConnection".
                     // Renaming the string breaks every script that calls it.
@@ -220,7 +231,7 @@ class DispatchLambda(
                     }
                     overScrollMode = WebView.OVER_SCROLL_NEVER
                 }
-                val environment = viewModel.config().environment
+                val environment = viewModel.name
                 // Content debugging is a process-wide switch. It is on for every environment
                 // except "live", compared case-insensitively. Locale.ROOT keeps lowercase()
                 // independent of the device locale.
@@ -878,11 +889,11 @@ class DispatchLambda(
                 if (textPlaceable.a_3 > measureScope.i0(androidx.compose.material.e_2.a) * 2) {
                     androidx.compose.material.e_2.b
                 } else androidx.compose.material.e_2.c
-            androidx.compose.ui.layout.o0_2.n(0, iconPlaceable, 0, placementScope)
+            androidx.compose.ui.layout.o0_2_n(0, iconPlaceable, 0, placementScope)
             val iconWidth = iconPlaceable.a_3
             // The text is placed after the icon's width plus the spacing. Its y offset is minus
             // half of textPlaceable.b.
-            androidx.compose.ui.layout.o0_2.n(
+            androidx.compose.ui.layout.o0_2_n(
                 measureScope.i0(spacing) + iconWidth,
                 textPlaceable,
                 -textPlaceable.b / 2,
@@ -906,8 +917,8 @@ class DispatchLambda(
             // The state is written first and read back, so the view model receives the same value
             // the UI holds. save() runs after the assignment.
             checkedState.value = checked
-            viewModel.isToggled = checkedState.value as Boolean?
-            settingsSaver.save()
+            viewModel.rememberMe = checkedState.value as Boolean
+            settingsSaver.saveSettings()
             Unit
         }
 

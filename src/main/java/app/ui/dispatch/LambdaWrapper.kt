@@ -24,9 +24,9 @@ import com.syvanex.error.ErrorPage
 import runtime.ComposerDefaults
 import runtime.ComposerOps
 import runtime.ComposerScope
-import composer.ElementEvent
-import composer.ForgottenEvent
-import composer.InsertEvent
+import runtime.ElementEvent
+import runtime.ForgottenEvent
+import runtime.InsertEvent
 import composer.RecomposerPhase
 import composer.RuntimeErrors
 import coroutines.CoroutineLauncher
@@ -49,8 +49,8 @@ import kotlin.coroutines.CoroutineContext
 import org.json.JSONObject
 import panels.PanelModel
 import panelviews.PanelViews
-import pointer.PointerChange
-import refs.LongHolder
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
 import saving.SaveScope
 import scatter.HashedSet
 import scatter.HashedSets
@@ -416,7 +416,7 @@ class LambdaWrapper(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
                 val impl = a1 as ComposerImpl
                 if (impl.Q(changed and 1, (changed and 3) != 2)) {
                     val data = payload.data
-                    ZenteZaContent.show(data.header, data.body, impl, 0)
+                    ZenteZaContent.show(data.gameName, data.minRequiredStake, impl, 0)
                 } else {
                     impl.T()
                 }

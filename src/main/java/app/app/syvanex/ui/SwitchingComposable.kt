@@ -1,5 +1,9 @@
 package app.syvanex.ui
 
+import m0.a
+import m0.c
+import m0.h
+import m0.i
 import A0.i_2
 import E.m_2
 import J0.M_2
@@ -44,8 +48,8 @@ import com.syvanex.SyvanexApplication
 import cursor.CursorState
 import g0.c_2
 import g0.d_2
-import gamelist.GameList
-import gamerows.GameRowsContent
+import app.ui.compose.GameList
+import app.jackpot.JackpotRowContent as GameRowsContent
 import app.games.Game
 import app.games.GameRepository
 import app.home.BackgroundTask
