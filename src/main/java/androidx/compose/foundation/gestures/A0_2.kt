@@ -13,7 +13,7 @@ import app.ui.compose.UiHelpers
 import handlers.ReceiveLambda
 import intrinsics.CoroutineSingletons
 import lambdas.ContinuationImpl
-import nodes.TextProperty
+import textstyle.TextStyleHolder as TextProperty
 import profiles.ProfileDiagnostics
 import profiles.ProfileVersions
 import refs.BoundReference
