@@ -43,14 +43,14 @@ import future.ListenableResult
 import geometry.RoundedRect
 import gradient.GradientStops
 import gradientparsing.GradientColorParser
-import header.HeaderParser
+import header.*
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSourceState
 import io.ktor.websocket.Frame
 import io.ktor.websocket.FrameType
 import keyframe.KeyframeEntry
 import keyframeparsing.KeyframeListParser
 import keyframeparsing.ValueParsers
-import koincontext.GlobalKoin
+import koincontext.*
 import strings.StringResolver as TextResolver
 import metrics.ScreenMetrics
 import packet.Packet
@@ -59,7 +59,8 @@ import parsing.JsonCursor
 import parsing.JsonInput
 import parsing.TextJoin
 import pool.ByteArrayPool
-import reflection.ClassReference
+import kotlin.reflect.KClass as ClassReference
+import reflection.qualifiedName
 import reflection.ClassReferences
 import room.RoomFlows
 import room.SynchronousResult
@@ -69,7 +70,7 @@ import semantics.SemanticsRole
 import stream.MarkableInputStream
 import tracing.TraceApi29
 import viewmodelfactory.ScopedViewModelFactory
-import wallet.RecomposeAction
+import app.di.modules.AppDefinitions as RecomposeAction
 import wallet.WalletState
 import java.io.IOException
 import java.io.InputStream
@@ -220,7 +221,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun resolveViewModel(vmClass: ClassReference, viewModelStore: ViewModelStore, extras: ViewModelExtras, scope: DiScope): ViewModel {
+        fun resolveViewModel(vmClass: ClassReference<out ViewModel>, viewModelStore: ViewModelStore, extras: ViewModelExtras, scope: DiScope): ViewModel {
             val factory = ScopedViewModelFactory(vmClass, scope)
             val provider = com.google.firebase.messaging.r_2(viewModelStore, factory, extras)
             vmClass.qualifiedName()
@@ -438,7 +439,7 @@ abstract class CommonUtils {
                 val messages = messagesState.value as List<*>
                 // The dot is drawn only when at least one message is unread. An empty list, or one
                 // with no unread messages, takes the other branch.
-                if (messages.any { (it as CyteRenMessage).isUnread() }) {
+                if (messages.any { (it as CyteRenMessage).isUnread }) {
                     impl.Z(429357209)
                     val dotModifier = androidx.compose.foundation.x_2.f(
                         androidx.compose.ui.draw.h.b(M0_2.i(Modifier.Companion, 10.0f), androidx.compose.foundation.shape.d_2.a),
@@ -792,7 +793,7 @@ abstract class CommonUtils {
         fun publishBalance(balanceData: String) {
             var amount: BigDecimal?
             try {
-                if (kotlin.text.v_2.e(balanceData)) {
+                if (balanceData.toBigDecimalOrNull() != null) {
                     amount = BigDecimal(balanceData)
                 } else {
                     amount = null
@@ -814,7 +815,7 @@ abstract class CommonUtils {
                 val formatted = holder.describe(
                     application.koin.rootScope.get(ClassReferences.forClass(AmountFormatter::class.java), null, null) as AmountFormatter
                 )
-                kotlin.collections.y_2.c(BalanceEvent(formatted))
+                listOf(BalanceEvent(formatted))
             }
         }
 

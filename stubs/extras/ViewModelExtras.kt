@@ -1,0 +1,4 @@
+// CreationExtras (androidx.lifecycle) under the name app/webview/CommonUtils.kt gives it.
+package extras
+
+typealias ViewModelExtras = androidx.lifecycle.viewmodel.CreationExtras

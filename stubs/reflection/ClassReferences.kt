@@ -1,0 +1,12 @@
+// Kotlin reflection helpers as app/webview/CommonUtils.kt names them: a Java class's KClass, and KClass.qualifiedName called as a function.
+package reflection
+
+import kotlin.reflect.KClass
+
+/** Reflection.getOrCreateKotlinClass */
+object ClassReferences {
+    @JvmStatic fun forClass(javaClass: Class<*>): KClass<*> = javaClass.kotlin
+}
+
+/** KClass.qualifiedName */
+fun KClass<*>.qualifiedName(): String? = qualifiedName
