@@ -31,7 +31,8 @@ import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.e
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.t_2
+import androidx.compose.ui.Modifier as t_2
+import androidx.compose.ui.j0
 import androidx.core.content.FileProvider
 import app.centrepanel.CentrePanelConfig
 import app.centrepanel.CentrePanelImpressionJob
@@ -64,7 +65,7 @@ import app.valletor.ButtonStyle
 import app.valletor.MaterialButtonContent
 import app.valletor.StyledButtonRestart
 import app.theme.AppTheme
-import app.syvanex.ui.GameListRestart
+import app.app.syvanex.ui.SwitchingComposable as GameListRestart
 import app.syvanex.ui.ItemScrollAction
 import app.webview.WebViewCallback
 import com.google.android.gms.internal.measurement.B1_2
@@ -1395,4 +1396,13 @@ abstract class UiHelpers {
     abstract fun getAccessorMethod(cls: Class<*>?, field: Field?): Method?
     abstract fun getConstructor(cls: Class<*>?): Constructor<*>?
     abstract fun applyScrollOffset(playerTracks: C3.b_2?, minHeight: Float, maxHeight: Float)
+
+    /** The file's functions as callers name them, `UiHelpers.X(...)` (Kotlin and Java). */
+    companion object {
+        @JvmStatic fun StyledButton(modifier: t_2?, style: ButtonStyle, shape: ButtonShape?, text: String, onClick: Function0<Unit>, enabled: Boolean, textAlign: Int, contentColor: Long, containerColor: Long, disabledContentColor: Long, disabledContainerColor: Long, contentModifier: t_2?, composer: Y.o_2, changed: Int, changed1: Int, defaults: Int) =
+            app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
+        @JvmStatic fun isMultiProfileEnabled(context: Context) = app.ui.compose.isMultiProfileEnabled(context)
+        @JvmStatic fun startUndispatched(coroutine: cd.q_2, alwaysThrow: Boolean, receiver: cd.q_2, block: Function2<Any?, Any?, Any?>) = app.ui.compose.startUndispatched(coroutine, alwaysThrow, receiver, block)
+        @JvmStatic fun drawRenderNode(scope: o0.e_2, layer: p0.b_2) = scope.drawRenderNode(layer)
+    }
 }
