@@ -65,7 +65,7 @@ import app.valletor.ButtonStyle
 import app.valletor.MaterialButtonContent
 import app.valletor.StyledButtonRestart
 import app.theme.AppTheme
-import app.app.syvanex.ui.SwitchingComposable as GameListRestart
+import app.syvanex.ui.SwitchingComposable as GameListRestart
 import app.syvanex.ui.ItemScrollAction
 import app.webview.WebViewCallback
 import com.google.android.gms.internal.measurement.B1_2
