@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.IntSize
 
 /** SingleValueAnimationKt: b = animateColorAsState(targetValue, animationSpec); the colour comes as a raw Long. */
 object q0_2 {
+    /** Animatable(Color) for a colour given as its raw Long. */
+    @JvmStatic
+    fun a(color: Long) = Animatable(Color(color.toULong()))
+
     @JvmStatic
     fun b(color: Long, animationSpec: AnimationSpec<Color>?, composer: Composer, changed: Int, default: Int): State<Color> {
         var state: State<Color>? = null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.images
 
 import android.content.Context
@@ -33,8 +34,8 @@ import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.n0_2
 import app.config.RemoteConfigReader
-import app.decode.TextStyle
-import app.dispatch.SwitchLambda
+import androidx.compose.ui.text.TextStyle
+import app.support.PlayerCountRestart as SwitchLambda
 import app.games.GameRepository
 import app.menu2.RemoteFlags
 import app.support.AnimatableFactory
@@ -46,7 +47,7 @@ import app.support.BannerData
 import app.support.BannerRestartLambda
 import app.support.BufferUtils
 import app.support.BytePacket
-import app.support.ChoiceGrammar
+import grammar.UnionGrammar as ChoiceGrammar
 import app.support.ClickLambda
 import app.support.ComposeNodeFactories
 import app.support.ComposerKey
@@ -77,13 +78,13 @@ import app.support.PacketReaders
 import app.support.PaintWrapper
 import app.support.PlayerCountEffect
 import app.support.PlayerCountTicker
-import app.support.SequenceGrammar
+import grammar.ConcatGrammar as SequenceGrammar
 import app.support.ShimmerEffect
 import app.support.SizeChangedLambda
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import strings.StringResolver
-import app.compose2.IconInvoker as StyledTextRestart
-import app.compose2.ContentInvoker as StyledTextWithFontRestart
+import app.support.StyledTextRestart
+import app.support.StyledTextWithFontRestart
 import app.support.TextAlignValue
 import app.support.TextFont
 import app.support.TextLocaleList
@@ -92,6 +93,10 @@ import app.ui.density.LayoutDir
 import app.ui.density.PackedSize
 import app.ui.density.TextSizeType
 import app.ui.density.TextSizeUnits
+import app.ui.density.getDensity
+import app.ui.density.getFontScale
+import app.ui.density.toPx
+import app.ui.density.toSp
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.d2_2
@@ -494,7 +499,7 @@ fun StyledText(
         // receives a non-null TextFont.
         val styleFont = textStyle.spanStyle.fontFamily
         val fontFamily = styleFont ?: z1_2.E().l
-        val fontSize = textStyle.spanStyle.fontSize
+        val fontSize = textStyle.spanStyle.fontSize.packedValue
         val shifted = dirty2 shl 3
         StyledTextWithFont(
             modifier2,
@@ -1077,7 +1082,7 @@ fun PlayerCount(
         s2_2.b(
             label,
             null,
-            com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(impl),
+            com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(impl).value.toLong(),
             0L,
             null,
             null,

@@ -7,7 +7,10 @@ import androidx.compose.foundation.gestures.composeInternal
 open class J_2
 
 /** LazyLayoutMeasureScope built from an item provider and a subcompose scope. */
-open class O_2(@JvmField val itemProvider: J_2?, @JvmField val scope: Any?)
+open class O_2(@JvmField val itemProvider: J_2?, @JvmField val scope: Any?) {
+    /** measure(index): the item's measurables. */
+    fun a(index: Int): List<androidx.compose.ui.layout.Measurable> = composeInternal()
+}
 
 /** The measure policy of a lazy layout: `a` = measure(scope, constraints). */
 open class N_2 { fun a(scope: O_2, constraints: Long): androidx.compose.ui.layout.MeasureResult = composeInternal() }

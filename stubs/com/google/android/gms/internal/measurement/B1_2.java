@@ -61,4 +61,9 @@ public final class B1_2 {
     public static void g(ContentDrawScope scope, boolean start, Pair<Float, Color>[] stops, float width) {
         ValueCalls.fadeEdge(scope, start, stops, width);
     }
+
+    /** ktor-io Input.readFully(dst, 0, length). */
+    public static void L(io.ktor.utils.io.core.Input input, byte[] dst, int length) {
+        io.ktor.utils.io.core.InputArraysKt.readFully(input, dst, 0, length);
+    }
 }

@@ -43,4 +43,9 @@ public final class I1 {
     /** A composable with no parameters whose content the callers do not show; it emits nothing. */
     public static void d(Composer composer, int changed) {
     }
+
+    /** ktor-io Input.readShort(). */
+    public static short F(io.ktor.utils.io.core.Input input) {
+        return io.ktor.utils.io.core.InputPrimitivesKt.readShort(input);
+    }
 }
