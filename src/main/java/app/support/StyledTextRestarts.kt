@@ -3,7 +3,7 @@ package app.support
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import runtime.ComposerImpl
 import runtime.ComposerOps
 
