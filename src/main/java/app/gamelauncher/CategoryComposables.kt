@@ -76,7 +76,7 @@ import sh.calvin.reorderable.rememberReorderableLazyGridState
 import app.games.Category
 import app.games.Game
 import app.games.GameModel
-import app.navigation.Screen
+import events.ErrorEventType as Screen
 import app.home.GameLauncherViewModel
 import app.home.showLockedGameDialog
 import app.launch.GameLauncher
@@ -167,7 +167,7 @@ fun CategoryHeader(
     val threshold = try {
         JsonProvider.json.decodeFromString(
             ViewMoreThreshold.serializer(),
-            remoteConfig.getString("view_more_threshold"),
+            remoteConfig.getStringValue("view_more_threshold"),
         )
     } catch (e: Throwable) {
         ViewMoreThreshold()
@@ -349,7 +349,7 @@ fun GameOptionsMenu(
     val actionHandler = koinInject<GameActionHandler>()
     val remoteConfig = koinInject<RemoteConfigReader>()
     val showInfo = rememberSaveable { mutableStateOf(false) }
-    val favouritesEnabled = remoteConfig.getBoolean("favourites_enabled")
+    val favouritesEnabled = remoteConfig.getBooleanFlag("favourites_enabled")
     val isFavourite = FavouritesStore.instance.favouriteIds.collectAsState().value.contains(game.id)
     // Number of menu entries that are available for this game.
     val optionCount = listOf(favouritesEnabled, false, game.info().description.length > 0).count { it }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import runtime.ComposerImpl
 import app.consent.ui.SaveThenCallbackCoroutine
 import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.coroutines.scheduling.IoScheduler
 import app.di.KoinHolder
 import app.di.modules.AppConfig
@@ -17,6 +17,9 @@ import app.di.modules.Platform
 import app.driver.SqlDriver
 import app.gamelauncher.CategoryComposables
 import app.gamelauncher.PrefetchGamesCoroutine
+import app.gamelauncher.details
+import app.gamelauncher.title
+import app.gamelauncher.url
 import app.games.Category
 import app.games.Game
 import app.games.GameRepository
@@ -73,7 +76,7 @@ class BackgroundTask : () -> Any? {
 	@JvmField
 	val third: Any?
 
-	constructor(scope: CoroutineScope, urlState: MutableState, game: Game) {
+	constructor(scope: CoroutineScope, urlState: androidx.compose.runtime.MutableState<*>, game: Game) {
 		// The slot order differs from the parameter order here, because kind 12 reads the game
 		// from first and the scope from third.
 		kind = 12
@@ -82,7 +85,7 @@ class BackgroundTask : () -> Any? {
 		third = scope
 	}
 
-	constructor(scope: CoroutineScope, function: () -> Unit, mhUpdateUrl: MutableState) {
+	constructor(scope: CoroutineScope, function: (() -> Unit)?, mhUpdateUrl: androidx.compose.runtime.MutableState<*>) {
 		kind = 2
 		first = function
 		second = mhUpdateUrl
@@ -148,7 +151,7 @@ class BackgroundTask : () -> Any? {
 
 			2 -> {
 				val scope = third as CoroutineScope
-				val function = first as () -> Unit
+				val function = first as (() -> Unit)?
 				val mhUpdateUrl = second as MutableState
 				CoroutineLauncher.launch(
 					scope,

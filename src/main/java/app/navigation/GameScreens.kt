@@ -10,8 +10,8 @@ import app.localization.localizedString
 import app.home3.MenuItem2
 import app.menu.MenuNavigator
 import app.lobby.UserSession
-import app.screen.Screen
-import app.screen.ScreenTracker
+import events.ErrorEventType as Screen
+import events.EventTrackerHolder as ScreenTracker
 import app.session.SessionHolder
 import app.theme.MenuTheme
 import app.ui.compose.IconLabel
@@ -307,7 +307,7 @@ fun isLandscapeNavigationEnabled(context: Context): Boolean {
                 }
                 // Also reached when there is no current activity, because the null orientation
                 // never equals portrait.
-                return GlobalContext.get().get<RemoteConfigReader>().isEnabled("in_game_landscape_navigation_enabled")
+                return GlobalContext.get().get<RemoteConfigReader>().getBooleanFlag("in_game_landscape_navigation_enabled")
             }
             return true
         }

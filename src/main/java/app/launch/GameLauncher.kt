@@ -1,0 +1,35 @@
+// Opens a game (by id, or a URL game's page) and a category's full game list.
+package app.launch
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.games.Category
+import app.games.Game
+import com.syvanex.R
+import com.syvanex.SyvanexApplication
+import events.ErrorEventType
+import events.EventTrackerHolder
+import pages.PageOpener
+
+object GameLauncher {
+    /** Opens [target]: a URL in the web page screen, otherwise the game screen for that game id. */
+    fun open(target: String, clearHistory: Boolean) {
+        if (target.startsWith("http://") || target.startsWith("https://")) {
+            PageOpener.open(target, clearHistory)
+        } else {
+            EventTrackerHolder.navigate(ErrorEventType.GAME, Bundle().apply { putString("gameId", target) })
+        }
+    }
+
+    /** Shows [games] (ids joined by commas) under the category's title in the game list screen. */
+    fun openCategory(category: Category, games: List<Game>) {
+        val activity = SyvanexApplication.currentActivity as? FragmentActivity ?: return
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as? NavHostFragment ?: return
+        val args = Bundle().apply {
+            putString("gameList", games.joinToString(",") { it.id })
+            putString("title", category.displayName.ifEmpty { category.name })
+        }
+        host.navController.navigate(R.id.action_to_game_list, args)
+    }
+}
