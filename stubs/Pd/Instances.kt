@@ -14,3 +14,9 @@ object c_2 {
     @JvmStatic
     fun P(): Kd.a_2 = Kd.a_2(KoinPlatformTools.defaultContext().get())
 }
+
+/** The global Koin context: getKoin() = GlobalContext.get(). */
+object KoinContextHolder {
+    @JvmStatic
+    fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
+}

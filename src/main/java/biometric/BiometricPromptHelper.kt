@@ -1,13 +1,13 @@
 package biometric
 
-import Aa.DispatchTask
-import Ba.AppUtils
+import app.webview.DispatchTask
+import app.images.AppUtils
 import E3.FocusChangeListener
-import Kd.Koin
+import org.koin.core.Koin
 import strings.StringResources
-import Ld.KoinComponent
+import org.koin.core.component.KoinComponent
 import Pd.KoinContextHolder
-import S1.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.os.Build
 import android.os.Handler
 import android.security.keystore.KeyGenParameterSpec
@@ -22,7 +22,7 @@ import com.google.firebase.messaging.ViewModelProviderImpl
 import com.syvanex.SyvanexApplication
 import app.menu2.NativeStorage
 import g0.PromptInfo
-import l1.ContextCompatApi28
+import androidx.core.content.ContextCompat as ContextCompatApi28
 import o2.BiometricPrompt
 import biometric2.AuthenticationResult
 import biometric2.BiometricFragment
@@ -119,13 +119,13 @@ class BiometricPromptHelper : KoinComponent {
     }
 
     /**
-     * Sources are tried in order: the prefsHelper.fileName file, the current activity's app
+     * Sources are tried in order: the prefsHelper.prefsName file, the current activity's app
      * preferences, then "FingerPrintAuthHelper"; the first non-null string wins. Returns null when
      * none has it.
      */
     fun loadEncryptedUser(): ByteArray? {
         val encodedUser =
-            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.fileName, 0)
+            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
                 ?.getString(encryptedUserPrefKey, null)
                 ?: SyvanexApplication.currentActivity?.let {
                     AppUtils.getAppPreferences(it).getString(encryptedUserPrefKey, null)
@@ -144,7 +144,7 @@ class BiometricPromptHelper : KoinComponent {
      */
     fun loadIv(): ByteArray? {
         val encodedIv =
-            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.fileName, 0)
+            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
                 ?.getString(ivPrefKey, null)
                 ?: SyvanexApplication.currentActivity?.let {
                     AppUtils.getAppPreferences(it).getString(ivPrefKey, null)

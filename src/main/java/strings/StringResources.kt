@@ -28,6 +28,8 @@ class StringResources {
 
     fun get(key: String): String = getString(key)
 
+    fun localizedString(key: String, fallbackResId: Int, context: Context?): String = getString(key, null, fallbackResId, context)
+
     fun translate(key: String, args: Array<String>? = null, resId: Int = 0, context: Context? = null) =
         getString(key, args, resId, context)
 
