@@ -3,7 +3,7 @@ package api.gameinfo
 import android.os.Build
 import android.util.Log
 import app.binding.InAppBinding
-import app.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import app.home3.EnvironmentConfig
 import app.images.AppUtils
 import app.koin.KoinApplication
