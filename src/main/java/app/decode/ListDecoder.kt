@@ -336,7 +336,7 @@ class ListDecoder(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         13 -> run {
-            DeepLinkHandler.handle(p1 as String, true)
+            DeepLinkHandler.handleLink(p1 as String, true)
             Unit
         }
         14 -> p1 as String
