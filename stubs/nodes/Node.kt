@@ -1,4 +1,0 @@
-// Compile-only: the node type a decompiled library predicate (ListDecoder kind 22, never built) tests for null.
-package nodes
-
-open class Node
