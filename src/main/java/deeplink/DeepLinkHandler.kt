@@ -47,7 +47,7 @@ object DeepLinkHandler : Ld.a_2 {
     )
 
     private var isPending = false
-    private var pendingAction: Command? = null
+    var pendingAction: Command? = null
 
     /**
      * Handles an intent, passing it through the parsing pipeline

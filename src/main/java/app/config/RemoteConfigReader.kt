@@ -34,4 +34,14 @@ class RemoteConfigReader {
      * For asset_version "3" this yields "?version=3".
      */
     fun getAssetVersionQuery(): String = "?version=${getStringValue("asset_version")}"
+
+    companion object {
+        /** Forgets the app reader's fetch and activate flags and logged keys, so the next session starts afresh. */
+        fun resetConfigs() {
+            val reader = org.koin.core.context.GlobalContext.get().get<RemoteConfigReader>()
+            reader.hasFetched = false
+            reader.hasActivated = false
+            reader.loggedKeys.clear()
+        }
+    }
 }

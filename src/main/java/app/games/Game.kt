@@ -134,14 +134,14 @@ class Game(
     val settings: SettingsModel
         get() = _settings
 
-    val isBingo: Boolean
-        get() = gameType == "bingo"
+    fun isBingo(): Boolean =
+        gameType == "bingo"
 
-    val isArcade: Boolean
-        get() = gameType == "arcade"
+    fun isArcade(): Boolean =
+        gameType == "arcade"
 
-    val usesLegacyConnection: Boolean
-        get() = info.optJSONObject("settings")?.optBoolean("useLegacyGameConnection") ?: false
+    fun usesLegacyConnection(): Boolean =
+        info.optJSONObject("settings")?.optBoolean("useLegacyGameConnection") ?: false
 
     /**
      * Only a label of exactly "Beta" is gated; other spellings are always available.

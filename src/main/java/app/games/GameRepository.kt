@@ -35,6 +35,9 @@ class GameRepository {
 
     val games = SnapshotStateList<Game>()
 
+    /** Names of the recently played games, latest first (cleared by the app reset). */
+    val recentGames = arrayListOf<String>()
+
     fun findCategory(name: String): Category? {
         return categories.find {
             it.name.compareTo(name, ignoreCase = true) == 0 || it.displayName.compareTo(name, ignoreCase = true) == 0

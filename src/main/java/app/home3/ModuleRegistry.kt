@@ -52,3 +52,8 @@ class ModuleRegistry {
         balanceId = id
     }
 }
+
+/** Sets a balance flow to [value] (the app reset writes [ModuleRegistry.robotFakeBalance] this way). */
+fun MutableStateFlow<Long>.update(value: Long) {
+    this.value = value
+}

@@ -395,7 +395,7 @@ abstract class HostActivity : AppCompatActivity() {
             // A "link" extra takes precedence, and the intent's own data is then not handled.
             val string = bundle.getString("link")
             if (string != null) {
-                DeepLinkHandler.handleDeepLink(string, false)
+                DeepLinkHandler.handleLink(string, false)
                 return
             }
         }
@@ -458,7 +458,7 @@ abstract class HostActivity : AppCompatActivity() {
         val navbarView = instance?.findViewById<ComposeView?>(R.id.navbarComposeView)
         navbarView?.let { navbarView ->
 
-            val isArcadeGame = gameRepository.current?.isArcade() ?: false
+            val isArcadeGame = gameRepository.currentGame?.isArcade() ?: false
             // On the game screen with an arcade game, the navbar is hidden only on a phone in
             // landscape. With a non-arcade game on that screen, visibility is left as it is.
             if (isArcadeGame && navHostState.selectedId == R.id.nav_game) {

@@ -15,6 +15,11 @@ object InAppBinding {
 
     fun appVersion(): String = AppVersion.versionName()
 
+    fun getInstance(): InAppBinding = this
+
+    /** Queues a request on the app's request queue. */
+    fun enqueue(request: com.android.volley.Request<*>) = AppVersion.addToRequestQueue(request)
+
     /** The NavController of the current activity's nav_host fragment, or null without one. */
     fun getNavController(): NavController? {
         val activity = SyvanexApplication.currentActivity as? FragmentActivity ?: return null

@@ -39,6 +39,13 @@ class NotificationsRepository(context: Context, val remoteConfigService: RemoteC
         }
     }
 
+    /** Deletes the stored notification-centre messages (the app reset runs it on an IO coroutine). */
+    suspend fun clearMobileAppData() {
+        androidx.room.util.performSuspending(notificationDao.database, false, true) { connection ->
+            connection.prepare("DELETE FROM notification_centre_messages").use { it.step() }
+        }
+    }
+
     @Throws(Exception::class)
     fun handlePayload(message: String) {
         try {

@@ -18,6 +18,19 @@ object UpdatePrompt {
     var activityStarter: g.g_2? = null
     var pendingRequestCode: Int = -1
 
+    /** Install status last reported to [listener] (-1 before any); a resume checks for updates while it is -1 or 5 (failed). */
+    var installStatus: Int = -1
+
+    /** Decides on the update info the manager returned (StartupAction kind 28). */
+    fun handleUpdateInfo(info: K5.a_2) {
+        app.startup.init.StartupAction(28)(info)
+    }
+
+    /** Result of the update flow: anything but OK leaves the status unknown, so the next resume asks again. */
+    fun handleActivityResult(result: androidx.activity.result.ActivityResult) {
+        if (result.resultCode != android.app.Activity.RESULT_OK) installStatus = -1
+    }
+
     @Composable
     fun renderUpdateStatus() {
         // Value 2 shows the ready banner and 1 the available banner. Any other value renders

@@ -1,9 +1,14 @@
 package auth.signout
 
-import app.activity.HostActivity
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import app.host.HostActivity
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.common.api.ApiException
 import app.decode.ListDecoder
 import app.decode.MapDecoder
-import app.result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.sessions.MultiTypeHolder
 import gms.account.AccountHelper
 import gms.auth.GoogleSignInClient
@@ -52,8 +57,24 @@ object GoogleSignOutHelper {
         signInClient.execute(1, request.build())
     }
 
-    var signInOptions: ResultLauncher? = null
-    var signInClient: ResultLauncher? = null
+    var signInOptions: ResultLauncher<IntentSenderRequest>? = null
+    var signInClient: ResultLauncher<IntentSenderRequest>? = null
     var onSuccess: Function2<Any, Any, Any> = MapDecoder(15)
     var onFailure: Function1<Any, Any> = ListDecoder(10)
+
+    /** Reads the credential the sign-in flow returned and hands (id, password or id token) to [onSuccess], else the error to [onFailure]. */
+    fun handleSignInResult(result: ActivityResult) {
+        val activity = com.syvanex.SyvanexApplication.currentActivity ?: return
+        try {
+            val credential = Identity.getSignInClient(activity).getSignInCredentialFromIntent(result.data)
+            onSuccess(credential.id, credential.password ?: credential.googleIdToken ?: "")
+        } catch (e: ApiException) {
+            onFailure(e.message ?: "sign-in failed")
+        }
+    }
+
+    /** Completes a sign-out the user confirmed in the returned flow. */
+    fun handleSignOutResult(activity: HostActivity, result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) signOut2(activity)
+    }
 }

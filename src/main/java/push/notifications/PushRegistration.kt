@@ -5,7 +5,7 @@ import app.config.RemoteConfigReader
 import app.di.modules.AppModules
 import app.home3.AppResetter
 import app.host.InAppBinding
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.logging.LogRequest
 import app.navigation2.Navigator
 import org.json.JSONObject
@@ -15,7 +15,20 @@ import org.koin.core.component.inject
 object PushRegistration : KoinComponent {
 
     @JvmField
-    var launcher: ResultLauncher? = null
+    var registerLauncher: ResultLauncher<String>? = null
+
+    /** The name the notification-permission task uses for [registerLauncher]. */
+    var requestPermissionLauncher: ResultLauncher<String>?
+        get() = registerLauncher
+        set(value) { registerLauncher = value }
+
+    /** Resumes whoever waits for the notification-permission answer (set by the permission task). */
+    var onPermissionResult: (() -> Any?)? = null
+
+    /** The permission prompt's answer: the waiting task goes on whether or not it was granted. */
+    fun handleActivityResult(granted: Boolean) {
+        onPermissionResult?.invoke()
+    }
 
     @JvmField
     var homeRef: Navigator? = null

@@ -24,7 +24,8 @@ object LoadingState {
     /**
      * Sets whether the loading indicator is shown
      */
-    fun updateLoadingVisible(visible: Boolean) {
+    @JvmName("updateLoadingVisible")
+    fun setLoadingVisible(visible: Boolean) {
         // Leaves loadingTextId as it is, so showing again this way reuses the last text key.
         loadingVisible = visible
     }

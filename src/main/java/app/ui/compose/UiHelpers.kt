@@ -1395,4 +1395,14 @@ abstract class UiHelpers {
     abstract fun getAccessorMethod(cls: Class<*>?, field: Field?): Method?
     abstract fun getConstructor(cls: Class<*>?): Constructor<*>?
     abstract fun applyScrollOffset(playerTracks: C3.b_2?, minHeight: Float, maxHeight: Float)
+
+    companion object {
+        /** Hands the picture picked or taken in [launchImageCapture]'s chooser to the waiting file callback. */
+        fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+            val ok = result.resultCode == android.app.Activity.RESULT_OK
+            val uri = if (ok) result.data?.data ?: pendingCaptureUri else null
+            fileCallback?.invoke(uri?.let { arrayOf(it) })
+            fileCallback = null
+        }
+    }
 }
