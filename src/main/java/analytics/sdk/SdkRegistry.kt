@@ -14,7 +14,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 object SdkRegistry {
 
-  private var registered = false
+  var registered = false
+
+  val instance: SdkRegistry get() = this
 
   /**
    * No replay or buffer: a value emitted with no collector is lost, and emit waits until every

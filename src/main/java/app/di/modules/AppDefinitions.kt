@@ -97,7 +97,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
             17 -> {
                 // A non-Composer argument throws ClassCastException. The same holds for every
                 // composable case below.
-                CommonUtils.CyteRenMessages(first as Composer, updateChangedFlags(1))
+                CommonUtils.notificationBell(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             18 -> {
@@ -112,7 +112,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 insets
             }
             19 -> {
-                CyteRenScreen.CyteRenContent(first as Composer, updateChangedFlags(1))
+                CyteRenScreen.cyteRen(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             20 -> {
