@@ -39,6 +39,7 @@ import app.games.GameRepository
 import app.menu2.RemoteFlags
 import app.support.AnimatableFactory
 import app.support.AnimatedValue
+import app.support.value
 import app.support.AppState
 import app.support.AppTheme
 import app.support.AppUtilsHelpers
@@ -49,22 +50,23 @@ import app.support.BytePacket
 import app.support.ChoiceGrammar
 import app.support.ClickLambda
 import app.support.ComposeNodeFactories
-import app.support.ComposerKey
+import runtime.ComposerDefaults as ComposerKey
 import runtime.ComposerOps
 import runtime.ComposerScope
-import app.support.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.support.GameClickLambda
 import app.support.GameSession
 import grammar.Grammar
-import app.support.HttpCacheEntry
+import com.android.volley.Cache.Entry as HttpCacheEntry
 import app.support.HttpLog
-import app.support.HttpResponse
-import app.support.ImageCachePolicy
+import com.android.volley.NetworkResponse as HttpResponse
+import coil.request.CachePolicy as ImageCachePolicy
 import app.support.ImageRequestBuilder
 import app.support.IntObjectCache
-import app.support.IntState
-import app.support.IntStateValue
-import app.support.InteractionSource
+import androidx.compose.runtime.MutableIntState as IntState
+import app.support.getIntValue
+import androidx.compose.runtime.mutableIntStateOf as IntStateValue
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import app.support.KoinComposeHelpers
 import app.support.KoinHolder
 import grammar.LiteralGrammar
@@ -77,12 +79,12 @@ import app.support.PlayerCountTicker
 import app.support.SequenceGrammar
 import app.support.ShimmerEffect
 import app.support.SizeChangedLambda
-import app.support.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import strings.StringResolver
 import app.compose2.IconInvoker as StyledTextRestart
 import app.compose2.ContentInvoker as StyledTextWithFontRestart
-import app.support.TextAlignValue
-import app.support.TextFont
+import textlayout.TextAlignment as TextAlignValue
+import androidx.compose.ui.text.font.FontFamily as TextFont
 import app.support.TextLocaleList
 import app.ui.density.Density
 import app.ui.density.LayoutDir
