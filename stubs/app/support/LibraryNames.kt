@@ -39,31 +39,61 @@ fun MutableIntState.getIntValue(): Int = intValue
 /** The MutableIntObjectMap a lazy layout caches measured placeables in, keyed by item index. */
 typealias IntObjectCache = androidx.collection.MutableIntObjectMap<Any?>
 
-/** koinInject and node-updater outlines (a4.d_2). */
+/** koinInject and node-updater outlines (a4.d_2), under each name the decompiled code calls them by. */
 object KoinComposeHelpers {
-    /** Updater.set's compound-key-hash step. */
+    /** Updater.set's compound-key-hash step (a4.d_2.v). */
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
 
-    /** koinInject's start: currentKoinScope() inside its groups. */
+    /** koinInject's start: currentKoinScope() inside its groups (a4.d_2.l). */
     @JvmStatic
     fun currentKoinScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
         a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
+    @JvmStatic
+    fun currentScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
+        a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
+    @JvmStatic
+    fun rememberKoinScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
+        a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
+    @JvmStatic
+    fun rememberScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
+        a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
 
-    /** koinInject's remembered scope.get. */
+    /** koinInject's remembered scope.get (a4.d_2.n). */
     @JvmStatic
     fun <T> resolve(clazz: Class<T>, scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, composer: Composer): T =
         a4.d_2.n(clazz, scope, qualifier, parameters, composer)
+    @JvmStatic
+    fun <T> getViewModel(clazz: Class<T>, scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, composer: Composer): T =
+        a4.d_2.n(clazz, scope, qualifier, parameters, composer)
+    @JvmStatic
+    fun <T> resolveViewModel(clazz: Class<T>, scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, composer: Composer): T =
+        a4.d_2.n(clazz, scope, qualifier, parameters, composer)
+    @JvmStatic
+    fun <T> koinInject(clazz: Class<T>, scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, composer: Composer): T =
+        a4.d_2.n(clazz, scope, qualifier, parameters, composer)
 
-    /** remember { MutableInteractionSource() }. */
+    /** remember { MutableInteractionSource() } (a4.d_2.k). */
     @JvmStatic
     fun rememberInteractionSource(composer: Composer): MutableInteractionSource = a4.d_2.k(composer)
+    @JvmStatic
+    fun newInteractionSource(composer: Composer): MutableInteractionSource = a4.d_2.k(composer)
 }
 
 /** GlobalContext: the started Koin application and its Koin, null before start. */
 object KoinHolder {
     val application: KoinApplication? get() = GlobalContext.getKoinApplicationOrNull()
+    val koinApplication: KoinApplication? get() = application
     val koin: Koin? get() = GlobalContext.getOrNull()
+    val instance: Koin? get() = koin
 }
 
 /** The stdlib's AutoCloseable.closeFinally and the info icon the banner draws. */

@@ -30,7 +30,7 @@ import home.HomeViewModelCallback
 import app.navigation.MenuStateHolder
 import imageloading.CachePolicy
 import imageloading.ImageRequestBuilder
-import injection.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import lottie.CompositionUrl
 import lottiehelpers.StringResolver
 import owners.OwnerProvider

@@ -34,7 +34,7 @@ import components.Requirement
 import app.config.RemoteConfigReader
 import core.ConfigValue
 import core.TracedTaskResolver
-import di.KoinHolder
+import app.support.KoinHolder
 import extract.ContextReader
 import factories.ValueFactory
 import geometry.Bounds

@@ -3,17 +3,17 @@ package api.gameinfo
 import android.os.Build
 import android.util.Log
 import app.binding.InAppBinding
-import app.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import app.home3.EnvironmentConfig
 import app.images.AppUtils
-import app.koin.KoinApplication
-import app.koin.KoinHolder
+import org.koin.core.KoinApplication
+import app.support.KoinHolder
 import app.lobby.ContinuationListener
 import app.network.JsonRequest
-import app.network.NetworkResponse
+import com.android.volley.NetworkResponse
 import app.network.RequestHeaders
 import app.network.RetryPolicy
-import app.network.ServiceError
+import com.android.volley.VolleyError as ServiceError
 import app.prefs.SharedPrefsProvider
 import com.syvanex.SyvanexApplication
 import org.json.JSONException

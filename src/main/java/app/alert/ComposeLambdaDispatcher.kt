@@ -13,7 +13,7 @@ import app.dialogs.SafeplayDialogs
 import app.game.GameErrorHandler
 import app.label.LabelText
 import lambdas.ComposableLambdas
-import app.node.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import app.pages.PageContent
 import app.panels.PanelContent
 import runtime.ComposerOps as ComposeRuntime
@@ -22,7 +22,7 @@ import runtime.ComposerScope
 import app.screens.ScreenContent
 import app.sections.SectionContent
 import strings.StringResolver
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.theme.AppTheme
 import app.views.ViewContent
 import com.bumptech.glide.d_2

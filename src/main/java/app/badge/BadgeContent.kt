@@ -7,7 +7,7 @@ import apptheme.ThemeAccess
 import com.google.android.gms.internal.measurement.d2_2
 import lambdas.ComposableLambdas
 import lambdas.ComposableTriLambda
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 // Mode 0 draws the badge slot of a BadgedBox, any other mode draws the count text inside the badge.
 class BadgeContent(

@@ -86,7 +86,7 @@ import session.SessionState
 import strings.StringResources
 import app.decode.TextRange
 import editing.TextRanges
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textmenu.SelectionHelpers
 import textstyle.TextAlignment
 import toolbar.ToolbarHelpers

@@ -3,7 +3,7 @@ package app.game
 import strings.StringResolver
 import runtime.ComposerDefaults
 import runtime.ComposerScope
-import injection.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import android.app.Application
 import android.content.Context
 import androidx.compose.material3.s2_2

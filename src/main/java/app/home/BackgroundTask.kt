@@ -11,7 +11,7 @@ import app.consent.ui.SaveThenCallbackCoroutine
 import app.coroutines.CoroutineLauncher
 import app.coroutines.CoroutineScope
 import app.coroutines.scheduling.IoScheduler
-import app.di.KoinHolder
+import app.support.KoinHolder
 import app.di.modules.AppConfig
 import app.di.modules.Platform
 import app.driver.SqlDriver

@@ -36,7 +36,7 @@ import text.AnnotationRange
 import text.LinkEntry
 import app.decode.TextRange
 import text.TextSavers
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textstyle.BaselineShiftSpec
 import textstyle.ContentColorSpec
 import textstyle.IndentSpec
@@ -45,7 +45,7 @@ import textstyle.TransformSpec
 import app.ui.density.TextSizeUnits
 import font.FontWeightSpec
 import geometry.OffsetValue
-import node.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import strings.StringResolver
 import util.ComposeHelpers
 import preconditions.Requirements

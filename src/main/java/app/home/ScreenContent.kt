@@ -11,7 +11,7 @@ import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import app.centrepanel.CentrePanelConfig
 import app.config.RemoteConfigReader
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.footer.showFooterContent
 import app.footer.showNeedHelp
 import app.home3.HomePageModel

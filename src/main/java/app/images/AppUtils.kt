@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.n0_2
 import app.config.RemoteConfigReader
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.dispatch.SwitchLambda
 import app.games.GameRepository
 import app.menu2.RemoteFlags
@@ -87,6 +87,10 @@ import textlayout.TextAlignment as TextAlignValue
 import androidx.compose.ui.text.font.FontFamily as TextFont
 import app.support.TextLocaleList
 import app.ui.density.Density
+import app.ui.density.getDensity
+import app.ui.density.getFontScale
+import app.ui.density.toPx
+import app.ui.density.toSp
 import app.ui.density.LayoutDir
 import app.ui.density.PackedSize
 import app.ui.density.TextSizeType

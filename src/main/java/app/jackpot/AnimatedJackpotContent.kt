@@ -9,15 +9,15 @@ import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.LocalContext
 import app.clicks.JackpotRowContentRefresh
-import app.composehelpers.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import device.DeviceInfo
 import device.DeviceUtils
 import app.di.modules.AppConfig
 import app.functions.ComposableTriLambda
 import app.games.GameRepository
-import app.imagerequest.CachePolicy
-import app.imagerequest.ImageRequestBuilder
-import app.interaction.InteractionSource
+import coil.request.CachePolicy
+import app.support.ImageRequestBuilder
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import app.positioning.PositionListener
 import app.rows.JackpotRows
 import runtime.ComposerDefaults
@@ -26,10 +26,10 @@ import runtime.ComposerScope
 import androidx.compose.runtime.MutableState
 import app.runtime.MutableStateHolder
 import app.search.MutableStatsState
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.ui.compose.UiHelpers
-import app.uinode.ComposeNodeFactories
-import app.unit.DpHolder
+import app.support.ComposeNodeFactories
+import androidx.compose.ui.unit.Dp as DpHolder
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2
 import com.syvanex.SyvanexApplication
-import composehelpers.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import controls.SwitchControls
 import device.DeviceUtils
 import feedback.ErrorLambda
@@ -49,7 +49,7 @@ import input.FieldState
 import input.InputType
 import app.syvanex.ui.SwitchingComposable
 import koincontext.KoinContext
-import koinglobal.GlobalKoin
+import app.support.KoinHolder as GlobalKoin
 import kotlin.coroutines.EmptyCoroutineContext
 import strings.StringResolver
 import markdown.MarkdownText
@@ -66,7 +66,7 @@ import theme.AppPalette
 import thirdparty.ThirdPartyHandler
 import typography.TextAlign
 import typography.TextDecoration
-import uinode.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import widgets.Buttons
 
 /**

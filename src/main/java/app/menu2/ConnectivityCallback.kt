@@ -7,7 +7,7 @@ import app.home3.ModuleRegistry
 import app.socket.SessionCleanup
 import concurrency.CoroutineLauncher
 import concurrency.GlobalScopeHolder
-import dicontext.KoinHolder
+import app.support.KoinHolder
 import reflection.ClassReference
 
 class ConnectivityCallback(

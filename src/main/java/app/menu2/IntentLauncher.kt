@@ -16,7 +16,7 @@ import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import composables.ComposableLambda
 import concurrency.CoroutineLauncher
-import dicontext.KoinHolder
+import app.support.KoinHolder
 import dispatch.DispatcherHolder
 import reflection.ClassReference
 

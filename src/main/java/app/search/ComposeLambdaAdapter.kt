@@ -42,7 +42,7 @@ import strings.StringResolver
 
 import theme.AppTheme
 
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 import app.update.UpdatePrompt
 

@@ -42,7 +42,7 @@ import lambdas.ComposableLambdas
 
 import listeners.ActionLambda
 
-import nodes.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 
 import preconditions.Checks
 

@@ -9,8 +9,8 @@ import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.t_2
 import com.google.android.gms.internal.measurement.B1_2
-import composehelpers.KoinComposeHelpers
-import composenode.ComposeNodeFactories
+import app.support.KoinComposeHelpers
+import app.support.ComposeNodeFactories
 import runtime.ComposerOps
 import lambdas.ComposableTriLambda
 

@@ -24,13 +24,13 @@ import app.homepage.BalanceEvent
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 import app.sessions.FutureBlock
-import app.util3.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import cache.CachedEntry
 import chunk.Chunk
 import com.bumptech.glide.load.ImageHeaderParser
 import com.google.android.gms.internal.measurement.B1_2
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
-import composenode.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import composenode.TextStyleHolder
 import runtime.ComposerDefaults
 import composition.ComposerHandle
@@ -50,7 +50,7 @@ import io.ktor.websocket.FrameType
 import keyframe.KeyframeEntry
 import keyframeparsing.KeyframeListParser
 import keyframeparsing.ValueParsers
-import koincontext.GlobalKoin
+import app.support.KoinHolder as GlobalKoin
 import strings.StringResolver as TextResolver
 import metrics.ScreenMetrics
 import packet.Packet

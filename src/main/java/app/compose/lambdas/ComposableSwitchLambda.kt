@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import lambdas.ComposableTriLambda
 import gameicon.VideogameAssetIcon
 import keys.CompositeKeyHelper
-import node.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import paths.PathCommands
 import runtime.ComposerDefaults
 import runtime.ComposerOps

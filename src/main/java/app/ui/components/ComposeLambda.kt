@@ -62,7 +62,7 @@ import textalign.TextAlignValue
 import textinput.FieldValue
 import theme.ItemStyles
 import toolbar.ToolbarItems
-import uinode.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 
 // Composable bodies and callbacks with three arguments; [kind] selects which one runs.
 class ComposeLambda(val kind: Int, val captured: Any?) : ComposableTriLambda {

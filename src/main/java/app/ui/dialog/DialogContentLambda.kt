@@ -32,7 +32,7 @@ import j3.g_2
 
 import app.centrepanel.CentrePanelConfig
 import centrepanel.model.CentrePanelValue
-import app.compose.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import app.consent.ConsentCheckbox
 import app.ui.panel.HourlyDialogContent
 

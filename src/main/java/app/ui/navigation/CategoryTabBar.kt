@@ -1,7 +1,7 @@
 package app.ui.navigation
 
 import nodes.ComposeNodeCompanion
-import nodes.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import app.compose.lambdas.ComposableSwitchLambda
 import runtime.ComposerDefaults
 import runtime.ComposerOps
@@ -9,7 +9,7 @@ import runtime.ComposerScope
 import strings.StringResources
 import theme.AppTheme
 import typography.AppTextStyles
-import inject.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import app.games.GameRepository
 import app.di.dispatchers.ColorUtils
 import composables.ComposableLambda

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.d2_2
 
 import app.alert.ComposeLambdaDispatcher
 import app.alert.SafeplayAlertManager
-import app.compose.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import app.consent.ui.ActionLambda
 import app.host.LocaleDefaults
 import app.json.JsonProvider
