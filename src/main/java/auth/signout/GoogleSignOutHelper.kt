@@ -77,4 +77,40 @@ object GoogleSignOutHelper {
     fun handleSignOutResult(activity: HostActivity, result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) signOut2(activity)
     }
+
+    /** One-tap sign-in with a saved password: keeps the callbacks and opens the picker through [signInClient]; a failure goes to [failure]. */
+    fun beginSignIn(activity: Activity, success: (String, String) -> Unit, failure: (String) -> Unit) {
+        onSuccess = object : Function2<Any, Any, Any> {
+            override fun invoke(id: Any, secret: Any): Any = success(id as String, secret as String)
+        }
+        onFailure = object : Function1<Any, Any> {
+            override fun invoke(message: Any): Any = failure(message as String)
+        }
+        val request = com.google.android.gms.auth.api.identity.BeginSignInRequest.builder()
+            .setPasswordRequestOptions(
+                com.google.android.gms.auth.api.identity.BeginSignInRequest.PasswordRequestOptions.builder().setSupported(true).build()
+            )
+            .setAutoSelectEnabled(true)
+            .build()
+        Identity.getSignInClient(activity).beginSignIn(request)
+            .addOnSuccessListener { result ->
+                signInClient?.launch(IntentSenderRequest.Builder(result.pendingIntent).build())
+            }
+            .addOnFailureListener { e -> failure(e.message ?: "sign-in unavailable") }
+    }
+
+    /** Offers to save the credentials the user logged in with. */
+    fun savePassword(username: String, password: String, activity: Activity) {
+        val request = com.google.android.gms.auth.api.identity.SavePasswordRequest.builder()
+            .setSignInPassword(com.google.android.gms.auth.api.identity.SignInPassword(username, password))
+            .build()
+        Identity.getCredentialSavingClient(activity).savePassword(request).addOnSuccessListener { result ->
+            activity.startIntentSenderForResult(result.pendingIntent.intentSender, 0, null, 0, 0, 0)
+        }
+    }
+
+    /** Ends the one-tap session, so the next start does not sign in automatically. */
+    fun signOut(activity: Activity) {
+        Identity.getSignInClient(activity).signOut()
+    }
 }

@@ -1,6 +1,6 @@
 package com.syvanex.login
 
-import analytics.Analytics
+import analytics.sdk.AnalyticsLogger as Analytics
 
 import android.app.AlertDialog
 import android.os.Build
@@ -27,7 +27,7 @@ import com.syvanex.SyvanexApplication
 import core.BackPress
 import core.LoginRequest
 
-import device.DeviceType
+import device.DeviceUtils as DeviceType
 
 import errors.ErrorReporter
 
@@ -35,7 +35,7 @@ import events.LoginScreenShown
 
 import loading.LoadingOverlay
 
-import localization.Localizer
+import strings.StringResources as Localizer
 
 import location.LocationCheck
 
@@ -45,8 +45,8 @@ import metrics.LoginMetrics
 
 import model.LoginResult
 
-import navigation.Destination
-import navigation.Navigator
+import events.ErrorEventType as Destination
+import events.EventTrackerHolder as Navigator
 
 import java.security.KeyStoreException
 import java.util.Calendar
@@ -69,7 +69,7 @@ import retrofit2.Response
 import session.BiometricState
 import session.SessionState
 
-import signin.OneTapSignIn
+import auth.signout.GoogleSignOutHelper as OneTapSignIn
 
 import ui.Keyboard
 
