@@ -10,9 +10,9 @@ import app.util2.AppUtils
 import backnav.BackCallbacks
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
-import component.BridgeOwner
-import component.inject
-import di.DependencyContainer
+import org.koin.core.component.KoinComponent as BridgeOwner
+import org.koin.core.component.inject
+import org.koin.core.Koin as DependencyContainer
 import screen.ScreenFragment
 
 class ErrorPage : ScreenFragment(), BridgeOwner {

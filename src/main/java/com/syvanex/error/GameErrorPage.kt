@@ -17,11 +17,11 @@ import com.bumptech.glide.Glide
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import com.syvanex.models.SerialisedError
-import component.BridgeOwner
-import component.inject
-import di.DependencyContainer
+import org.koin.core.component.KoinComponent as BridgeOwner
+import org.koin.core.component.inject
+import org.koin.core.Koin as DependencyContainer
 import imagecache.CachePolicy
-import jsonconfig.JsonFactory
+import app.json.JsonFactory
 import strings.StringResources
 import screen.ScreenFragment
 

@@ -3,8 +3,8 @@ package com.syvanex.home
 import android.os.Bundle
 import app.home.HomeFragment
 import app.util2.AppUtils
-import component.BridgeOwner
-import di.DependencyContainer
+import org.koin.core.component.KoinComponent as BridgeOwner
+import org.koin.core.Koin as DependencyContainer
 import events.GameExitEvent
 import messaging.AppEventBus
 

@@ -1,0 +1,26 @@
+// Library helpers the decompiled code reaches under the invented name app.util2.AppUtils: Koin's default context, Room's performSuspending, the Close icon's cache.
+package app.util2
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import org.koin.core.Koin
+import org.koin.mp.KoinPlatformTools
+
+object AppUtils {
+    /** The Koin of the default (global) context, as KoinComponent.getKoin() gives it. */
+    @JvmStatic
+    fun container(): Koin = KoinPlatformTools.defaultContext().get()
+
+    @JvmStatic
+    fun defaultKoin(): Koin = container()
+
+    /** Icons.Outlined.Close's cached vector: null until the first build stores it. */
+    @JvmStatic
+    var closeIcon: ImageVector? = null
+
+    /** Room's DBUtil.performSuspending: runs [block] on a connection (writable, in a transaction when asked). */
+    @JvmStatic
+    suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
+        androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
