@@ -22,7 +22,7 @@ import runtime.ComposerScope
 import app.screens.ScreenContent
 import app.sections.SectionContent
 import strings.StringResolver
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.theme.AppTheme
 import app.views.ViewContent
 import com.bumptech.glide.d_2

@@ -24,7 +24,7 @@ import app.homepage.BalanceEvent
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 import app.sessions.FutureBlock
-import app.util3.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import cache.CachedEntry
 import chunk.Chunk
 import com.bumptech.glide.load.ImageHeaderParser

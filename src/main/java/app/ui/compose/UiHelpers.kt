@@ -1404,5 +1404,12 @@ abstract class UiHelpers {
         @JvmStatic fun isMultiProfileEnabled(context: Context) = app.ui.compose.isMultiProfileEnabled(context)
         @JvmStatic fun startUndispatched(coroutine: cd.q_2, alwaysThrow: Boolean, receiver: cd.q_2, block: Function2<Any?, Any?, Any?>) = app.ui.compose.startUndispatched(coroutine, alwaysThrow, receiver, block)
         @JvmStatic fun drawRenderNode(scope: o0.e_2, layer: p0.b_2) = scope.drawRenderNode(layer)
+        /** Hands the picture picked or taken in [launchImageCapture]'s chooser to the waiting file callback. */
+        @JvmStatic fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+            val ok = result.resultCode == android.app.Activity.RESULT_OK
+            val uri = if (ok) result.data?.data ?: pendingCaptureUri else null
+            fileCallback?.invoke(uri?.let { arrayOf(it) })
+            fileCallback = null
+        }
     }
 }
