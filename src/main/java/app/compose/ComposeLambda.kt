@@ -50,6 +50,7 @@ import contextmenu.ContextMenuColorsHolder
 import coroutines.CoroutineScope
 import app.menu2.AlertDialogData
 import app.menu2.IntentLauncher
+import app.menu2.showAlertDialog
 import dialog.OptionAction
 import app.ui.dispatch.DispatchLambda
 import features.FeatureFlags

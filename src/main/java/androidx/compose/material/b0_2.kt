@@ -7,13 +7,16 @@ import app.games.Game
  * One-argument app lambdas. Kinds reconstructed from their callers: 13 = a game grid item's key
  * (the game id), 14 = its content type ("GameIcon"), 15 = a game's id in a comma-joined game list,
  * 20 = the predicate that drops every network state when the monitor unregisters.
- * Other kinds (7, 9, 16, 17, 22, 23, 25, 26, and the one built over the alert dialog's list) are not
+ * Other kinds (7, 9, 16, 17, 22, 23, 25, 26) are not
  * known from their callers and fail loudly.
  */
 class b0_2 private constructor(private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
     constructor(kind: Int) : this(kind, null)
 
-    /** The dismiss handler of the locale alert dialog, over its option list. */
+    /**
+     * The alert dialog's option callback over a captured list (ComposeLambda kind 16). Its callers
+     * only pass an empty list, so a selected option finds nothing to act on; a non-empty list fails.
+     */
     constructor(captured: Any?) : this(-1, captured)
 
     override fun invoke(p1: Any?): Any? = when (kind) {
@@ -21,6 +24,7 @@ class b0_2 private constructor(private val kind: Int, private val captured: Any?
         14 -> "GameIcon"
         15 -> (p1 as Game).id
         20 -> true
+        -1 -> check((captured as List<*>).isEmpty()) { "b0_2 over a non-empty list is not reconstructed" }
         else -> throw UnsupportedOperationException("b0_2 kind $kind is not reconstructed")
     }
 }

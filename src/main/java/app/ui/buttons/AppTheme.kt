@@ -1,0 +1,10 @@
+// Text styles of the app's dialogs and sections as the composables read them from app.ui.buttons.AppTheme.
+package app.ui.buttons
+
+import androidx.compose.ui.text.TextStyle
+import com.google.android.gms.internal.measurement.TypographyStyles
+
+object AppTheme {
+    /** Dialog titles (the session alert, the alert dialog): Material 3 titleLarge. */
+    @JvmField val titleStyle: TextStyle = TypographyStyles.DEFAULT.h
+}
