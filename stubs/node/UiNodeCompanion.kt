@@ -1,12 +1,10 @@
-// ComposeUiNode.Companion's node constructor and setters under an invented name, handed on to the real API (as A0.m_2).
+// ComposeUiNode.Companion's node constructor and setters under an invented name, handed on to A0.m_2 (the real ones).
 package node
 
-import androidx.compose.ui.node.ComposeUiNode
-
 object UiNodeCompanion {
-    @JvmField val nodeFactory: Function0<Any> = ComposeUiNode.Constructor
-    @JvmField val setMeasurePolicy: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
-    @JvmField val setCompositionLocalMap: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
-    @JvmField val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
-    @JvmField val setModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
+    @JvmField val nodeFactory: Function0<Any> = A0.m_2.b
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = A0.m_2.f
+    @JvmField val setCompositionLocalMap: Function2<*, *, *> = A0.m_2.e
+    @JvmField val setCompositeKeyHash: Function2<*, *, *> = A0.m_2.g
+    @JvmField val setModifier: Function2<*, *, *> = A0.m_2.d
 }
