@@ -29,3 +29,15 @@ object o0_2 {
 enum class i0_2(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int) {
     Autofill(Any(), android.R.string.autofill, 0)
 }
+
+/** Compile-only: the core text's selection-handle content (`k`), named only by decompiled library code. */
+object r_2 {
+    @JvmStatic fun k(manager: androidx.compose.foundation.text.selection.k0_2, composer: Any?, changed: Int): Unit =
+        androidx.compose.foundation.gestures.composeInternal()
+}
+
+/** Compile-only: a text drag observer's packed-offset callback (`e`). */
+open class k0_2 { fun e(offset: Long): Unit = androidx.compose.foundation.gestures.composeInternal() }
+
+/** Compile-only: a text composable holder rendered with a composer (`a`). */
+open class G0_2 { fun a(composer: Any?, changed: Int): Unit = androidx.compose.foundation.gestures.composeInternal() }

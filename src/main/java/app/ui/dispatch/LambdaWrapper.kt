@@ -29,6 +29,7 @@ import runtime.ForgottenEvent
 import runtime.InsertEvent
 import composer.RecomposerPhase
 import composer.RuntimeErrors
+import composer.*
 import coroutines.CoroutineLauncher
 import coroutines.JobHandle
 import coroutines.JobStates
@@ -83,7 +84,7 @@ class LambdaWrapper(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
                 // second to contain the first one's center.
                 when ((target as SwitchingHandler).kind) {
                     19 -> first.overlaps(second)
-                    else -> second.contains(first.center())
+                    else -> second.contains(first.center)
                 }
             }
             2 -> { (target as WidgetContent).render(a1 as ComposerScope, ComposerOps.changedFlags(7)); Unit }

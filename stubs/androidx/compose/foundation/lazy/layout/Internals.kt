@@ -28,3 +28,8 @@ class l0_2(val kind: Int) : Function2<Any?, Any?, Any?> {
 /** Layout container merged-lambda targets. */
 open class I_2
 open class T
+
+/** Compile-only: the lazy layout's item content (`c`), named only by decompiled library code. */
+object l_2 {
+    @JvmStatic fun c(items: holders.LayoutItems, composer: Any?, changed: Int): Unit = composeInternal()
+}

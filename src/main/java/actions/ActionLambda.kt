@@ -1,0 +1,6 @@
+// Compile-only: only unreached code builds it here (LambdaWrapper kind 21's error-page action, ActionLambda(5)).
+package actions
+
+class ActionLambda(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = throw UnsupportedOperationException("compile-only: ActionLambda kind $kind")
+}
