@@ -92,7 +92,8 @@ import textmenu.SelectionHelpers
 import textlayout.TextAlignment
 import toolbar.ToolbarHelpers
 import units.Constraints
-import app.ui.density.Density
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.roundToPx
 import androidx.compose.ui.graphics.painter.Painter as LayoutHolder
 
 /**

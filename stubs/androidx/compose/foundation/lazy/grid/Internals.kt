@@ -44,3 +44,9 @@ open class z_2 {
 
 /** Grid registry (`r` = item for index). */
 open class t_2 { fun r(index: Int): Any? = composeInternal() }
+
+/** Compile-only: GridCells.Fixed's count (`a`). */
+open class a_2 { val a: Int get() = composeInternal() }
+
+/** Compile-only: LazyGridSlots (sizes, positions). */
+class q_2(val sizes: IntArray, val positions: IntArray)

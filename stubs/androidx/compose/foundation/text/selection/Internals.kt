@@ -4,15 +4,15 @@ package androidx.compose.foundation.text.selection
 
 import androidx.compose.foundation.gestures.composeInternal
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.input.OffsetMapping
 
 /** TextFieldSelectionManager: value (`m()`), editable flag (`m`), transformation (`f`), mapping (`b`), ... */
 open class k0_2 {
-    @JvmField var b: OffsetMapping = OffsetMapping.Identity
+    val b: SelectionOffsetMapping get() = composeInternal()
     @JvmField var f: Any? = null
     @JvmField var j: Any? = null
-    @JvmField var m: MutableState<Boolean>? = null
-    var w: androidx.compose.ui.text.TextRange? = null
+    val m: MutableState<Boolean> get() = composeInternal()
+    val x: MutableState<Any?> get() = composeInternal()
+    val w: PackedTextRange? get() = composeInternal()
     fun m(): O0.z_2 = composeInternal()
     fun l(): androidx.compose.ui.text.AnnotatedString? = composeInternal()
     fun g(show: Any?): Unit = composeInternal()
@@ -29,9 +29,32 @@ class q0_2(val manager: k0_2, val completion: Any?) : Function2<Any?, Any?, Any?
 
 /** Text classifier holder (`h` dispatcher, `e` config job, `g` cached result). */
 open class v_2 {
-    @JvmField var e: kotlinx.coroutines.Job? = null
-    @JvmField var g: MutableState<Any?>? = null
+    val e: ClassifierJob get() = composeInternal()
+    val g: MutableState<Any?> get() = composeInternal()
     @JvmField var h: Any? = null
+}
+
+/** The classifier's running job as the library reads it (`isActive()`, `cancel(cause)`). */
+class ClassifierJob {
+    fun isActive(): Boolean = composeInternal()
+    fun cancel(cause: Any?): Unit = composeInternal()
+}
+
+/** The manager's offset mapping (original to transformed offsets). */
+class SelectionOffsetMapping {
+    fun f(offset: Int): Int = composeInternal()
+    fun mapOffset(offset: Int): Int = composeInternal()
+}
+
+/** A boxed TextRange read by its packed value. */
+class PackedTextRange { val packedValue: Long get() = composeInternal() }
+
+/** LocalTextSelectionColors-style holder (`a`) read by the context-menu code. */
+object x_2 { val a: Any? get() = composeInternal() }
+
+/** SelectionContainer's inner content (`d`). */
+object W_2 {
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, content: Any?, composer: Any?, changed: Int): Unit = composeInternal()
 }
 
 /** A cached classification result: text (`a`), packed range (`b`), the classification (`c`). */
