@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import app.actions.ActionLambda
+import app.valletor.ActionClickHandler as ActionLambda
 import app.games.GameCategory
 import app.games.GameSection
 import app.home.ComposableItemContent
@@ -10,10 +10,10 @@ import app.home.MultiLambda
 import app.home3.EnvironmentConfig as MainViewModel
 import app.menu2.NativeStorage as SettingsSaver
 import app.storage.SecurePrefs
-import app.webview.FocusChangeListener
+import livechat.FocusChangeListener
 import livechat.LiveChatViewModel
-import app.webview.PlatformConnection
-import app.webview.PlatformWebViewClient
+import livechat.LiveChatBridge as PlatformConnection
+import livechat.LiveChatWebViewClient as PlatformWebViewClient
 
 import J.e_2
 import J.f_2
