@@ -13,4 +13,7 @@ object GameScreens {
     fun DepositWithdrawNav(composer: Composer, changed: Int) = runComposable(composer) { app.navigation.DepositWithdrawNav() }
     fun StyledText(enabled: Boolean, labelId: BottomNavigationIconConfig, composer: Composer, changed: Int) =
         runComposable(composer) { app.navigation.StyledText(enabled, labelId) }
+
+    /** ComposeLambda kind 18 (never built). */
+    fun render(categories: List<*>, onClick: Function1<*, *>, composer: Any?, changed: Int) {}
 }
