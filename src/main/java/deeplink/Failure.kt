@@ -15,4 +15,4 @@ import com.bumptech.glide.d_2
  * @property message Human-readable description of why parsing failed
  * @property input The input value that failed to parse
  */
-data class Failure(val message: String, val input: Any?) : d_2(19)
+data class Failure(val input: Any?, val message: String) : d_2(19)

@@ -29,7 +29,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
      */
     constructor() : this(9)
 
-    override fun build(input: Any?): d_2<*> {
+    override fun build(input: Any?): d_2 {
         return when (kind) {
             0 -> {
                 // The casts sit outside the try blocks, so a non-String input throws
@@ -46,7 +46,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                             StringMatchParser("stage", 0),
                             StringMatchParser("", 0)
                         )) {
-                            is Success<*> -> {
+                            is Success -> {
                                 when (val typeResult = firstSuccess(
                                     envResult.remaining,
                                     StringMatchParser("page", 3),
@@ -56,19 +56,19 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                         // Without a "page" or "tool" token, a page can still be
                                         // named by a PageURL parameter read from the whole input.
                                         val pageUrl = StringMatchParser("PageURL", 2).matchString(s)
-                                        if (pageUrl is Success<*>) {
+                                        if (pageUrl is Success) {
                                             val env = envResult.value as String
                                             val route = pageUrl.value as String
                                             val params = Bundle()
                                             val username = StringMatchParser("username", 2).matchString(s)
-                                            if (username is Success<*>) {
+                                            if (username is Success) {
                                                 params.putString("username", username.value as String)
                                             }
                                             return Success(PageCommand(env, route, params))
                                         }
                                     }
 
-                                    is Success<*> -> {
+                                    is Success -> {
                                         if ((typeResult.value as String) == "page") {
                                             // The route is everything after the first "/" of the
                                             // text that follows the token, so a remainder of
@@ -77,7 +77,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                             val env = envResult.value as String
                                             val params = Bundle()
                                             val username = StringMatchParser("username", 2).matchString(s)
-                                            if (username is Success<*>) {
+                                            if (username is Success) {
                                                 params.putString("username", username.value as String)
                                             }
                                             return Success(PageCommand(env, route, params))
@@ -90,7 +90,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                 Failure(s, "Failed to parse " + DeepLinkMatcher::class.java.simpleName)
                             }
 
-                            is Failure -> envResult
+                            else -> envResult
                         }
                     } else {
                         Failure(s, "Scheme is not correct custom scheme")
@@ -116,13 +116,13 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                 StringMatchParser("stage", 0),
                                 StringMatchParser("", 0)
                             )) {
-                                is Success<*> -> {
+                                is Success -> {
                                     val baseUrl = config.baseUrl()
                                     // The scheme is stripped from the base URL so its host can be
                                     // matched within the full link text.
                                     val hostParser = StringMatchParser(baseUrl.substringAfter("://", baseUrl), 1)
                                     when (val hostResult = hostParser.matchString(uri.toString())) {
-                                        is Success<*> -> {
+                                        is Success -> {
                                             // This is checked before the route is built, so at
                                             // most two segments are joined, as in kind 5.
                                             if (uri.pathSegments.size > 2) {
@@ -139,11 +139,11 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                             Success(SettingsRouteCommand(envResult.value as String, route, params))
                                         }
 
-                                        is Failure -> hostResult
+                                        else -> hostResult
                                     }
                                 }
 
-                                is Failure -> envResult
+                                else -> envResult
                             }
                         } else {
                             Failure(s, "Host is null")
@@ -167,7 +167,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                             StringMatchParser("stage", 0),
                             StringMatchParser("", 0)
                         )) {
-                            is Success<*> -> {
+                            is Success -> {
                                 when (val typeResult = firstSuccess(
                                     envResult.remaining,
                                     StringMatchParser("game", 3),
@@ -175,19 +175,19 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                 )) {
                                     is Failure -> {
                                         val gameId = StringMatchParser("GameId", 2).matchString(s)
-                                        if (gameId is Success<*>) {
+                                        if (gameId is Success) {
                                             return Success(
                                                 GameCommand(
                                                     envResult.value as String,
                                                     gameId.value as String,
                                                     Bundle(),
-                                                    8
+                                                    null
                                                 )
                                             )
                                         }
                                     }
 
-                                    is Success<*> -> {
+                                    is Success -> {
                                         if ((typeResult.value as String) == "game") {
                                             // A no-argument matcher has kind 9, which falls to the
                                             // else branch, so this call only runs the game path
@@ -197,27 +197,27 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                                 return gameResult
                                             }
                                             val env = envResult.value as String
-                                            val id = (gameResult as Success<*>).value as String
+                                            val id = (gameResult as Success).value as String
                                             val params = Bundle()
                                             // launchUrl and qa are read from the text after the
                                             // "game" token. In kind 0, PageURL and username are
                                             // read from the whole input instead.
                                             val launchUrl = StringMatchParser("launchUrl", 2).matchString(typeResult.remaining)
-                                            if (launchUrl is Success<*>) {
+                                            if (launchUrl is Success) {
                                                 params.putString("launchUrl", launchUrl.value as String)
                                             }
                                             val qa = StringMatchParser("qa", 2).matchString(typeResult.remaining)
-                                            if (qa is Success<*>) {
+                                            if (qa is Success) {
                                                 params.putString("qa", qa.value as String)
                                             }
-                                            return Success(GameCommand(env, id, params, 8))
+                                            return Success(GameCommand(env, id, params, null))
                                         }
                                     }
                                 }
                                 Failure(s, "Failed to parse CustomProtocolGameMatcher")
                             }
 
-                            is Failure -> envResult
+                            else -> envResult
                         }
                     } else {
                         Failure(s, "Scheme is not a custom scheme")
@@ -262,15 +262,15 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                         // after the "link" token.
                         val remainingInput = s.substringAfter("://", s)
                         when (val linkResult = firstSuccess(remainingInput, StringMatchParser("link", 3))) {
-                            is Success<*> -> {
+                            is Success -> {
                                 when (val deepLinkValue =
                                     StringMatchParser("deep_link_value", 2).matchString(linkResult.remaining)) {
-                                    is Failure -> deepLinkValue
-                                    is Success<*> -> Success(LinkCommand(deepLinkValue.value as String, 0))
+                                    is Success -> Success(LinkCommand(deepLinkValue.value as String, 0))
+                                    else -> deepLinkValue
                                 }
                             }
 
-                            is Failure -> linkResult
+                            else -> linkResult
                         }
                     } else {
                         Failure(s, "Scheme is not a custom scheme")
@@ -335,7 +335,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                             StringMatchParser("stage", 0),
                             StringMatchParser("", 0)
                         )) {
-                            is Success<*> -> {
+                            is Success -> {
                                 val remainingInput = envResult.remaining
                                 val screenResult = if (remainingInput.trim().startsWith("screen")) {
                                     // "screen" is six characters long, so drop(6) leaves the text
@@ -346,7 +346,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                     Failure(remainingInput, "Unable to find string screen")
                                 }
                                 when (screenResult) {
-                                    is Success<*> -> {
+                                    is Success -> {
                                         val rest = screenResult.remaining
                                         val screenName = rest.substringAfter("/", rest)
                                         // Hyphens become underscores, and the name is matched as a
@@ -363,11 +363,11 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                         }
                                     }
 
-                                    is Failure -> screenResult
+                                    else -> screenResult
                                 }
                             }
 
-                            is Failure -> envResult
+                            else -> envResult
                         }
                     } else {
                         Failure(s, "Scheme is not a custom scheme")
@@ -405,7 +405,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
         }
     }
 
-    fun parseGamePath(input: String): d_2<*> {
+    fun parseGamePath(input: String): d_2 {
         try {
             if (!input.startsWith("")) return Failure(input, "Not a game path")
 
@@ -429,12 +429,12 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
     }
 
     // Returns the first successful parser result, or a failure when none matches.
-    private fun firstSuccess(input: String, vararg parsers: RequestProvider): d_2<*> {
+    private fun firstSuccess(input: String, vararg parsers: RequestProvider): d_2 {
         // Parsers run in the order given, and the first success is returned as is. Its remaining
         // text is what the later steps continue from.
         for (parser in parsers) {
             val result = parser.build(input)
-            if (result is Success<*>) {
+            if (result is Success) {
                 return result
             }
         }

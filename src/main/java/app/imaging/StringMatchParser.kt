@@ -36,7 +36,7 @@ class StringMatchParser(private val target: String, private val mode: Int) : Req
         }
     }
 
-    private fun matchString(url: String): d_2 {
+    fun matchString(url: String): d_2 {
         return if (mode == 1) {
             // MATCH PATH
             try {

@@ -34,7 +34,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
     private val webArgs: UtilityWebViewArgs by navArgs()
 
     companion object {
-        private val backPressCallback        = EventLogger(1)
+        val backPressCallback        = EventLogger(1)
         private val userAgentState: GameBridge  = ComposerOps.mutableStateOf("")
 
         var webViewCallback: (() -> Unit)? = null
