@@ -5,11 +5,16 @@ package androidx.compose.foundation.lazy.grid
 import androidx.compose.foundation.gestures.composeInternal
 import androidx.compose.ui.semantics.role
 
-/** LazyGridMeasureResult: `f` = copy shifted by a delta, `m` = visible items, `q` = total count. */
+/**
+ * LazyGridMeasureResult: `f` = copy shifted by a delta, `m` = visible items, `q` = orientation,
+ * `g` = packed viewport size, `k` = prefetch info retriever (line index -> (item index, constraints) pairs).
+ */
 open class m_2 {
     @JvmField var m: List<Any?> = emptyList()
-    @JvmField var q: Int = 0
+    @JvmField var q: androidx.compose.foundation.gestures.Orientation = androidx.compose.foundation.gestures.Orientation.Vertical
+    @JvmField var k: (Int) -> List<Pair<Int, androidx.compose.ui.unit.Constraints>> = { composeInternal() }
     fun f(delta: Int, updateAnimations: Boolean): m_2? = composeInternal()
+    fun g(): Long = composeInternal()
 }
 
 /** LazyGridMeasuredItem: `s` = packed size. */
@@ -30,7 +35,9 @@ class u_2(val kind: Int) : Function1<Any?, Any?> {
 open class z_2 {
     @JvmField var b: Boolean = false
     @JvmField var c: m_2? = null
-    @JvmField var e: androidx.compose.runtime.MutableState<Any?>? = null
+    lateinit var e: androidx.compose.runtime.MutableState<Any?>
+    /** LazyLayoutPrefetchState (`a` = schedule a prefetch). */
+    @JvmField var o: PrefetchState = PrefetchState()
     @JvmField var g: Float = 0f
     @JvmField var r: Any? = null
     @JvmField var j: androidx.compose.ui.layout.Remeasurement? = null
@@ -41,6 +48,9 @@ open class z_2 {
     fun j(delta: Float, result: m_2): Unit = composeInternal()
     companion object { @JvmField val w: Any? = null }
 }
+
+/** LazyLayoutPrefetchState: `a` = schedule premeasuring (index, packed constraints, high priority, on measured) -> handle. */
+open class PrefetchState { fun a(index: Int, constraints: Long, highPriority: Boolean, onMeasured: Any?): Any? = composeInternal() }
 
 /** Grid registry (`r` = item for index). */
 open class t_2 { fun r(index: Int): Any? = composeInternal() }
