@@ -98,7 +98,7 @@ import snapshot.StateList
 import surface.SurfaceComposables
 import tooltip.TooltipHandler
 import androidx.appcompat.widget.TooltipCompat as TooltipSupport
-import types.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import viewmodel.ViewModelOwners
 
 abstract class AppHelpers {
@@ -118,7 +118,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun createTypeInfo(kClass: KClass<*>, kType: KType?, reifiedType: Type): TypeInfo =
-            TypeInfo(kClass, kType, reifiedType)
+            TypeInfo(kClass, reifiedType, kType)
 
         /**
          * Keeps the low 24 color bits and replaces the top byte. Example: 0xFF112233 with alpha
@@ -1001,7 +1001,7 @@ abstract class AppHelpers {
             val category = message.category.toString().lowercase(Locale.ROOT)
             bundle.putString("notification_category", category)
             // True only when both a title and a URL are set.
-            bundle.putBoolean("notification_has_cta", message.ctaTitle != null && message.ctaUrl != null)
+            bundle.putBoolean("notification_has_cta", message.actionLabel != null && message.actionLink != null)
             bundle.putString("timestamp", timestamp)
             AnalyticsLogger.logEvent("notification_centre_content_accepted", bundle)
         }
@@ -1025,6 +1025,10 @@ abstract class AppHelpers {
             bundle.putString("timestamp", timestamp)
             AnalyticsLogger.logEvent("notification_centre_cta_tapped", bundle)
         }
+
+        /** A message's link was opened from the notification centre: logged as its call to action. */
+        @JvmStatic
+        fun onMessageOpened(message: CyteRenMessage) = logNotificationCtaTapped(message)
 
         @JvmStatic
         fun logNotificationDeleted(message: CyteRenMessage, reason: String, timestamp: String) {
