@@ -10,3 +10,9 @@ typealias a_2 = Module
 /** indexPrimaryType */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun Module.a(instanceFactory: InstanceFactory<*>) = indexPrimaryType(instanceFactory)
+
+/** includedModules (a mutable list in the library), as the code adds to it. */
+@Suppress("UNCHECKED_CAST")
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+val Module.e: MutableList<Module>
+    get() = includedModules as MutableList<Module>

@@ -105,7 +105,8 @@ class r_2(init: () -> Any?) : SerialDescriptor {
 
 /**
  * A merged lambda class: by kind, 0 and 1 give the JsonObject and JsonArray descriptors (the
- * app's own kinds of it, 17 and 24, are not known here).
+ * app's own kinds of it, 17 and 24, are app.footer.ConsentPreferencesClick and
+ * app.bridge2.CooloffWindowSerializerFactory).
  */
 class p_2(private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {

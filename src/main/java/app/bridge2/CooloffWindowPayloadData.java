@@ -13,7 +13,7 @@ public final class CooloffWindowPayloadData extends UserActionPayloadData {
     /**
      * The object serializer is built only on first request.
      */
-    public static final Object objectSerializerLazy = yc.m_2.a(yc.n_2.PUBLICATION, new md.p_2(24));
+    public static final Object objectSerializerLazy = yc.m_2.a(yc.n_2.PUBLICATION, CooloffWindowSerializerFactory.INSTANCE);
 
     @Override // app.bridge2.UserActionPayloadData
     public final Unit send(GameSession gameSession) {

@@ -245,7 +245,7 @@ fun showConsentButton(changed1: Int, changed: Int, composer: o_2, modifier: t_2)
         val emptyComposerKey = Y.n_2.a
         val interactionSource = (if (value == emptyComposerKey) a4.d_2.k(composer) else value) as E.m_2
         val value2 = composer.N()
-        val click = (if (value2 == emptyComposerKey) md.p_2(17).also { composer.k0(it) } else value2) as Function0<Unit>
+        val click = (if (value2 == emptyComposerKey) ConsentPreferencesClick.also { composer.k0(it) } else value2) as Function0<Unit>
         val clickable = x_2.h(modifier, interactionSource, null, false, null, click, 28)
         // changed1 feeds both the text alignment and the change flag above.
         val textAlign = U0.k(changed1)

@@ -14,6 +14,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -85,7 +86,7 @@ abstract class HostActivity : AppCompatActivity() {
     var rootLayout: ConstraintLayout? = null
 
     init {
-        registerForActivityResult(S1.K_2(3)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Log.d("testing", "get content $result")
         }
     }
@@ -160,31 +161,31 @@ abstract class HostActivity : AppCompatActivity() {
         // registerForActivityResult throws once the activity is STARTED, so every launcher is
         // registered here in onCreate.
         galleryUpload.resultLauncher =
-            registerForActivityResult(S1.K_2(3)) { uri -> galleryUpload.handleGalleryUpdate(uri) }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { uri -> galleryUpload.handleGalleryUpdate(uri) }
         val cameraUpload = get<CameraUpload>()
         cameraUpload.resultLauncher =
-            registerForActivityResult(S1.K_2(3)) { success -> cameraUpload.handlePictureResult(success) }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { success -> cameraUpload.handlePictureResult(success) }
         val documentUpload = get<DocumentUpload>()
         documentUpload.resultLauncher =
-            registerForActivityResult(S1.K_2(3)) { uri -> documentUpload.handleDocumentUpdate(uri) }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { uri -> documentUpload.handleDocumentUpdate(uri) }
         GoogleSignOutHelper.signInClient =
-            registerForActivityResult(S1.K_2(4)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 GoogleSignOutHelper.handleSignInResult(result)
             }
         GoogleSignOutHelper.signInOptions =
-            registerForActivityResult(S1.K_2(4)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 GoogleSignOutHelper.handleSignOutResult(this, result)
             }
         K5.b_2.b =
-            registerForActivityResult(S1.K_2(3)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 UiHelpers.onActivityResult(result)
             }
         UpdatePrompt.activityStarter =
-            registerForActivityResult(S1.K_2(4)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 UpdatePrompt.handleActivityResult(result)
             }
         PushRegistration.registerLauncher =
-            registerForActivityResult(S1.K_2(2)) { granted ->
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
                 PushRegistration.handleActivityResult(granted)
             }
         // Below API 30 the legacy system UI listener is used; applyFullscreenMode makes the same

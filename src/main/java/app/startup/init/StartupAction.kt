@@ -54,6 +54,10 @@ import biometric.BiometricPromptHelper
 import com.google.android.gms.internal.measurement.Y_2
 import md.*
 import Rd.a
+import Rd.e
+import K5.a
+import K5.c
+import K5.d
 import A2.*
 import com.syvanex.SyvanexApplication
 import com.syvanex.services.pushnotifications.PushNotificationService
@@ -377,11 +381,11 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
             }
             13 -> {
                 val a = o1 as jd.a_2
-                jd.a_2.a(a, "JsonPrimitive", md.r_2(ValueProvider(27)))
-                jd.a_2.a(a, "JsonNull", md.r_2(ValueProvider(28)))
-                jd.a_2.a(a, "JsonLiteral", md.r_2(ValueProvider(29)))
-                jd.a_2.a(a, "JsonObject", md.r_2(md.p_2(0)))
-                jd.a_2.a(a, "JsonArray", md.r_2(md.p_2(1)))
+                a.element("JsonPrimitive", md.r_2(ValueProvider(27)))
+                a.element("JsonNull", md.r_2(ValueProvider(28)))
+                a.element("JsonLiteral", md.r_2(ValueProvider(29)))
+                a.element("JsonObject", md.r_2(md.p_2(0)))
+                a.element("JsonArray", md.r_2(md.p_2(1)))
                 return Unit
             }
             14 -> {

@@ -116,56 +116,7 @@ fun startUndispatched(
     alwaysThrow: Boolean,
     receiver: cd.q_2,
     block: Function2<Any?, Any?, Any?>
-): Any? {
-    var result: Any?
-    try {
-        // Blocks that are not of this type go through Cc.f_2.c; the others are invoked directly
-        // with receiver and coroutine.
-        result = if (block !is Dc.a_2) {
-            Cc.f_2.c(block, receiver, coroutine)
-        } else {
-            block.invoke(receiver, coroutine)
-        }
-    } catch (e: Xc.O_2) {
-        // For this exception type, the coroutine is completed with the wrapped cause as a failure
-        // before that cause is rethrown, so the coroutine and the caller see the same outcome.
-        val cause = e.a
-        coroutine.T(Xc.u_2(cause, false))
-        throw cause
-    } catch (e: Throwable) {
-        // Any other throwable becomes a failed result value, so it follows the same completion
-        // path as a normal return.
-        result = Xc.u_2(e, false)
-    }
-
-    val suspended = Cc.a_2.COROUTINE_SUSPENDED
-    // A suspended block completes through its continuation later; only an immediate result is
-    // handed to coroutine.U here.
-    if (result !== suspended) {
-        val state = coroutine.U(result)
-        // When U returns this marker, the call falls through and reports suspension.
-        if (state !== Xc.H_2.e) {
-            coroutine.x0()
-            if (state is Xc.u_2) {
-                // With alwaysThrow false, a failure whose cause is an Xc.G0_2 pointing back at
-                // this same coroutine yields the block's own result, or rethrows the block's own
-                // exception, instead of the state's cause.
-                if (!alwaysThrow) {
-                    val cause = state.a
-                    if (cause is Xc.G0_2 && cause.a === coroutine) {
-                        if (result is Xc.u_2) {
-                            throw result.a
-                        }
-                        return result
-                    }
-                }
-                throw state.a
-            }
-            return Xc.H_2.G(state)
-        }
-    }
-    return suspended
-}
+): Any? = coroutine.startUndispatched(block)
 
 fun isNullOrEmpty(str: String?): Boolean {
     // Whitespace counts as content: " " returns false.
@@ -1302,34 +1253,7 @@ fun o0.e_2.drawRenderNode(renderNodeLayer: p0.b_2) {
 }
 
 // Fills a packet with nonces until it holds at least size bytes, then reads size bytes from it.
-fun readBytes(size: Int): ByteArray {
-    val builder = Fb.c_2()
-    val packet: Fb.d_2
-    try {
-        while (true) {
-            // Nonces are appended until the builder holds at least size bytes; a size of 0 skips
-            // the loop.
-            if (builder.e - builder.g + builder.h < size) {
-                // A nonce is first requested without starting anything; wb.m_2.c is started and
-                // the call waits on a blocking call only when none is available.
-                var nonce = Zc.o_2.a(wb.m_2.b.f()) as String?
-                if (nonce == null) {
-                    wb.m_2.c.start()
-                    nonce = Xc.H_2.B(kotlin.coroutines.g_2.a, wb.h(2, null)) as String
-                }
-                Ba.d_2.Q(builder, nonce)
-                continue
-            }
-            packet = builder.x()
-            break
-        }
-    } catch (th: Throwable) {
-        // The builder is closed before any failure is rethrown.
-        builder.close()
-        throw th
-    }
-    return Ba.d_2.C(packet, size)
-}
+fun readBytes(size: Int): ByteArray = io.ktor.util.generateNonce(size)
 
 fun String.parseColorOrDefault(): Long {
     try {
@@ -1340,21 +1264,7 @@ fun String.parseColorOrDefault(): Long {
     }
 }
 
-fun toHexString(bytes: ByteArray): String {
-    val chars = CharArray(bytes.size * 2)
-    val digits = wb.i_2.a
-    var index = 0
-    for (byte in bytes) {
-        val next = index + 1
-        // The mask with 0xff keeps negative bytes within 0 to 255, so the high nibble is 0 to 15;
-        // a byte of -1 maps to digits[15] twice. The output is twice the input length, with the
-        // high nibble first.
-        chars[index] = digits[(byte.toInt() and 0xff) shr 4]
-        index += 2
-        chars[next] = digits[byte.toInt() and 0xf]
-    }
-    return String(chars)
-}
+fun toHexString(bytes: ByteArray): String = io.ktor.util.hex(bytes)
 
 /** Returns the item's size in pixels along the given orientation. */
 fun getOrientationSize(nVar: androidx.compose.foundation.lazy.grid.n_2, orientation: B0): Int {

@@ -10,6 +10,7 @@ import app.navigation.MenuViewModel
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationDao
 import org.json.JSONObject
+import jd.b
 import app.menu2.NativeStorage
 import kotlin.math.roundToInt
 
@@ -278,9 +279,8 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
                 val serializerContainer = captured as hd.c_2
                 val descriptorContext = arg as jd.a_2
                 Q4.a_2.D(Mc.N_2.a)
-                jd.a_2.a(descriptorContext, "type", ld.e0_2.b)
-                jd.a_2.a(
-                    descriptorContext, 
+                descriptorContext.element("type", ld.e0_2.b)
+                descriptorContext.element(
                     "value", 
                     com.bumptech.glide.c_2.n(
                         "kotlinx.serialization.Polymorphic<${serializerContainer.a.c()}>",
@@ -332,9 +332,9 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
                 }
             }
             26 -> {
-                val container = captured as ld.w_2
+                val container = captured as ld.w_2<*>
                 val descriptorContext = arg as jd.a_2
-                descriptorContext.b = container.c as List<jd.g_2>
+                descriptorContext.b = container.c as List<Annotation>
                 return Unit
             }
             27 -> {
