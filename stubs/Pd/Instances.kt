@@ -14,3 +14,9 @@ object c_2 {
     @JvmStatic
     fun P(): Kd.a_2 = Kd.a_2(KoinPlatformTools.defaultContext().get())
 }
+
+/** The default context's Koin (KoinPlatformTools.defaultContext().get()), under the name the biometric helper gives it. */
+object KoinContextHolder {
+    @JvmStatic
+    fun getKoin(): org.koin.core.Koin = KoinPlatformTools.defaultContext().get()
+}

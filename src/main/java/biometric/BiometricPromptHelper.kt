@@ -1,13 +1,13 @@
 package biometric
 
-import Aa.DispatchTask
-import Ba.AppUtils
+import app.webview.DispatchTask
+import app.images.AppUtils
 import E3.FocusChangeListener
-import Kd.Koin
+import org.koin.core.Koin
 import strings.StringResources
-import Ld.KoinComponent
+import org.koin.core.component.KoinComponent
 import Pd.KoinContextHolder
-import S1.FragmentManager
+import androidx.fragment.app.FragmentManager
 import android.os.Build
 import android.os.Handler
 import android.security.keystore.KeyGenParameterSpec
@@ -22,15 +22,15 @@ import com.google.firebase.messaging.ViewModelProviderImpl
 import com.syvanex.SyvanexApplication
 import app.menu2.NativeStorage
 import g0.PromptInfo
-import l1.ContextCompatApi28
+import androidx.core.content.ContextCompat as ContextCompatApi28
 import o2.BiometricPrompt
 import biometric2.AuthenticationResult
 import biometric2.BiometricFragment
 import biometric2.BiometricViewModel
-import z2.EncryptedSharedPreferences
-import z2.MasterKeys
-import z2.PrefKeyEncryptionScheme
-import z2.PrefValueEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKeys
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
 import java.security.NoSuchAlgorithmException

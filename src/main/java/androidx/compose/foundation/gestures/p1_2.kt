@@ -320,7 +320,7 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
                 return if (arg === captured) "(this Collection)" else arg.toString()
             }
             25 -> {
-                val address = captured as kotlin.collections.j_2
+                val address = captured as AbstractMap<*, *>
                 val entry = arg as Map.Entry<*, *>
                 val sameKey = entry.key === address
                 val sameValue = entry.value === address
