@@ -68,9 +68,9 @@ public final class UserActionFactory implements Function0 {
                 Context context = SyvanexApplication.appContext;
                 // With no controller, the chat-icon preference is left unchanged and the call
                 // still returns normally.
-                e2.A_2 controller = AppVersion.getController();
+                androidx.navigation.NavController controller = AppVersion.getController();
                 if (controller != null) {
-                    controller.j(R.id.tb_preference_chat_icon, true);
+                    controller.popBackStack(R.id.tb_preference_chat_icon, true);
                 }
                 return unit;
             case 8:
@@ -94,9 +94,9 @@ public final class UserActionFactory implements Function0 {
                 return unit;
             default:
                 Context context3 = SyvanexApplication.appContext;
-                e2.A_2 controller2 = AppVersion.getController();
+                androidx.navigation.NavController controller2 = AppVersion.getController();
                 if (controller2 != null) {
-                    controller2.j(R.id.tb_preference_chat_icon, true);
+                    controller2.popBackStack(R.id.tb_preference_chat_icon, true);
                 }
                 // This throws if the DI container was never started, after the chat-icon update
                 // has already run.

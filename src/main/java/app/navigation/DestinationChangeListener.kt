@@ -2,6 +2,7 @@ package app.navigation
 
 import e2.A_2
 import e2.w_2
+import e2.h
 import kotlinx.coroutines.launch
 
 class DestinationChangeListener(val state: MenuStateHolder) {
