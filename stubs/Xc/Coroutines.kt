@@ -38,4 +38,22 @@ object H_2 {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** launch, as compiled with its defaults mask; the block is a compiled suspend lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        y(scope, context, start, block as suspend CoroutineScope.() -> Unit)
 }
+
+/** GlobalScope: a. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+object g0_2 {
+    @JvmField
+    val a: CoroutineScope = kotlinx.coroutines.GlobalScope
+}
+
+/** CancellableContinuation.resumeUndispatched: D(dispatcher, value). */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> kotlinx.coroutines.CancellableContinuation<T>.D(dispatcher: kotlinx.coroutines.CoroutineDispatcher, value: T) =
+    with(this) { dispatcher.resumeUndispatched(value) }

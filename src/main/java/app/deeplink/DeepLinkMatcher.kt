@@ -29,7 +29,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
      */
     constructor() : this(9)
 
-    override fun build(input: Any?): d_2<*> {
+    override fun build(input: Any?): d_2 {
         return when (kind) {
             0 -> {
                 // The casts sit outside the try blocks, so a non-String input throws
@@ -405,7 +405,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
         }
     }
 
-    fun parseGamePath(input: String): d_2<*> {
+    fun parseGamePath(input: String): d_2 {
         try {
             if (!input.startsWith("")) return Failure(input, "Not a game path")
 
@@ -429,7 +429,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
     }
 
     // Returns the first successful parser result, or a failure when none matches.
-    private fun firstSuccess(input: String, vararg parsers: RequestProvider): d_2<*> {
+    private fun firstSuccess(input: String, vararg parsers: RequestProvider): d_2 {
         // Parsers run in the order given, and the first success is returned as is. Its remaining
         // text is what the later steps continue from.
         for (parser in parsers) {

@@ -1,6 +1,7 @@
 package app.webview
 
 import L2.G_2
+import Xc.D
 import Pa.d0_2
 import Pa.e0_2
 import Pa.l0_2
@@ -236,7 +237,7 @@ class DispatchTask(
                     deepLinkHandler.handler.postDelayed(deepLinkHandler.runnable, 100L)
                 }
             }
-            13 -> (first as Xc.l_2).D(second as Yc.c_2, Unit)
+            13 -> (first as Xc.l_2<Unit>).D(second as Yc.c_2, Unit)
             14 -> (first as com.google.firebase.messaging.i_2).a(second as Intent)
             15 -> {
                 val messaging = first as FirebaseMessaging
