@@ -874,13 +874,7 @@ fun loadLogo(type: Int, view: ImageView, url: String?, fallbackUrl: String?, nav
     val listener = com.onetrust.otpublishers.headless.UI.extensions.a_2(type, view, navigatedFrom, url, fallbackUrl)
     // A null or empty url skips the primary request and goes straight to the fallback loader.
     if (url != null && url.length != 0) {
-        val requestManager = com.bumptech.glide.b_2.c(view)
-        val request = com.bumptech.glide.j_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-            .B(url)
-        (request.l(R3.m_2.b, R3.t_2(), true) as com.bumptech.glide.j_2<Drawable>)
-            .a(a4.g_2().n(P3.a_2.b, 10000))
-            .A(listener)
-            .y(view)
+        com.bumptech.glide.Glide.with(view).load(url).fitCenter().timeout(10000).listener(listener).into(view)
         return
     }
     loadLogoFallback(view, fallbackUrl, navigatedFrom)
@@ -890,13 +884,7 @@ fun loadLogoFallback(view: ImageView, url: String?, navigatedFrom: String?) {
     val fallbackListener = X6.i_2(1, navigatedFrom, url)
     try {
         // Use Glide to load the image
-        val requestManager = com.bumptech.glide.b_2.c(view)
-        val request = com.bumptech.glide.j_2(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-            .B(url)
-        (request.l(R3.m_2.b, R3.t_2(), true) as com.bumptech.glide.j_2<Drawable>)
-            .a(a4.g_2().n(P3.a_2.b, 10000))
-            .A(fallbackListener)
-            .y(view)
+        com.bumptech.glide.Glide.with(view).load(url).fitCenter().timeout(10000).listener(fallbackListener).into(view)
     } catch (e: Exception) {
         // Log the error
         OTLogger.c("OneTrust", 3, "error on showing $navigatedFrom logo, $e")
