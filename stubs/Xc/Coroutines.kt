@@ -23,13 +23,17 @@ typealias l_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 /** Job.cancel(cause) */
 fun Job.e(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
 
-/** Builders and helpers: a = CancellationException(message, cause), l = delay, y = launch. */
+/** Builders and helpers: a = CancellationException(message, cause), l = delay, d = SupervisorJob, y = launch. */
 object H_2 {
     @JvmStatic
     fun a(message: String?, cause: Throwable?): kotlinx.coroutines.CancellationException =
         kotlinx.coroutines.CancellationException(message, cause)
 
     suspend fun l(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** SupervisorJob() */
+    @JvmStatic
+    fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 
     @JvmStatic
     fun y(
@@ -57,3 +61,9 @@ object g0_2 {
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 fun <T> kotlinx.coroutines.CancellableContinuation<T>.D(dispatcher: kotlinx.coroutines.CoroutineDispatcher, value: T) =
     with(this) { dispatcher.resumeUndispatched(value) }
+
+/** Job's context key: b = Job (Job.Key). */
+object B_2 {
+    @JvmField
+    val b: kotlin.coroutines.CoroutineContext.Key<Job> = Job
+}
