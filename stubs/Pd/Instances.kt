@@ -15,8 +15,8 @@ object c_2 {
     fun P(): Kd.a_2 = Kd.a_2(KoinPlatformTools.defaultContext().get())
 }
 
-/** The default context's Koin (KoinPlatformTools.defaultContext().get()), under the name the biometric helper gives it. */
+/** The global Koin context: getKoin() = GlobalContext.get(). */
 object KoinContextHolder {
     @JvmStatic
-    fun getKoin(): org.koin.core.Koin = KoinPlatformTools.defaultContext().get()
+    fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
 }

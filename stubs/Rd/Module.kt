@@ -11,8 +11,6 @@ typealias a_2 = Module
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun Module.a(instanceFactory: InstanceFactory<*>) = indexPrimaryType(instanceFactory)
 
-/** includedModules (a mutable list in the library), as the code adds to it. */
-@Suppress("UNCHECKED_CAST")
+/** includedModules (what includes() adds to) */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-val Module.e: MutableList<Module>
-    get() = includedModules as MutableList<Module>
+val Module.e: MutableList<Module> get() = includedModules

@@ -119,13 +119,13 @@ class BiometricPromptHelper : KoinComponent {
     }
 
     /**
-     * Sources are tried in order: the prefsHelper.fileName file, the current activity's app
+     * Sources are tried in order: the prefsHelper.prefsName file, the current activity's app
      * preferences, then "FingerPrintAuthHelper"; the first non-null string wins. Returns null when
      * none has it.
      */
     fun loadEncryptedUser(): ByteArray? {
         val encodedUser =
-            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.fileName, 0)
+            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
                 ?.getString(encryptedUserPrefKey, null)
                 ?: SyvanexApplication.currentActivity?.let {
                     AppUtils.getAppPreferences(it).getString(encryptedUserPrefKey, null)
@@ -144,7 +144,7 @@ class BiometricPromptHelper : KoinComponent {
      */
     fun loadIv(): ByteArray? {
         val encodedIv =
-            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.fileName, 0)
+            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
                 ?.getString(ivPrefKey, null)
                 ?: SyvanexApplication.currentActivity?.let {
                     AppUtils.getAppPreferences(it).getString(ivPrefKey, null)

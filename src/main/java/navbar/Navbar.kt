@@ -10,8 +10,9 @@ import androidx.compose.foundation.x_2
 import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import animation.ColorAnimatable
+import animation.currentValue
 import animation.TransitionSpecFactory
 import callbacks.ContentRestartBlock
 import app.syvanex.ui.StateAction
@@ -30,7 +31,7 @@ import home.HomeViewModelCallback
 import app.navigation.MenuStateHolder
 import imageloading.CachePolicy
 import imageloading.ImageRequestBuilder
-import injection.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import lottie.CompositionUrl
 import lottiehelpers.StringResolver
 import owners.OwnerProvider

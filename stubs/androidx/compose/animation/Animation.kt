@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.IntSize
 
 /** SingleValueAnimationKt: b = animateColorAsState(targetValue, animationSpec); the colour comes as a raw Long. */
 object q0_2 {
+    /** Animatable(Color) for a colour given as its raw Long. */
+    @JvmStatic
+    fun a(color: Long) = Animatable(Color(color.toULong()))
+
     @JvmStatic
     fun b(color: Long, animationSpec: AnimationSpec<Color>?, composer: Composer, changed: Int, default: Int): State<Color> {
         var state: State<Color>? = null
@@ -73,5 +77,21 @@ object A_2 {
             exit,
             if (isDefault(default, 4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
         ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
+    }
+
+    /** CrossfadeKt: f = Crossfade(targetState, modifier, animationSpec, label, content). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun f(
+        targetState: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<*>?, label: String?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = runComposable(composer) {
+        Crossfade(
+            targetState,
+            if (isDefault(default, 1)) Modifier else modifier ?: Modifier,
+            if (isDefault(default, 2) || animationSpec == null) androidx.compose.animation.core.tween()
+            else animationSpec as FiniteAnimationSpec<Float>,
+            if (isDefault(default, 3)) "Crossfade" else label ?: "Crossfade",
+        ) { (content as (Any?, Composer, Int) -> Any?)(it, currentComposer, 0) }
     }
 }

@@ -8,9 +8,14 @@ import auth.PendingAction
 import auth.PendingResult
 import canvas.DrawTarget
 import clip.ClipController
+import clip.clipRect
 import deeplink.DeepLinkHandler
 import drawing.ContentDrawer
+import drawing.drawState
 import drawutil.DrawStates
+import drawutil.currentSize
+import drawutil.canvas
+import drawutil.controller
 import entries.Entry
 import events.ModifierEvent
 import font.Slant
@@ -336,7 +341,7 @@ class ListDecoder(val kind: Int) : (Any?) -> Any? {
             Unit
         }
         13 -> run {
-            DeepLinkHandler.handle(p1 as String, true)
+            DeepLinkHandler.handleLink(p1 as String, true)
             Unit
         }
         14 -> p1 as String

@@ -54,6 +54,8 @@ import drag.DragEvents
 
 import drawing.CanvasScope
 import drawing.DrawingScope
+import drawing.drawRectDefault
+import drawing.drawPathDefault
 import drawing.FillStyle
 import drawing.PaintStyle
 import drawing.StrokeStyle
@@ -113,6 +115,7 @@ import modelview.ItemLambda
 import naming.ClassNames
 
 import nodes.DrawInvalidator
+import androidx.compose.ui.node.invalidateDraw
 import nodes.TraversalNode
 
 import offsets.OffsetSource

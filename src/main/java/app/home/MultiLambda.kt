@@ -45,7 +45,7 @@ import textstyle.TransformSpec
 import app.ui.density.TextSizeUnits
 import font.FontWeightSpec
 import geometry.OffsetValue
-import node.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 import strings.StringResolver
 import util.ComposeHelpers
 import preconditions.Requirements

@@ -25,7 +25,7 @@ import app.navigation.GameScreens
 
 import home.HomeSection
 
-import navbar.NavbarKt
+import navbar.AnimatedToolbarBackground
 
 import app.notifications2.CyteRenScreen
 
@@ -42,7 +42,7 @@ import strings.StringResolver
 
 import theme.AppTheme
 
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 import app.update.UpdatePrompt
 
@@ -205,7 +205,7 @@ class ComposeLambdaAdapter(
                 val skip = (flags and 3) != 2
                 val isVoid = flags and 1
                 if (composer.Q(isVoid, skip)) {
-                    NavbarKt.AnimatedToolbarBackground(composer, 0)
+                    AnimatedToolbarBackground(composer, 0)
                 } else composer.T()
                 Unit
             }

@@ -1,9 +1,9 @@
 package app.di.modules
 
-import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.WindowInsetsOf as WindowInsetsHolder
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposerOps.updateChangedFlags
 import androidx.compose.ui.runComposable
 import categories.CustomCategoriesConfig
 import app.content.ContentLoader as CustomCategoryRepository
@@ -97,7 +97,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
             17 -> {
                 // A non-Composer argument throws ClassCastException. The same holds for every
                 // composable case below.
-                CommonUtils.CyteRenMessages(first as Composer, updateChangedFlags(1))
+                CommonUtils.notificationBell(first as ComposerImpl, updateChangedFlags(1))
                 Unit
             }
             18 -> {
@@ -112,7 +112,7 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
                 insets
             }
             19 -> {
-                CyteRenScreen.CyteRenContent(first as Composer, updateChangedFlags(1))
+                CyteRenScreen.cyteRen(first as Y.o_2, updateChangedFlags(1))
                 Unit
             }
             20 -> {

@@ -55,9 +55,8 @@ import com.google.android.gms.internal.measurement.Y_2
 import md.*
 import Rd.a
 import Rd.e
-import K5.a
-import K5.c
-import K5.d
+import C0.n
+import K5.*
 import A2.*
 import com.syvanex.SyvanexApplication
 import com.syvanex.services.pushnotifications.PushNotificationService
@@ -380,7 +379,7 @@ class StartupAction(val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val a = o1 as jd.a_2
+                val a = o1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 a.element("JsonPrimitive", md.r_2(ValueProvider(27)))
                 a.element("JsonNull", md.r_2(ValueProvider(28)))
                 a.element("JsonLiteral", md.r_2(ValueProvider(29)))

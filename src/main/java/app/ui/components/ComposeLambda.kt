@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.layout.a0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -42,7 +42,7 @@ import images.IconAsset
 import kotlin.coroutines.CoroutineContext
 import menu.MenuItemSpec
 import navigation.NavBadgeSpacing
-import nodes.NodeUpdates
+import runtime.ComposerOps as NodeUpdates
 import placement.PlaceLambda
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import ranges.RangeUtils
@@ -62,7 +62,7 @@ import textalign.TextAlignValue
 import textinput.FieldValue
 import theme.ItemStyles
 import toolbar.ToolbarItems
-import uinode.ComposeNodeFactories
+import app.support.ComposeNodeFactories
 
 // Composable bodies and callbacks with three arguments; [kind] selects which one runs.
 class ComposeLambda(val kind: Int, val captured: Any?) : ComposableTriLambda {

@@ -54,6 +54,7 @@ import kotlin.jvm.internal.Ref.LongRef as LongHolder
 import saving.SaveScope
 import scatter.HashedSet
 import scatter.HashedSets
+import scatter.put
 import setview.SetView
 import snapshot.ObservedState
 import snapshot.StateObserver
@@ -415,7 +416,7 @@ class LambdaWrapper(@JvmField val caseId: Int, @JvmField val target: Any?) : Fun
                 val impl = a1 as ComposerImpl
                 if (impl.Q(changed and 1, (changed and 3) != 2)) {
                     val data = payload.data
-                    ZenteZaContent.show(data.header, data.body, impl, 0)
+                    ZenteZaContent.show(data.gameName, data.minRequiredStake, impl, 0)
                 } else {
                     impl.T()
                 }

@@ -1,0 +1,15 @@
+// The app's buttons reached as ButtonComponents members, the form the merged composable lambdas call them in.
+package app.ui.buttons
+
+import Y.o_2
+import androidx.compose.ui.Modifier
+
+@Suppress("UNCHECKED_CAST")
+object ButtonComponents {
+    @JvmStatic fun PrimaryButton(changed: Int, defaults: Int, composer: o_2?, modifier: Modifier?, text: String, onClick: Function0<*>) =
+        app.ui.buttons.PrimaryButton(changed, defaults, composer, modifier, text, onClick as () -> Unit)
+    @JvmStatic fun SecondaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
+        app.ui.buttons.SecondaryButton(text, onClick as () -> Unit, composer, changed)
+    @JvmStatic fun TertiaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
+        app.ui.buttons.TertiaryButton(text, onClick as () -> Unit, composer, changed)
+}
