@@ -27,10 +27,10 @@ import o2.BiometricPrompt
 import biometric2.AuthenticationResult
 import biometric2.BiometricFragment
 import biometric2.BiometricViewModel
-import androidx.security.crypto.EncryptedSharedPreferences
-import androidx.security.crypto.MasterKeys
-import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme
-import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme
+import z2.EncryptedSharedPreferences
+import z2.MasterKeys
+import z2.PrefKeyEncryptionScheme
+import z2.PrefValueEncryptionScheme
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStore
 import java.security.NoSuchAlgorithmException
