@@ -23,13 +23,17 @@ typealias l_2<T> = kotlinx.coroutines.CancellableContinuation<T>
 /** Job.cancel(cause) */
 fun Job.e(cause: kotlinx.coroutines.CancellationException?) = cancel(cause)
 
-/** Builders and helpers: a = CancellationException(message, cause), l = delay, y = launch. */
+/** Builders and helpers: a = CancellationException(message, cause), l = delay, d = SupervisorJob, y = launch. */
 object H_2 {
     @JvmStatic
     fun a(message: String?, cause: Throwable?): kotlinx.coroutines.CancellationException =
         kotlinx.coroutines.CancellationException(message, cause)
 
     suspend fun l(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** SupervisorJob() */
+    @JvmStatic
+    fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()
 
     @JvmStatic
     fun y(
@@ -38,4 +42,28 @@ object H_2 {
         start: CoroutineStart?,
         block: suspend CoroutineScope.() -> Unit,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** launch, as compiled with its defaults mask; the block is a compiled suspend lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        y(scope, context, start, block as suspend CoroutineScope.() -> Unit)
+}
+
+/** GlobalScope: a. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+object g0_2 {
+    @JvmField
+    val a: CoroutineScope = kotlinx.coroutines.GlobalScope
+}
+
+/** CancellableContinuation.resumeUndispatched: D(dispatcher, value). */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> kotlinx.coroutines.CancellableContinuation<T>.D(dispatcher: kotlinx.coroutines.CoroutineDispatcher, value: T) =
+    with(this) { dispatcher.resumeUndispatched(value) }
+
+/** Job's context key: b = Job (Job.Key). */
+object B_2 {
+    @JvmField
+    val b: kotlin.coroutines.CoroutineContext.Key<Job> = Job
 }
