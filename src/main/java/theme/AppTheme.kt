@@ -46,6 +46,11 @@ class AppColors(
     fun accentColors(): ColorGroup = accent
     fun inputColors(): ColorGroup = input
 
+    /** The navigation item's colours: accent for the selected icon, the surface as the selected item's container. */
+    fun navItemColors(): NavItemColors = NavItemColors(
+        0, text.primary(), hint.primary(), surface.primary(), background.primary(), accent.primary(), icon.secondary()
+    )
+
     companion object {
         /** The light palette, built on the brand colours in res/values/colors.xml. */
         val Light = AppColors(
@@ -63,6 +68,17 @@ class AppColors(
         )
     }
 }
+
+/** Packed colours of a navigation item; [kind] 0 is the app's one palette. */
+class NavItemColors(
+    @JvmField val kind: Int,
+    @JvmField val selectedLabel: Long,
+    @JvmField val unselectedLabel: Long,
+    @JvmField val selectedContainer: Long,
+    @JvmField val unselectedContainer: Long,
+    @JvmField val selectedIcon: Long,
+    @JvmField val unselectedIcon: Long,
+)
 
 /** Spacing steps in dp. */
 class Spacing(
@@ -90,6 +106,10 @@ object AppTheme {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun colors(composer: Composer): AppColors = composer.consume(LocalAppColors)
+
+    /** The palette in effect (the name the navigation items read it by). */
+    @JvmStatic
+    fun current(composer: Composer): AppColors = colors(composer)
 
     /** The default palette, for code outside a composition. */
     @JvmStatic

@@ -11,7 +11,10 @@ class CentrePanelImpressionJob(
     val pageOffset: Int,
     val pageStep: Int,
     val pagesState: MutableState<CentrePanelModel>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Runs until cancelled. Each cycle waits scrollDelay, reports the visible panel's impression
      * at most once through its impressionTracked flag, then advances one page unless a scroll is

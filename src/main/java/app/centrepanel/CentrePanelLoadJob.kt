@@ -10,7 +10,10 @@ class CentrePanelLoadJob(
     val config: CentrePanelConfig,
     val pendingState: Json,
     val pagesState: MutableState<CentrePanelModel>,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         if (config.requestData().isEmpty()) return // Early exit for empty data
         try {

@@ -9,7 +9,7 @@ import app.host.LocaleDefaults
 import events.ErrorEventType
 import events.EventTrackerHolder
 import app.network.ApiCaller
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.search.MutableStatsState
 import app.search.ZTopData
 import org.json.JSONObject

@@ -12,6 +12,9 @@ object ApiCaller {
 
     val instance: ApiCaller get() = this
 
+    /** The app's JSON format for remote config and payloads: unknown keys are skipped. */
+    val json = AppJson(kotlinx.serialization.json.Json { ignoreUnknownKeys = true })
+
     suspend fun <T> safeApiCall(function: suspend (BackendApi) -> T?): T? {
         return try {
             function(apiLazy.value)
@@ -19,4 +22,10 @@ object ApiCaller {
             null
         }
     }
+}
+
+/** A Json format under the two names the app decodes with (`b` is decodeFromString). */
+class AppJson(val format: kotlinx.serialization.json.Json) {
+    fun <T> b(deserializer: kotlinx.serialization.DeserializationStrategy<T>, string: String): T = format.decodeFromString(deserializer, string)
+    fun <T> decodeFromString(deserializer: kotlinx.serialization.DeserializationStrategy<T>, string: String): T = format.decodeFromString(deserializer, string)
 }

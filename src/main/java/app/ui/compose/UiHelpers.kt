@@ -34,6 +34,10 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Modifier as t_2
 import androidx.compose.ui.j0
 import androidx.core.content.FileProvider
+import androidx.compose.foundation.pager.q
+import g.T
+import androidx.compose.ui.graphics.layer.drawLayer
+import W0.a
 import app.centrepanel.CentrePanelConfig
 import app.centrepanel.CentrePanelImpressionJob
 import app.centrepanel.CentrePanelLoadJob
@@ -64,7 +68,7 @@ import app.valletor.ButtonShape
 import app.valletor.ButtonStyle
 import app.valletor.MaterialButtonContent
 import app.valletor.StyledButtonRestart
-import app.theme.AppTheme
+import theme.AppTheme
 import app.syvanex.ui.SwitchingComposable as GameListRestart
 import app.syvanex.ui.ItemScrollAction
 import app.webview.WebViewCallback
@@ -570,12 +574,12 @@ fun ChampionsPager(config: CentrePanelConfig, composer: Y.o_2, i: Int) {
             rememberedModel = Y.b_2.t(CentrePanelModel())
             dVar.k0(rememberedModel)
         }
-        val state = rememberedModel as Y.c0_2
+        val state = rememberedModel as Y.c0_2<CentrePanelModel>
         // The pager is built only when items are non-empty; the load job below runs in both cases,
         // so an empty model can still be filled.
-        if (!(state.value as CentrePanelModel).items.isEmpty()) {
+        if (!(state.value as CentrePanelModel).panels.isEmpty()) {
             dVar.Z(1880344990)
-            val size = (state.value as CentrePanelModel).items.size
+            val size = (state.value as CentrePanelModel).panels.size
             // The start page is 25 times the item count; for example, 4 items give page 100.
             val initialPage = size * 25
             val pageChanged = dVar.e(initialPage)
@@ -599,7 +603,7 @@ fun ChampionsPager(config: CentrePanelConfig, composer: Y.o_2, i: Int) {
                 rememberedDragged = Y.b_2.t(false)
                 dVar.k0(rememberedDragged)
             }
-            val isDraggedState = rememberedDragged as Y.c0_2
+            val isDraggedState = rememberedDragged as Y.c0_2<Boolean>
             val sourceChanged = dVar.g(interactionSource)
             var dragEffect = dVar.N()
             if (sourceChanged || dragEffect === empty) {
@@ -810,7 +814,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
         }
         dVar.r(false)
         dVar.r(false)
-        val config = (remoteConfigReader as RemoteConfigReader).getString("jackpot_champions_config")
+        val config = (remoteConfigReader as RemoteConfigReader).getStringValue("jackpot_champions_config")
         // An empty remote config string stops the function here, after storing a restart with code
         // 21; no repository, model or animation is set up.
         if (config.length == 0) {
@@ -850,7 +854,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
             savedStateFactory = ThunkDispatcher(17)
             dVar.k0(savedStateFactory)
         }
-        val savedState = h0.k.e(arrayOf<Any>(), savedStateFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Any?>
+        val savedState = h0.k.e(arrayOf<Any>(), savedStateFactory as Function0<Any?>, dVar, 48) as Y.c0_2<String>
 
         var rememberedParsed = dVar.N()
         // The config JSON is parsed only when nothing was read back yet, so later changes to the
@@ -860,14 +864,14 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
             rememberedParsed = Y.b_2.t(json.b(JackpotChampionsConfig.serializer(), config))
             dVar.k0(rememberedParsed)
         }
-        val configState = rememberedParsed as Y.c0_2
+        val configState = rememberedParsed as Y.c0_2<JackpotChampionsConfig>
 
         var visibleFactory = dVar.N()
         if (visibleFactory === empty) {
             visibleFactory = ThunkDispatcher(18)
             dVar.k0(visibleFactory)
         }
-        val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Any?>
+        val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Boolean>
 
         val width = (dVar.k(LocalView) as View).width
         val density = (dVar.k(androidx.compose.ui.platform.n0_2.h) as W0.c_2).density
@@ -1403,6 +1407,27 @@ abstract class UiHelpers {
             app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
         @JvmStatic fun isMultiProfileEnabled(context: Context) = app.ui.compose.isMultiProfileEnabled(context)
         @JvmStatic fun startUndispatched(coroutine: cd.q_2, alwaysThrow: Boolean, receiver: cd.q_2, block: Function2<Any?, Any?, Any?>) = app.ui.compose.startUndispatched(coroutine, alwaysThrow, receiver, block)
-        @JvmStatic fun drawRenderNode(scope: o0.e_2, layer: p0.b_2) = scope.drawRenderNode(layer)
+        @JvmStatic fun Button(modifier: t_2?, style: ButtonStyle, shape: ButtonShape?, text: String, onClick: Function0<Unit>, enabled: Boolean, textAlign: Int, contentColor: Long, containerColor: Long, disabledContentColor: Long, disabledContainerColor: Long, contentModifier: t_2?, composer: Y.o_2, changed: Int, changed1: Int, defaults: Int) =
+            app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
+        @JvmStatic fun appButton(modifier: t_2?, style: ButtonStyle, shape: ButtonShape?, text: String, onClick: Function0<Unit>, enabled: Boolean, textAlign: Int, contentColor: Long, containerColor: Long, disabledContentColor: Long, disabledContainerColor: Long, contentModifier: t_2?, composer: Y.o_2, changed: Int, changed1: Int, defaults: Int) =
+            app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
+        @JvmStatic fun CentrePanel(config: CentrePanelConfig, composer: Y.o_2, i: Int) = ChampionsPager(config, composer, i)
+        /** The layer drawn into the scope (GraphicsLayer.draw, which the real drawLayer runs). */
+        @JvmStatic fun drawRenderNode(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) =
+            scope.drawLayer(layer)
+        /** A remembered MutableInteractionSource (the caller stores it in its slot). */
+        @JvmStatic fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): E.m_2 = a4.d_2.k(composer)
+        /** The jackpot title: the player-count text of app.support (outline colour left to its default). */
+        @JvmStatic fun styledText(modifier: t_2, text: String, outlineColor: Long, color: Long, style: androidx.compose.ui.text.TextStyle, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            app.support.GameSession.outlinedText(modifier, text, outlineColor, color, style, fontSize, composer, changed, defaults)
+        /**
+         * The file chooser's result: the picked file, or the photo just taken when the result has no data, goes to the
+         * waiting web view callback; a cancelled chooser hands it null. The callback is used once.
+         */
+        @JvmStatic fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+            val picked = result.data?.data ?: pendingCaptureUri
+            fileCallback?.invoke(if (result.resultCode == android.app.Activity.RESULT_OK && picked != null) arrayOf(picked) else null)
+            fileCallback = null
+        }
     }
 }

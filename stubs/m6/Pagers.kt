@@ -1,0 +1,32 @@
+// Obfuscated Compose HorizontalPager mapped to the real API (the decompiled call's arguments, in its order).
+package m6
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.runComposable
+import androidx.compose.ui.unit.Dp
+
+/**
+ * PagerKt: `b` = HorizontalPager(state, modifier, contentPadding, pageSpacing, reverseLayout, pageContent); the
+ * arguments the one caller leaves null keep the library defaults. [pageContent] is a (PagerScope, page, Composer, Int) lambda.
+ */
+object b_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(
+        pageSpacing: Float, changed: Int, changed1: Int, flingBehavior: Any?, key: Any?, composer: Composer, pageSize: Any?,
+        contentPadding: PaddingValues?, snapPosition: Any?, state: PagerState, alignment: Any?, modifier: Modifier?,
+        nestedScroll: Any?, pageContent: Any, reverseLayout: Boolean
+    ) = runComposable(composer) {
+        val content = pageContent as (PagerScope, Int, Composer, Int) -> Any?
+        HorizontalPager(
+            state, modifier ?: Modifier, contentPadding ?: PaddingValues(), pageSpacing = Dp(pageSpacing),
+            reverseLayout = reverseLayout,
+        ) { page -> content(this, page, currentComposer, 0) }
+    }
+}
