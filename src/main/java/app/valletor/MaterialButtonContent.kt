@@ -7,7 +7,8 @@ import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.t_2
+import androidx.compose.ui.Modifier as t_2
+import androidx.compose.ui.j0
 import com.google.android.gms.internal.measurement.B1_2
 import composehelpers.KoinComposeHelpers
 import composenode.ComposeNodeFactories

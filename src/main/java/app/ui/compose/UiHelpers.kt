@@ -515,7 +515,7 @@ fun StyledButton(
             interactionSource,
             g0.d_2.d(
                 1574982998,
-                MaterialButtonContent(resolvedContentModifier, align, style, resolvedShape, unspecified, unspecified, text),
+                MaterialButtonContent(resolvedContentModifier!!, align, style, resolvedShape, unspecified, unspecified, text),
                 dVar
             ),
             dVar,
@@ -1023,7 +1023,7 @@ fun <T> buildCharTree(from: List<T>, length: Function1<T, Int>, charAt: Function
     val children = ArrayList<Any?>()
     fillCharTree(children, from, 0, length, charAt)
     children.trimToSize()
-    return y3.b_2(mb.c_2('\u0000', kotlin.collections.I_2.a, children))
+    return y3.b_2(mb.c_2('\u0000', emptyList<Any?>(), children))
 }
 
 fun <T> fillCharTree(
@@ -1076,13 +1076,13 @@ fun <T> fillCharTree(
 
 fun kb.d_2.getCharset(): Charset? {
     val params = this.c as List<kb.h>
-    val lastIndex = kotlin.collections.z_2.h(params)
+    val lastIndex = params.lastIndex
     var charsetName: String? = null
     if (lastIndex >= 0) {
         var index = 0
         while (true) {
             val param = params[index]
-            if (kotlin.text.w_2.k(param.a, "charset")) {
+            if (param.a.equals("charset", ignoreCase = true)) {
                 charsetName = param.b
                 break
             }
