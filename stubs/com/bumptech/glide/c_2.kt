@@ -1,7 +1,18 @@
-// A class the shrinker merged into Glide's package: its library calls (buildSerialDescriptor, ktor's ByteReadChannel) mapped to the real API.
+// A class the shrinker merged into Glide's package: its library calls (buildSerialDescriptor, ktor's ByteReadChannel,
+// Compose's LazyColumn) mapped to the real API.
 // Its other members (D, f, g, ...) are the app's own and are not here.
 package com.bumptech.glide
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.ListScope
+import androidx.compose.foundation.lazy.j_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.runComposable
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -28,4 +39,18 @@ object c_2 {
     /** ByteReadChannel(content) */
     @JvmStatic
     fun a(content: ByteArray): ByteReadChannel = ByteReadChannel(content)
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, content); null keeps a default. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(
+        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<j_2, Unit>, composer: Composer, changed: Int
+    ) = runComposable(composer) {
+        LazyColumn(
+            modifier ?: Modifier, state, contentPadding ?: PaddingValues(), reverseLayout,
+            verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
+        ) { content(ListScope(this)) }
+    }
 }
