@@ -1,4 +1,4 @@
-// Obfuscated Play app-update names: AppUpdateInfo (a_2) with the members read by obfuscated names, and AppUpdateOptions.defaultOptions (l_2), mapped to the real API.
+// Obfuscated Play app-update names: AppUpdateInfo (a_2) with the members read by obfuscated names, AppUpdateOptions.defaultOptions (l_2) and AppUpdateManager (d_2), mapped to the real API.
 package K5
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -27,3 +27,6 @@ fun AppUpdateInfo.a(options: AppUpdateOptions): AppUpdateOptions? = options.take
 
 /** AppUpdateOptions.defaultOptions(updateType) */
 fun l_2(updateType: Int): AppUpdateOptions = AppUpdateOptions.defaultOptions(updateType)
+
+/** AppUpdateManager. */
+typealias d_2 = com.google.android.play.core.appupdate.AppUpdateManager

@@ -14,6 +14,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -85,7 +86,7 @@ abstract class HostActivity : AppCompatActivity() {
     var rootLayout: ConstraintLayout? = null
 
     init {
-        registerForActivityResult(S1.K_2(3)) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             Log.d("testing", "get content $result")
         }
     }
@@ -160,31 +161,31 @@ abstract class HostActivity : AppCompatActivity() {
         // registerForActivityResult throws once the activity is STARTED, so every launcher is
         // registered here in onCreate.
         galleryUpload.resultLauncher =
-            registerForActivityResult(S1.K_2(3)) { uri -> galleryUpload.handleGalleryUpdate(uri) }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { uri -> galleryUpload.handleGalleryUpdate(uri) }
         val cameraUpload = get<CameraUpload>()
         cameraUpload.resultLauncher =
-            registerForActivityResult(S1.K_2(3)) { success -> cameraUpload.handlePictureResult(success) }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { success -> cameraUpload.handlePictureResult(success) }
         val documentUpload = get<DocumentUpload>()
         documentUpload.resultLauncher =
-            registerForActivityResult(S1.K_2(3)) { uri -> documentUpload.handleDocumentUpdate(uri) }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { uri -> documentUpload.handleDocumentUpdate(uri) }
         GoogleSignOutHelper.signInClient =
-            registerForActivityResult(S1.K_2(4)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 GoogleSignOutHelper.handleSignInResult(result)
             }
         GoogleSignOutHelper.signInOptions =
-            registerForActivityResult(S1.K_2(4)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 GoogleSignOutHelper.handleSignOutResult(this, result)
             }
-        K5.b_2.b =
-            registerForActivityResult(S1.K_2(3)) { result ->
+        app.ui.compose.resultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 UiHelpers.onActivityResult(result)
             }
         UpdatePrompt.activityStarter =
-            registerForActivityResult(S1.K_2(4)) { result ->
+            registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
                 UpdatePrompt.handleActivityResult(result)
             }
-        PushRegistration.registerLauncher =
-            registerForActivityResult(S1.K_2(2)) { granted ->
+        PushRegistration.launcher =
+            registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
                 PushRegistration.handleActivityResult(granted)
             }
         // Below API 30 the legacy system UI listener is used; applyFullscreenMode makes the same
@@ -382,7 +383,7 @@ abstract class HostActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The loading indicator is hidden before state is saved.
-        LoadingState.setLoadingVisible(false)
+        LoadingState.updateLoadingVisible(false)
         super.onSaveInstanceState(outState)
     }
 
@@ -395,7 +396,7 @@ abstract class HostActivity : AppCompatActivity() {
             // A "link" extra takes precedence, and the intent's own data is then not handled.
             val string = bundle.getString("link")
             if (string != null) {
-                DeepLinkHandler.handleDeepLink(string, false)
+                DeepLinkHandler.handleLink(string, false)
                 return
             }
         }
@@ -458,7 +459,7 @@ abstract class HostActivity : AppCompatActivity() {
         val navbarView = instance?.findViewById<ComposeView?>(R.id.navbarComposeView)
         navbarView?.let { navbarView ->
 
-            val isArcadeGame = gameRepository.current?.isArcade() ?: false
+            val isArcadeGame = gameRepository.currentGame?.isArcade ?: false
             // On the game screen with an arcade game, the navbar is hidden only on a phone in
             // landscape. With a non-arcade game on that screen, visibility is left as it is.
             if (isArcadeGame && navHostState.selectedId == R.id.nav_game) {

@@ -1,6 +1,9 @@
 package app.update
 
+import android.app.Activity
 import android.content.res.ColorStateList
+import android.util.Log
+import androidx.activity.result.ActivityResult
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -8,6 +11,7 @@ import androidx.compose.runtime.Composable
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
+import g.T
 import strings.StringResources
 import updateui.UpdateAvailableBanner
 import updateui.UpdateReadyBanner
@@ -17,6 +21,19 @@ object UpdatePrompt {
     var appUpdateManager: K5.d_2? = null
     var activityStarter: g.g_2? = null
     var pendingRequestCode: Int = -1
+
+    /** Last install status reported to [listener]; -1 until one arrives. */
+    var installStatus: Int = -1
+
+    /** Success listener of the resume-time update check: StartupAction kind 28 decides what to prompt. */
+    fun handleUpdateInfo(info: K5.a_2) {
+        app.startup.init.StartupAction(28).invoke(info)
+    }
+
+    /** Result of the update flow launched through [activityStarter]. */
+    fun handleActivityResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) Log.d("UpdatePrompt", "Update flow ended with result ${result.resultCode}")
+    }
 
     @Composable
     fun renderUpdateStatus() {

@@ -1,9 +1,12 @@
 package auth.signout
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
 import app.activity.HostActivity
 import app.decode.ListDecoder
 import app.decode.MapDecoder
-import app.result.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import app.sessions.MultiTypeHolder
 import gms.account.AccountHelper
 import gms.auth.GoogleSignInClient
@@ -52,8 +55,21 @@ object GoogleSignOutHelper {
         signInClient.execute(1, request.build())
     }
 
-    var signInOptions: ResultLauncher? = null
-    var signInClient: ResultLauncher? = null
+    var signInOptions: ResultLauncher<IntentSenderRequest>? = null
+    var signInClient: ResultLauncher<IntentSenderRequest>? = null
     var onSuccess: Function2<Any, Any, Any> = MapDecoder(15)
     var onFailure: Function1<Any, Any> = ListDecoder(10)
+
+    /** Result of the sign-in launched through [signInClient]: OK with data goes to [onSuccess], anything else to [onFailure]. */
+    fun handleSignInResult(result: ActivityResult) {
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) onSuccess(result.resultCode, data)
+        else onFailure("Sign-in ended with result ${result.resultCode}")
+    }
+
+    /** Result of the resolution launched through [signInOptions]: once resolved, the sign-out is sent again. */
+    fun handleSignOutResult(activity: HostActivity, result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) signOut2(activity)
+        else onFailure("Sign-out ended with result ${result.resultCode}")
+    }
 }

@@ -5,7 +5,7 @@ import app.config.RemoteConfigReader
 import app.di.modules.AppModules
 import app.home3.AppResetter
 import app.host.InAppBinding
-import app.launcher.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.logging.LogRequest
 import app.navigation2.Navigator
 import org.json.JSONObject
@@ -15,7 +15,7 @@ import org.koin.core.component.inject
 object PushRegistration : KoinComponent {
 
     @JvmField
-    var launcher: ResultLauncher? = null
+    var launcher: ResultLauncher<String>? = null
 
     @JvmField
     var homeRef: Navigator? = null
@@ -55,5 +55,11 @@ object PushRegistration : KoinComponent {
         // The callbacks only log the response or the error message, so the caller gets no result
         // back.
         InAppBinding.getInstance().enqueue(request)
+    }
+
+    /** Result of the notification-permission request launched through [launcher]. */
+    @JvmStatic
+    fun handleActivityResult(granted: Boolean) {
+        Log.d("PushNotificationService", "Notification permission granted: $granted")
     }
 }

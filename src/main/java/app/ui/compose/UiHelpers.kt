@@ -68,6 +68,7 @@ import app.theme.AppTheme
 import app.syvanex.ui.SwitchingComposable as GameListRestart
 import app.syvanex.ui.ItemScrollAction
 import app.webview.WebViewCallback
+import g.T
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2
@@ -1390,6 +1391,14 @@ fun launchImageCapture(ctx: Context, fileCb: WebViewCallback) {
     resultLauncher.T(chooserIntent)
 }
 
+/** Result of the chooser [launchImageCapture] opened: the picked document, else the captured photo; null when cancelled. */
+fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+    val callback = fileCallback ?: return
+    val uri = if (result.resultCode == android.app.Activity.RESULT_OK) result.data?.data ?: pendingCaptureUri else null
+    callback(uri?.let { arrayOf(it) })
+    fileCallback = null
+}
+
 abstract class UiHelpers {
     abstract fun getFieldNames(cls: Class<*>?): Array<String>?
     abstract fun isSupported(cls: Class<*>?): Boolean
@@ -1404,5 +1413,6 @@ abstract class UiHelpers {
         @JvmStatic fun isMultiProfileEnabled(context: Context) = app.ui.compose.isMultiProfileEnabled(context)
         @JvmStatic fun startUndispatched(coroutine: cd.q_2, alwaysThrow: Boolean, receiver: cd.q_2, block: Function2<Any?, Any?, Any?>) = app.ui.compose.startUndispatched(coroutine, alwaysThrow, receiver, block)
         @JvmStatic fun drawRenderNode(scope: o0.e_2, layer: p0.b_2) = scope.drawRenderNode(layer)
+        @JvmStatic fun onActivityResult(result: androidx.activity.result.ActivityResult) = app.ui.compose.onActivityResult(result)
     }
 }
