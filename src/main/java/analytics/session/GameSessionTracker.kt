@@ -28,6 +28,13 @@ class GameSessionTracker : KoinComponent {
     var sessionActive: Boolean = false
     var trace: Trace? = null
 
+    /** Version the running game reported through the bridge. */
+    var reportedGameVersion: String = ""
+
+    fun setGameVersion(version: String) {
+        reportedGameVersion = version
+    }
+
     fun trackGameSession() {
         // nothing to report before a session has started
         if (!::sessionStartTime.isInitialized) {

@@ -1,6 +1,6 @@
 package app.bridge2
 
-import app.geometry.Bounds
+import androidx.core.graphics.Insets as Bounds
 import app.widgets.IconButtonHelper
 import kotlinx.serialization.json.JsonObjectBuilder
 

@@ -1,6 +1,7 @@
 package app.bridge2
 
 import android.os.Build
+import androidx.core.graphics.Insets as ViewHelper
 import app.centrepanel.JsonBuilderAction
 import app.home3.AppResetter
 import kotlinx.serialization.json.JsonObjectBuilder

@@ -66,6 +66,13 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
     WebView(context), Ld.a_2 {
 
     var targetHeight = 0
+
+    /** True on a device set to Bulgaria, where the bridge keeps the chat icon's visibility as it is. */
+    val isBulgaria: Boolean get() = java.util.Locale.getDefault().country == "BG"
+
+    /** Called after the page reports a new balance: the native views read it from the user session, so only this view is redrawn. */
+    fun refreshBalance() = invalidate()
+
     private var chatHidden = false
     private var paused = false
     private var lastOrientation = -1

@@ -57,9 +57,9 @@ import app.overlay.ShowTimeKeeperEvent
 import app.realitycheck.RealityCheckEvent
 import app.services.GenericApiCall
 import app.images.AppUtils as PreferencesHelper
-import app.state.AppNavigator2
-import app.state.UserStateRepository
-import app.util.AppUtils
+import app.home3.EnvironmentConfig as AppNavigator2
+import app.home3.ModuleRegistry as UserStateRepository
+import util.savePreference
 import com.syvanex.SyvanexApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ import org.koin.core.context.GlobalContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.suspendCoroutine
 
-class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinComponent {
+class WebAppBridge(val  webView: GameWebView): CoroutineScope, KoinComponent {
 
   companion object {
     const val NAME = "AppConnection"
@@ -98,9 +98,9 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
 
   // Lazy Koin injections for all required services and repositories
   private val notifier by inject<AppNotifier>()
-  private val userState by inject<UserStateRepository>()
-  private val navigator by inject<AppNavigator2>()
-  private val session by inject<GameRepository>()
+  val userState by inject<UserStateRepository>()
+  val navigator by inject<AppNavigator2>()
+  val session by inject<GameRepository>()
   private val analytics by inject<GameSessionTracker>()
   private val settings by inject<ChatSettings>()
   private val remoteConfig by inject<RemoteConfigReader>()
@@ -265,7 +265,7 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
     return responseContent
   }
 
-  private suspend fun callGenericAPI(url: String, headers: String, body: String, method: String): String =
+  suspend fun callGenericAPI(url: String, headers: String, body: String, method: String): String =
     suspendCoroutine { continuation ->
       GenericApiCall(continuation, url, headers, body, method)
     }
@@ -299,7 +299,7 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
 
   @JavascriptInterface
   fun onChatColourUpdate(colorValue: Int) {
-    AppUtils.savePreference(colorValue, "chat_colour")
+    savePreference(colorValue, "chat_colour")
   }
 
 
@@ -318,7 +318,7 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
 
   @JavascriptInterface
   fun onChatSizeUpdate(fontSize: Int) {
-    AppUtils.savePreference(fontSize, "chat_size")
+    savePreference(fontSize, "chat_size")
   }
 
   @JavascriptInterface
@@ -435,8 +435,8 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
       val duration = transitionJson.optLong("duration", 0).toInt()
 
       val transitionData = NavbarTransition(
-        backdrop =backdrop,
-        targetColour = targetColour,
+        from =backdrop,
+        to = targetColour,
         duration = duration
       )
 
@@ -547,7 +547,7 @@ class WebAppBridge(private val  webView: GameWebView): CoroutineScope, KoinCompo
     userPreferencesJson.keys().forEach { key ->
       userPreferencesJson.get(key)
         .let { preferenceValue ->
-          AppUtils.savePreference(preferenceValue, key)
+          savePreference(preferenceValue, key)
         }
 
     }

@@ -35,6 +35,13 @@ class GameRepository {
 
     val games = SnapshotStateList<Game>()
 
+    /** Version the running game reported through the bridge. */
+    var reportedGameVersion: String = ""
+
+    fun setGameVersion(version: String) {
+        reportedGameVersion = version
+    }
+
     fun findCategory(name: String): Category? {
         return categories.find {
             it.name.compareTo(name, ignoreCase = true) == 0 || it.displayName.compareTo(name, ignoreCase = true) == 0

@@ -50,6 +50,15 @@ class EnvironmentConfig {
         dialog.value = content
     }
 
+    /** Shows a composable dialog (the game bridge's windows). */
+    @Suppress("UNCHECKED_CAST")
+    fun showDialog(content: @androidx.compose.runtime.Composable () -> Unit) {
+        dialog.value = content as (Composer, Int) -> Any?
+    }
+
+    /** Set when a game win passes the rate-me threshold, so the rate-me prompt is shown later. */
+    var rateMePending: Boolean = false
+
     fun dismissDialog() {
         dialog.value = null
     }

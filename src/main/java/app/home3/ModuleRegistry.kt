@@ -47,8 +47,12 @@ class ModuleRegistry {
         winCount.intValue = count
     }
 
+    /** The balance last reported (the game bridge's setBalance), in pence; -1 while it is being fetched again. */
+    val balance: MutableIntState = mutableIntStateOf(0)
+
     /** Stores a new balance id; -1 asks for the balance to be fetched again. */
     fun updateBalance(id: Int) {
         balanceId = id
+        balance.intValue = id
     }
 }

@@ -475,8 +475,17 @@ abstract class HostActivity : AppCompatActivity() {
         }
     }
 
+    /** The game's low-funds call: offers the low-funds window, from which the player recharges and carries on. */
+    fun rechargeAndContinue(bridge: app.bridge2.WebAppBridge) {
+        bridge.showLowFunds()
+    }
+
     companion object {
         @JvmField
         var state: Int = 0
+
+        /** Height in px the soft keyboard covers, 0 while it is closed (kept by RootLayoutListener). */
+        @JvmField
+        var instanceCount: Int = 0
     }
 }

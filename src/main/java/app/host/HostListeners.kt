@@ -45,6 +45,7 @@ class RootLayoutListener(private val activity: HostActivity, private val kind: I
         val covered = rootHeight - visible.bottom
         val open = covered > rootHeight * 0.15
         val height = if (open) covered / activity.resources.displayMetrics.density else 0f
+        HostActivity.instanceCount = if (open) covered else 0
         if (open != lastOpen || height != lastHeight) {
             lastOpen = open
             lastHeight = height
