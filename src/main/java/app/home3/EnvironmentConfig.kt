@@ -52,6 +52,7 @@ class EnvironmentConfig {
 
     /** Shows a composable dialog (the game bridge's windows). */
     @Suppress("UNCHECKED_CAST")
+    @JvmName("showComposableDialog")
     fun showDialog(content: @androidx.compose.runtime.Composable () -> Unit) {
         dialog.value = content as (Composer, Int) -> Any?
     }
