@@ -1,14 +1,14 @@
 package app.alert
 
 import app.centrepanel.JsonBuilderAction
-import app.component.KoinComponent
+import org.koin.core.component.KoinComponent
 import app.config.ConfigRepository
 import app.context.GlobalContext
 import app.data.MobileAppDataSerializer
 import app.di.InjectInitializer
 import app.events.AlertEvents
 import app.json.JsonFactory
-import app.koin.Koin
+import org.koin.core.Koin
 import app.platform.KoinPlatformTools
 import app.socket.SocketClient
 import app.socket.SocketMessage
