@@ -37,6 +37,12 @@ class GameRepository {
 
     /** Names of the recently played games, latest first (cleared by the app reset). */
     val recentGames = arrayListOf<String>()
+    /** Version the running game reported through the bridge. */
+    var reportedGameVersion: String = ""
+
+    fun setGameVersion(version: String) {
+        reportedGameVersion = version
+    }
 
     fun findCategory(name: String): Category? {
         return categories.find {

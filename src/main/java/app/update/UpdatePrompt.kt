@@ -1,6 +1,9 @@
 package app.update
 
+import android.app.Activity
 import android.content.res.ColorStateList
+import android.util.Log
+import androidx.activity.result.ActivityResult
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -8,6 +11,7 @@ import androidx.compose.runtime.Composable
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
+import g.T
 import strings.StringResources
 import updateui.UpdateAvailableBanner
 import updateui.UpdateReadyBanner

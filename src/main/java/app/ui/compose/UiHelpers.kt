@@ -72,6 +72,7 @@ import theme.AppTheme
 import app.syvanex.ui.SwitchingComposable as GameListRestart
 import app.syvanex.ui.ItemScrollAction
 import app.webview.WebViewCallback
+import g.T
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2
@@ -1290,6 +1291,14 @@ fun launchImageCapture(ctx: Context, fileCb: WebViewCallback) {
     // The camera intent is offered next to the document picker inside the same chooser.
     chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", arrayOf<Parcelable>(captureIntent))
     resultLauncher.T(chooserIntent)
+}
+
+/** Result of the chooser [launchImageCapture] opened: the picked document, else the captured photo; null when cancelled. */
+fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+    val callback = fileCallback ?: return
+    val uri = if (result.resultCode == android.app.Activity.RESULT_OK) result.data?.data ?: pendingCaptureUri else null
+    callback(uri?.let { arrayOf(it) })
+    fileCallback = null
 }
 
 abstract class UiHelpers {
