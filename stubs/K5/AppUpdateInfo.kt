@@ -28,5 +28,3 @@ fun AppUpdateInfo.a(options: AppUpdateOptions): AppUpdateOptions? = options.take
 /** AppUpdateOptions.defaultOptions(updateType) */
 fun l_2(updateType: Int): AppUpdateOptions = AppUpdateOptions.defaultOptions(updateType)
 
-/** AppUpdateManager. */
-typealias d_2 = com.google.android.play.core.appupdate.AppUpdateManager
