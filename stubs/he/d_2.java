@@ -10,4 +10,9 @@ public final class d_2 {
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** A debug log line of the in-app messaging stand-in (merged into this class by the shrinker). */
+    public static void s(String message) {
+        android.util.Log.d("FIAM.Headless", message);
+    }
 }

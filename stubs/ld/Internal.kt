@@ -31,6 +31,10 @@ interface A_2<T> : GeneratedSerializer<T>, hd.a_2<T> {
 object e0_2 {
     @JvmField
     val a: hd.a_2<String> = Builtin(String.serializer())
+
+    /** Its descriptor. */
+    @JvmField
+    val b: SerialDescriptor = String.serializer().descriptor
 }
 
 /** Int's serializer. */

@@ -3,6 +3,8 @@ package deeplink
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.syvanex.SyvanexApplication
 import app.environment.Environment2
@@ -11,6 +13,7 @@ import initializers.LazyInitializer
 import app.deeplink.DeepLinkMatcher
 import app.deeplink.DeepLinkParser
 import app.navigation2.Command
+import app.host.HostActivity
 import parsing.EnvironmentConfigInitializer
 import yc.m_2
 import yc.n_2
@@ -48,6 +51,15 @@ object DeepLinkHandler : Ld.a_2 {
 
     private var isPending = false
     private var pendingAction: Command? = null
+
+    /** Main-thread handler on which a deep link waits for the host activity. */
+    val handler = Handler(Looper.getMainLooper())
+
+    /** The retry posted on [handler] while no host activity exists yet (set by whoever schedules it). */
+    var runnable: Runnable? = null
+
+    /** Handles [uri] as a view intent once the host [activity] exists. */
+    fun handle(uri: Uri, activity: HostActivity): Boolean = handleIntent(Intent(Intent.ACTION_VIEW, uri))
 
     /**
      * Handles an intent, passing it through the parsing pipeline

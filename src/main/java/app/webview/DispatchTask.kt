@@ -6,6 +6,9 @@ import Pa.e0_2
 import Pa.l0_2
 import Pa.n0_2
 import Qa.U_2
+import U2.D
+import U2.y
+import Xc.D
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -236,7 +239,7 @@ class DispatchTask(
                     deepLinkHandler.handler.postDelayed(deepLinkHandler.runnable, 100L)
                 }
             }
-            13 -> (first as Xc.l_2).D(second as Yc.c_2, Unit)
+            13 -> (first as Xc.l_2<Unit>).D(second as Yc.c_2, Unit)
             14 -> (first as com.google.firebase.messaging.i_2).a(second as Intent)
             15 -> {
                 val messaging = first as FirebaseMessaging

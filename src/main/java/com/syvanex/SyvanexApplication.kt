@@ -47,6 +47,10 @@ class SyvanexApplication : Application() {
         @JvmField
         var currentActivity: HostActivity? = null
 
+        /** The host activity deep links are handed to (the current one). */
+        val mainActivity: HostActivity?
+            get() = currentActivity
+
         /** The performance SDKs whose consent SdkRegistry passes on, by name. */
         @JvmField
         val perfSdkList: MutableList<Pair<String, String>> = mutableListOf()

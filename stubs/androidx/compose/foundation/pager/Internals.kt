@@ -6,8 +6,16 @@ import androidx.compose.foundation.gestures.J0_2
 /** The pager's scroll target: `a` dispatches a delta. */
 open class u_2 { @JvmField var a: J0_2 = J0_2() }
 
+/** PagerState as the shrunk code reads it: s = page size with spacing, r = current page, l = coerce page, m = current page. */
+open class PagerStateInternals {
+    val r: androidx.compose.runtime.MutableIntState get() = androidx.compose.foundation.gestures.composeInternal()
+    fun s(): Int = androidx.compose.foundation.gestures.composeInternal()
+    fun l(page: Int): Int = androidx.compose.foundation.gestures.composeInternal()
+    fun m(): Int = androidx.compose.foundation.gestures.composeInternal()
+}
+
 /** Pager state holder (`b`). */
-open class G_2 { @JvmField var b: Any? = null }
+open class G_2 { @JvmField var b: PagerStateInternals = PagerStateInternals() }
 
 /** PagerLazyLayoutItemProvider: `b` = getKey(index). */
 open class q_2 { fun b(index: Int): Any = androidx.compose.foundation.gestures.composeInternal() }

@@ -39,6 +39,9 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
         var webViewCallback: (() -> Unit)? = null
 
+        /** The URL the utility web view screen was last asked to open. */
+        val currentUrl = ComposerOps.mutableStateOf("")
+
         // Shared WebView instance, kept across fragment instances
         private var webView: PlatformWebView? = null
 

@@ -30,7 +30,7 @@ class u_2(val kind: Int) : Function1<Any?, Any?> {
 open class z_2 {
     @JvmField var b: Boolean = false
     @JvmField var c: m_2? = null
-    @JvmField var e: androidx.compose.runtime.MutableState<Any?>? = null
+    lateinit var e: androidx.compose.runtime.MutableState<Any?>
     @JvmField var g: Float = 0f
     @JvmField var r: Any? = null
     @JvmField var j: androidx.compose.ui.layout.Remeasurement? = null

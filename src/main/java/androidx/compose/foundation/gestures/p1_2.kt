@@ -4,6 +4,8 @@ import app.home3.ModuleRegistry
 import android.content.SharedPreferences
 import android.util.Log
 import androidx.compose.ui.draganddrop.a
+import m0.a
+import A2.*
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.LocalContext
 import app.games.GameRepository
@@ -241,13 +243,13 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
                     editor.putString("gameHistory", topGames.toString())
                     
                     val musicPrefs = storage.getPreferences()
-                    editor.putString("musicPreferences", JSONObject(kotlin.collections.O_2.i(musicPrefs.flagsB)).toString())
+                    editor.putString("musicPreferences", JSONObject(musicPrefs.flagsB.toMap()).toString())
                     
                     val soundPrefs = storage.getPreferences()
-                    editor.putString("soundPreferences", JSONObject(kotlin.collections.O_2.i(soundPrefs.flagsA)).toString())
+                    editor.putString("soundPreferences", JSONObject(soundPrefs.flagsA.toMap()).toString())
                     
                     val vibrationPrefs = storage.getPreferences()
-                    editor.putString("vibrationPreferences", JSONObject(kotlin.collections.O_2.i(vibrationPrefs.flagsC)).toString())
+                    editor.putString("vibrationPreferences", JSONObject(vibrationPrefs.flagsC.toMap()).toString())
                     
                     editor.putString("favourites", storage.getAppSettings().favourites.value.filter { it.isNotBlank() }.joinToString(","))
                     editor.putString("usedTips", storage.getAppSettings().usedTips.filter { it.isNotBlank() }.joinToString(","))
@@ -321,7 +323,7 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
                 return if (arg === captured) "(this Collection)" else arg.toString()
             }
             25 -> {
-                val address = captured as kotlin.collections.j_2
+                val address = captured as kotlin.collections.AbstractMap<*, *>
                 val entry = arg as Map.Entry<*, *>
                 val sameKey = entry.key === address
                 val sameValue = entry.value === address
@@ -333,7 +335,7 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
                 }
             }
             26 -> {
-                val container = captured as ld.w_2
+                val container = captured as ld.w_2<*>
                 val descriptorContext = arg as jd.a_2
                 descriptorContext.b = container.c as List<jd.g_2>
                 return Unit
@@ -389,7 +391,7 @@ class p1_2(val caseIndex: Int, val captured: Any?) : Function1<Any?, Any?> {
             28 -> {
                 val source = captured as nd.o_2
                 val typeData = arg as md.n_2
-                source.O(kotlin.collections.CollectionsKt.H(source.a) as String, typeData)
+                source.O(source.a.last() as String, typeData)
                 return Unit
             }
             else -> {
