@@ -1,10 +1,4 @@
-// Stand-in for androidx.biometric's BiometricPrompt.PromptInfo (library not served): the values the app builds it with.
+// Obfuscated androidx.biometric BiometricPrompt.PromptInfo name mapped to the real class.
 package g0
 
-/** The texts shown by the prompt and the allowed authenticator bits. */
-class PromptInfo(
-    val title: CharSequence,
-    val subtitle: CharSequence?,
-    val negativeButtonText: CharSequence?,
-    val allowedAuthenticators: Int
-)
+typealias PromptInfo = androidx.biometric.BiometricPrompt.PromptInfo

@@ -1,11 +1,4 @@
-// Stand-in for androidx.biometric's BiometricPrompt.AuthenticationCallback (library not served).
+// Obfuscated androidx.biometric BiometricPrompt.AuthenticationCallback name mapped to the real class.
 package he
 
-import biometric2.AuthenticationResult
-
-/** Callback for the outcome of a biometric prompt; every method does nothing unless overridden. */
-abstract class AuthenticationCallback {
-    open fun onAuthenticationError(errorCode: Int, errString: CharSequence) {}
-    open fun onAuthenticationSucceeded(result: AuthenticationResult) {}
-    open fun onAuthenticationFailed() {}
-}
+typealias AuthenticationCallback = androidx.biometric.BiometricPrompt.AuthenticationCallback

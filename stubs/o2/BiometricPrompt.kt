@@ -1,10 +1,4 @@
-// Stand-in for androidx.biometric's BiometricPrompt (library not served): only the member the app touches.
+// Obfuscated androidx.biometric BiometricPrompt name mapped to the real class.
 package o2
 
-import androidx.fragment.app.FragmentManager
-
-/** The prompt; the app sets the client fragment manager and finds the BiometricFragment through it. */
-class BiometricPrompt {
-    @JvmField
-    var mClientFragmentManager: FragmentManager? = null
-}
+typealias BiometricPrompt = androidx.biometric.BiometricPrompt

@@ -1,7 +1,7 @@
 package biometric
 
 import he.AuthenticationCallback
-import biometric2.AuthenticationResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 
 /**
  * Forwards only success and error to the given lambdas; other callbacks keep the base class

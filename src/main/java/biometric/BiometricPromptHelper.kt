@@ -7,26 +7,21 @@ import org.koin.core.Koin
 import strings.StringResources
 import org.koin.core.component.KoinComponent
 import Pd.KoinContextHolder
-import androidx.fragment.app.FragmentManager
 import android.os.Build
 import android.os.Handler
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.text.TextUtils
 import android.util.Base64
-import android.util.Log
 import login.support.AutoSignInHandler
 import login.support.BiometricAction
 import com.google.android.gms.internal.measurement.AuthenticatorUtils
-import com.google.firebase.messaging.ViewModelProviderImpl
 import com.syvanex.SyvanexApplication
 import app.menu2.NativeStorage
 import g0.PromptInfo
 import androidx.core.content.ContextCompat as ContextCompatApi28
 import o2.BiometricPrompt
-import biometric2.AuthenticationResult
-import biometric2.BiometricFragment
-import biometric2.BiometricViewModel
+import androidx.biometric.BiometricPrompt.AuthenticationResult
 import z2.EncryptedSharedPreferences
 import z2.MasterKeys
 import z2.PrefKeyEncryptionScheme
@@ -71,20 +66,8 @@ class BiometricPromptHelper : KoinComponent {
      * missing.
      */
     fun cancelAuthentication() {
-        prompt?.let {
-            val fragmentManager: FragmentManager? = it.mClientFragmentManager
-            if (fragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else {
-                val fragment =
-                    fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
-                if (fragment == null) {
-                    Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
-                } else {
-                    fragment.cancelAuthentication(3)
-                }
-            }
-        }
+        // The library logs and returns when its fragment manager or BiometricFragment is missing.
+        prompt?.cancelAuthentication()
     }
 
     fun buildPromptInfo(): PromptInfo {
@@ -115,7 +98,8 @@ class BiometricPromptHelper : KoinComponent {
         if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
             throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
         }
-        return PromptInfo(title, subtitle, negativeText, 7)
+        return androidx.biometric.BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setNegativeButtonText(negativeText)
+            .setAllowedAuthenticators(15).build()
     }
 
     /**
@@ -248,30 +232,9 @@ class BiometricPromptHelper : KoinComponent {
             }
             val callback =
                 AuthCallback(onSuccess, onError)
-            val prompt = BiometricPrompt()
-            if (executor == null) {
-                throw IllegalArgumentException("Executor must not be null.")
-            }
-            // cancelAuthentication finds the BiometricFragment through this manager.
-            prompt.mClientFragmentManager = activity.supportFragmentManager
-            val provider = ViewModelProviderImpl(
-                activity.viewModelStore,
-                activity.defaultViewModelProviderFactory,
-                activity.defaultViewModelCreationExtras
-            )
-            val modelClass = BiometricViewModel::class
-            val className = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            // This key matches the default ViewModelProvider key, so the activity shares one
-            // BiometricViewModel with any default lookup of that class.
-            val viewModel = provider.getViewModel(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$className"
-            ) as BiometricViewModel?
-            if (viewModel != null) {
-                viewModel.mClientExecutor = executor
-                viewModel.mClientCallback = callback
-            }
+            // The library's constructor checks the executor and hands it and the callback to the
+            // activity's BiometricViewModel; cancelAuthentication uses its fragment manager.
+            val prompt = BiometricPrompt(activity, executor, callback)
             return prompt
         }
     }
