@@ -50,6 +50,7 @@ import contextmenu.ContextMenuColorsHolder
 import coroutines.CoroutineScope
 import app.menu2.AlertDialogData
 import app.menu2.IntentLauncher
+import app.menu2.showAlertDialog
 import dialog.OptionAction
 import app.ui.dispatch.DispatchLambda
 import features.FeatureFlags
@@ -96,7 +97,8 @@ import toolbar.ToolbarHelpers
 import units.Constraints
 import units.value
 import units.maxHeight
-import app.ui.density.Density
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.roundToPx
 import androidx.compose.ui.graphics.painter.Painter as LayoutHolder
 
 /**

@@ -89,6 +89,10 @@ import app.support.TextAlignValue
 import app.support.TextFont
 import app.support.TextLocaleList
 import app.ui.density.Density
+import app.ui.density.getDensity
+import app.ui.density.getFontScale
+import app.ui.density.toPx
+import app.ui.density.toSp
 import app.ui.density.LayoutDir
 import app.ui.density.PackedSize
 import app.ui.density.TextSizeType

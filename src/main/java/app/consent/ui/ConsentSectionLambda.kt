@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.t_2
 import app.callbacks.CheckedChangeHandler
 import app.checks.Preconditions
-import app.compose.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import app.coroutines.CoroutineScope
-import app.decode.TextStyle
+import androidx.compose.ui.text.TextStyle
 import app.graphics.ImageVector
 import app.graphics.ImageVectorBuilder
 import app.graphics.VectorDefaults
