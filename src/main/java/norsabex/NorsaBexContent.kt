@@ -37,7 +37,7 @@ class NorsaBexContent(
                         // Only the first category name is used, and a null name or an unknown
                         // category throws.
                         val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
-                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "iac_panel", subLocation = "")
+                        GameCard(cardSize, game = game, category = categoryGames, origin = "iac_panel", searchTerm = "")
                     }
                 }
             }
@@ -48,7 +48,7 @@ class NorsaBexContent(
                     val categoryId = game.categoryNames
                     if (categoryId.isNotEmpty()) {
                         val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
-                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "jackpot_panel", subLocation = "")
+                        GameCard(cardSize, game = game, category = categoryGames, origin = "jackpot_panel", searchTerm = "")
                     }
                 }
             }
@@ -58,7 +58,7 @@ class NorsaBexContent(
                     val categoryId = game.categoryNames
                     if (categoryId.isNotEmpty()) {
                         val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
-                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "jackpot_panel", subLocation = "")
+                        GameCard(cardSize, game = game, category = categoryGames, origin = "jackpot_panel", searchTerm = "")
                     }
                 }
 
@@ -71,7 +71,7 @@ class NorsaBexContent(
                         val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
                         // The remembered empty lambda makes the card ignore clicks and keeps the
                         // same instance across recompositions.
-                        GameCard(cardSize, gameName = game, gameCategory = categoryGames, location = "invalid_stake_popup", subLocation = "", onClick = remember { {} })
+                        GameCard(cardSize, game = game, category = categoryGames, origin = "invalid_stake_popup", searchTerm = "", onClick = remember { {} })
                     }
                 }
             }
@@ -79,7 +79,7 @@ class NorsaBexContent(
                 val category = items[index]
                 // "FAVOURITES" is never looked up in the repository and gets its own screen.
                 if (category == "FAVOURITES") {
-                    FavouritesForScreen(categoryLevel = index, errorEventType = ErrorEventType.ALL_GAMES)
+                    FavouritesForScreen(homeScreenOffsetIndex = index, screen = ErrorEventType.ALL_GAMES)
                 } else {
                     val categoryItem = dataSource.findCategory(category)
                     // An unknown category draws nothing for this row.

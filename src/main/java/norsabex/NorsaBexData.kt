@@ -12,4 +12,7 @@ data class NorsaBexData (
     val gamesList: ArrayList<String> = arrayListOf(),
     val image: String = "",
     val position: Int = 1
-)
+) {
+    /** The panel's row on the home page (its position). */
+    val panelIndex: Int get() = position
+}

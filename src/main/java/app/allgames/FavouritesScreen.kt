@@ -29,10 +29,10 @@ import app.games.Category
 import app.games.GameRepository
 import app.home3.HomePageModel
 import norsabex.NorsaBexData
-import app.jackpot.JackpotConfig
+import app.jackpot.config.JackpotChampionsConfig as JackpotConfig
 import app.localization.localizedString
 import events.ErrorEventType
-import app.serialization.JsonConfig
+import app.serialization.JsonProvider as JsonConfig
 import app.theme.appTheme
 import strings.StringResources
 import org.koin.compose.koinInject

@@ -30,6 +30,12 @@ class RemoteConfigReader {
         return remoteConfig.getBoolean(key)
     }
 
+    fun getString(key: String): String = getStringValue(key)
+
+    fun getLong(key: String): Long = getLongValue(key)
+
+    fun getBoolean(key: String): Boolean = getBooleanFlag(key)
+
     /**
      * For asset_version "3" this yields "?version=3".
      */

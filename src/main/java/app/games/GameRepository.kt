@@ -64,6 +64,12 @@ class GameRepository {
         }
     }
 
+    /** The games of [names] that the repository knows, in that order. */
+    fun getFavourites(names: List<String>): List<Game> = names.mapNotNull { findGame(it) }
+
+    /** An unknown category counts as hidden. */
+    fun isCategoryHidden(name: String): Boolean = findCategory(name)?.hidden ?: true
+
     fun getGameColours(): IntArray? = try {
         // An empty gradient gives a single colour: the game's background or the default. A null
         // gradient or no current game gives null. "#FF0000, #00FF00" has its whitespace stripped,

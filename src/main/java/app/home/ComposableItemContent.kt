@@ -9,6 +9,7 @@ import app.allgames.FavouritesScreen
 import app.categories.CategoryOverrides
 import events.ErrorEventType
 import app.gamelauncher.CategoryComposables
+import app.gamelauncher.CategoryScreen
 import app.games.Category
 import app.games.Game
 import app.games.GameRepository

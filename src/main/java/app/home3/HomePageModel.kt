@@ -24,6 +24,9 @@ data class HomePageModel(
      */
     val stateHolder: h0_2 = h0_2(1)
 
+    /** Whether the home page shows the jackpot panel. */
+    val jackpotPanelVisible: Boolean get() = jackpotPanel
+
     // Equality covers the constructor properties; stateHolder is left out
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

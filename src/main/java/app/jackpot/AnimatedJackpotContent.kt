@@ -9,11 +9,11 @@ import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.LocalContext
 import app.clicks.JackpotRowContentRefresh
-import app.support.KoinComposeHelpers
+import app.util3.KoinComposeHelpers
 import device.DeviceInfo
 import device.DeviceUtils
 import app.di.modules.AppConfig
-import app.functions.ComposableTriLambda
+import lambdas.ComposableTriLambda
 import app.games.GameRepository
 import coil.request.CachePolicy
 import app.support.ImageRequestBuilder
@@ -25,7 +25,7 @@ import runtime.ComposerOps
 import runtime.ComposerScope
 import androidx.compose.runtime.MutableState
 import app.runtime.MutableStateHolder
-import app.search.MutableStatsState
+import app.jackpot.config.JackpotChampionsConfig as MutableStatsState
 import androidx.compose.ui.text.TextStyle
 import app.ui.compose.UiHelpers
 import node.ComposeNodeFactories
