@@ -17,10 +17,13 @@ object HttpLog {
     fun d(format: String, vararg args: Any?) = VolleyLog.d(format, *args)
 }
 
-/** The started KoinApplication, or null before startKoin. */
+/** The started KoinApplication, or null before startKoin; instance: its Koin. */
 object KoinHolder {
     @JvmStatic
     val application get() = org.koin.core.context.GlobalContext.getKoinApplicationOrNull()
+
+    @JvmStatic
+    val instance get() = org.koin.core.context.GlobalContext.getOrNull()
 }
 
 /** Koin's root scope, as Koin 3 named it on Koin. */

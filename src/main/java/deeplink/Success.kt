@@ -20,4 +20,6 @@ import app.navigation2.Command
  */
 data class Success(val result: Any?, val remainingInput: String) : d_2(19) {
     constructor(result: Command) : this(result, "")
+
+    val remaining: String get() = remainingInput
 }

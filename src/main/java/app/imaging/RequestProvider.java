@@ -1,10 +1,10 @@
 package app.imaging;
 
-import com.bumptech.glide.d_2;
+import deeplink.ParseResult;
 
 /**
  * Turns any model object into a d_2 request; model is untyped.
  */
 public interface RequestProvider {
-   d_2 build(Object model);
+   ParseResult build(Object model);
 }

@@ -142,7 +142,7 @@ class LogRequest : Request<Any?> {
                 headers["Accept"] = "application/json"
                 headers["Content-Type"] = "application/json"
                 // Loads the push settings of the current environment
-                PushRegistration.envConfig.currentEnvironment().pushSettings
+                PushRegistration.envConfig.currentEnvironment()
                 headers.put("x-pushnotifications-apikey", "YOUR_PUSH_NOTIFICATIONS_API_KEY")
                 headers.put("x-syvanex-tenantid", "YOUR_TENANT_ID")
                 headers.put("X-Syvanex-DeviceIdentifier", AppResetter.pendingText)

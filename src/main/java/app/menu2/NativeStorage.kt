@@ -69,17 +69,17 @@ class NativeStorage : KoinComponent {
          try {
             val music: String = data.getString("musicPreferences", "") ?: ""
             if (music.length > 0) {
-               this.preferences.loadMusicPreferences(music)
+               this.preferences.loadFlagsB(music)
             }
 
             val sound: String = data.getString("soundPreferences", "") ?: ""
             if (sound.length > 0) {
-               this.preferences.loadSoundPreferences(sound)
+               this.preferences.loadFlagsA(sound)
             }
 
             val vibration: String = data.getString("vibrationPreferences", "") ?: ""
             if (vibration.length > 0) {
-               this.preferences.loadVibrationPreferences(vibration)
+               this.preferences.loadFlagsC(vibration)
             }
          } catch (e: Exception) {
          }
@@ -100,7 +100,7 @@ class NativeStorage : KoinComponent {
    fun saveSettings() {
       val settings = this.appSettings
       val baseUrl = settings.baseUrl
-      settings.network.baseClient
+      settings.getSettings().getEndpoint()
       if (baseUrl.plus("/api/canplayapp").length != 0) {
          // Every key goes through one editor. Username and token are written even when rememberMe
          // is false; loadSettings then ignores them.

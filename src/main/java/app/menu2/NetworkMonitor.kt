@@ -5,10 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.widget.Toast
-import androidx.compose.material.b0_2
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
-import kotlin.collections.E_2
 
 object NetworkMonitor {
 
@@ -32,7 +30,7 @@ object NetworkMonitor {
                 }
                 callbackMap.clear()
             }
-            E_2.s(callbacks, b0_2(20))
+            callbacks.clear()
         } catch (e: Exception) {
             // no-op
         }

@@ -2,8 +2,8 @@ package app.menu2
 
 import app.games.GameRepository
 import app.util2.AppUtils
-import dicomponent.BridgeOwner
-import dicore.KoinApplication
+import org.koin.core.component.KoinComponent as BridgeOwner
+import org.koin.core.Koin as KoinApplication
 import org.json.JSONObject
 import providers.createGameRepository
 
@@ -24,6 +24,11 @@ class RemoteFlags : BridgeOwner {
     )
 
     override fun getKoin(): KoinApplication = AppUtils.defaultKoin()
+
+    /** The music, sound and vibration flags as JSON objects, the form the settings are saved in. */
+    val musicPreferences: String get() = JSONObject(flagsB as Map<*, *>).toString()
+    val soundPreferences: String get() = JSONObject(flagsA as Map<*, *>).toString()
+    val vibrationPreferences: String get() = JSONObject(flagsC as Map<*, *>).toString()
 
     val repository: GameRepository
         get() = repositoryLazy.value

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import logging.Logger2
-import message.NotificationCentreBase
+import messaging.PayloadBase as NotificationCentreBase
 import cyteren.CyteRenPayload
 import app.config.RemoteConfigReader
 

@@ -3,11 +3,12 @@ package push.notifications
 import android.util.Log
 import app.config.RemoteConfigReader
 import app.di.modules.AppModules
+import app.environment.EnvironmentConfig
 import app.home3.AppResetter
 import app.host.InAppBinding
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.logging.LogRequest
-import app.navigation2.Navigator
+import events.EventTrackerHolder as Navigator
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -34,6 +35,9 @@ object PushRegistration : KoinComponent {
     var homeRef: Navigator? = null
 
     private val config: RemoteConfigReader by inject()
+
+    /** The environment selector (LogRequest reads the current environment's push settings from it). */
+    val envConfig: EnvironmentConfig by inject()
 
     @JvmStatic
     fun registerDevice(token: String?) {

@@ -25,7 +25,7 @@ class SplashAnimationEndListener(
     override fun onAnimationEnd(animation: Animator) {
         // Clearing listeners first stops a second end callback from resuming the continuation
         // twice, which throws.
-        animationView.lottieDrawable.animator.removeAllListeners()
+        animationView.removeAllAnimatorListeners()
         continuation.resume(Unit)
         // Navigation runs on the main thread 1500 ms after the animation ends.
         Handler(Looper.getMainLooper()).postDelayed({ startup.handleNavigationEvent() }, 1500L)

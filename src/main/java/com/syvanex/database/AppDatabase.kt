@@ -1,7 +1,9 @@
 package com.syvanex.database
 
 import app.notifications.NotificationDao
-import app.room.BaseDatabase
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase as BaseDatabase
 
 abstract class AppDatabase : BaseDatabase() {
     abstract fun notificationMessageDao(): NotificationDao
@@ -9,5 +11,12 @@ abstract class AppDatabase : BaseDatabase() {
     companion object {
         @Volatile
         var instance: AppDatabase? = null
+
+        /** The app's database (made once, from the application context). */
+        @JvmStatic
+        fun getInstance(context: Context): AppDatabase = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "notification_centre.db")
+                .build().also { instance = it }
+        }
     }
 }

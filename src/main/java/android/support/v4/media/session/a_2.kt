@@ -1,10 +1,29 @@
 // A class the shrinker merged under a support-library name; it holds app code (here the app-version check
-// the update prompt runs on remote config values). Other members are added by their callers' owners.
+// the update prompt runs on remote config values) and small library calls (ktor-io charsets, Compose size
+// packing) handed on to the real call. Other members are added by their callers' owners.
 package android.support.v4.media.session
 
 import app.host.AppVersion
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.writeText
+import java.nio.charset.CharsetDecoder
+import java.nio.charset.CharsetEncoder
 
 object a_2 {
+    /** ktor-io CharsetDecoder.decode(input): the packet's text. */
+    @JvmStatic
+    fun V(decoder: CharsetDecoder, packet: ByteReadPacket): String = decoder.decode(packet)
+
+    /** ktor-io CharsetEncoder.encode(text, from, to, output), through its replacement writeText. */
+    @JvmStatic
+    fun Z(encoder: CharsetEncoder, output: Output, text: CharSequence, from: Int, to: Int) = output.writeText(text, from, to, encoder.charset())
+
+    /** Compose packFloats(a, b) (Size / DpSize packing). */
+    @JvmStatic
+    fun I(a: Float, b: Float): Long = androidx.compose.ui.util.packFloats(a, b)
+
     /**
      * True when [requiredVersion] (e.g. "5.12.0" from remote config) is higher than the installed
      * version; a blank or non-numeric value never is. Parts are compared as numbers, missing ones as 0.

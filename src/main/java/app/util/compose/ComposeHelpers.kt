@@ -1,0 +1,11 @@
+// Shrinker-merged helpers under app.util.compose: here the Json(builderAction) call the API client's Json is made with.
+package app.util.compose
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+
+object ComposeHelpers {
+    /** Json { builderAction() }: a Json with the default settings changed by [builderAction]. */
+    @JvmStatic
+    fun buildJsonConfig(builderAction: (JsonBuilder) -> Any?): Json = Json { builderAction(this) }
+}
