@@ -11,7 +11,7 @@ import initializers.LazyInitializer
 import app.deeplink.DeepLinkMatcher
 import app.deeplink.DeepLinkParser
 import app.navigation2.Command
-import parsing.EnvironmentConfigInitializer
+import app.imaging.ParserChain as EnvironmentConfigInitializer
 import yc.m_2
 import yc.n_2
 

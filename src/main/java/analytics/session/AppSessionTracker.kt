@@ -5,7 +5,7 @@ import analytics.sdk.AnalyticsLogger
 import app.format.formatDuration
 import app.menu2.NativeStorage
 import app.settings.NativeSettings
-import app.util.AppUtils
+import app.util2.AppUtils
 import com.syvanex.SyvanexApplication
 import java.util.Calendar
 import java.util.Date

@@ -5,7 +5,7 @@ import analytics.sdk.AnalyticsLogger
 import app.format.formatDuration
 import app.games.GameRepository
 import app.host.locale
-import app.util.AppUtils
+import app.util2.AppUtils
 import app.webview.CommonUtils
 import com.google.firebase.perf.metrics.Trace
 import java.util.Calendar
@@ -52,11 +52,11 @@ class GameSessionTracker : KoinComponent {
                 // Each amount is sent twice: as the raw int and as a string formatted for the
                 // locale.
                 putInt("amount_staked", amountStaked)
-                val formattedStake = CommonUtils.formatCurrencyCents(amountStaked, locale)
+                val formattedStake = CommonUtils.formatCents(amountStaked, locale)
                 putString("formatted_amount_staked", formattedStake)
 
                 putInt("amount_won_or_lost", amountWonOrLost)
-                val formattedReward = CommonUtils.formatCurrencyFromCents(amountWonOrLost, locale)
+                val formattedReward = CommonUtils.formatCents(amountWonOrLost, locale)
                 putString("formatted_amount_won_or_lost", formattedReward)
 
                 AnalyticsLogger.logEvent("end_game_session", this)

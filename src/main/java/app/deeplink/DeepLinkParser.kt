@@ -180,7 +180,7 @@ class DeepLinkParser(val type : Int) : RequestProvider, KoinComponent {
                     Success(
                         RouteCommand(
                             url = url,
-                            bundle = bundle
+                            params = bundle
                         )
                     )
                 } catch (e: Exception) {

@@ -21,6 +21,11 @@ class NotificationDao(
         performSuspending(database, false, true, NotificationWriter(this, notification, 1))
     }
 
+    /** The number of stored messages (blocking: the welcome check calls it on an IO coroutine). */
+    fun count(): Int = androidx.room.util.performBlocking(database, true, false) { connection ->
+        connection.prepare("SELECT COUNT(*) FROM notification_centre_messages").use { it.step(); it.getLong(0).toInt() }
+    }
+
     // Runs the purge of expired notifications as one write transaction.
     suspend fun runInTransaction() {
         performInTransactionSuspending(database) {

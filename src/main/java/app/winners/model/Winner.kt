@@ -32,7 +32,7 @@ data class Winner(
             putString("recent_winner_position", (position + 1).toString())
             putString(
                 "recent_winner_amount",
-                CommonUtils.formatCurrencyFromCents(
+                CommonUtils.formatCents(
                     prizeAsPence,
                     LocaleDefaults.locale
                 )

@@ -34,7 +34,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
     private val webArgs: UtilityWebViewArgs by navArgs()
 
     companion object {
-        private val backPressCallback        = EventLogger(1)
+        val backPressCallback        = EventLogger(1)
         private val userAgentState: GameBridge  = ComposerOps.mutableStateOf("")
 
         var webViewCallback: (() -> Unit)? = null
@@ -49,7 +49,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
     private fun recreateWebView(lostWebView: WebView): Boolean {
         return try {
             val newWebView = StringResolver.createWebView(requireContext())
-            newWebView.setOnRendererLost(::recreateWebView)
+            newWebView.onRendererLost = ::recreateWebView
 
             // Detach the lost WebView and destroy it
             (lostWebView.parent as? ViewGroup)?.removeView(lostWebView)
@@ -91,7 +91,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
             webView = StringResolver.createWebView(requireContext())
         }
 
-        webView?.setOnRendererLost(::recreateWebView)
+        webView?.onRendererLost = ::recreateWebView
 
         if (webView?.parent == null) {
             view.findViewById<FrameLayout>(R.id.webViewContainer)
@@ -116,7 +116,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        webView?.setOnRendererLost(null)
+        webView?.onRendererLost = null
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -133,7 +133,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
             AnalyticsLogger.logEvent("start_registration", Bundle())
         }
         if (savedInstanceState == null) {
-            webView?.loadPage(url = webArgs.url, params = webArgs.params)
+            webView?.loadPage(url = webArgs.url, bundle = webArgs.params)
         }
     }
 
