@@ -16,7 +16,7 @@ public final class CooloffWindowPayloadData extends UserActionPayloadData {
     public static final Object objectSerializerLazy = yc.m_2.a(yc.n_2.PUBLICATION, new md.p_2(24));
 
     @Override // app.bridge2.UserActionPayloadData
-    public final Unit send(GameSession gameSession) {
+    public final Unit send(AppConnection gameSession) {
         // Only queues a coroutine on the session channel. The dialog shows when that coroutine
         // runs, not during this call.
         gameSession.sendToChannel(new PostEventCoroutine(2, null));

@@ -5,9 +5,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.Serializable
 import app.di.modules.ComposeHosts
 
-@Serializable(with = LowBalancePayloadDataSerializer::class)
+@Serializable(with = LowBalanceEventSerializer::class)
 public data class LowBalancePayloadData(public val data: LowBalanceData) : UserActionPayloadData() {
-    public override fun send(gameSession: GameSession) {
+    public override fun send(gameSession: AppConnection) {
         gameSession.sendToChannel {
             // Suspends until the overlay content resumes the continuation.
             suspendCancellableCoroutine<Unit> { continuation ->

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 /**
  * Shows a dialog with three options when a time limit has been reached.
  */
-@Serializable(with = TimeKeeperPayloadDataSerializer::class)
+@Serializable(with = TimeKeeperSerializer::class)
 data class TimeKeeperPayloadData(
     val data: TimeKeeperData,
 ): UserActionPayloadData() {

@@ -13,5 +13,5 @@ public abstract class UserActionPayloadData {
      */
     public static final Object serializerLazy = yc.m_2.a(yc.n_2.PUBLICATION, new UserActionFactory(0));
 
-    public abstract Unit send(GameSession gameSession);
+    public abstract Unit send(AppConnection gameSession);
 }

@@ -13,6 +13,6 @@ data class ZenteZaLimitPayloadData(
      * Queues a dialog job on the connection's channel instead of showing anything directly.
      */
     override fun send(connection: AppConnection) {
-        connection.sendToChannel(ShowDialogCoroutine(this))
+        connection.sendToChannel(ShowDialogCoroutine(this, null))
     }
 }
