@@ -1,6 +1,6 @@
 package analytics.sdk
 
-import j.ActivityContext
+import app.host.HostActivity as ActivityContext
 
 import com.quantummetric.instrument.QuantumMetric
 

@@ -16,7 +16,7 @@ data class UserActionPayload(
         val serializers: Array<Lazy<*>?> = arrayOf(
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) {
-                UserActionPayloadDataSerializerFactory.factory()
+                UserActionFactory(0).invoke()
             }
         )
     }

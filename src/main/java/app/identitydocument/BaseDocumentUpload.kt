@@ -60,7 +60,7 @@ abstract class BaseDocumentUpload : CoroutineScope, KoinComponent {
                 // Suspends until the request resumes the continuation from its success or error
                 // callback.
                 val result = suspendCoroutine<Pair<Boolean, Int>> { continuation ->
-                    val moduleRegistry = koin.get<ModuleRegistry>()
+                    val moduleRegistry = getKoin().get<ModuleRegistry>()
                     val path =
                         "${AppConfig.environment.baseUrl()}/api/identitydocument/imageupload" + "/$documentType/" + moduleRegistry.identityType.intValue
                     // The request enqueues itself and resumes the continuation from its callbacks

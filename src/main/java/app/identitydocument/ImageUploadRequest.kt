@@ -77,7 +77,7 @@ class ImageUploadRequest(
 
     @Throws(AuthFailureError::class)
     override fun getHeaders(): MutableMap<String, String> {
-        val headers = RequestHeaders.create(true)
+        val headers = RequestHeaders.buildHeaders(true)
         headers["Content-Type"] = "multipart/form-data; boundary=$boundary"
         headers["Accept"] = "*/*"
         headers["Cache-control"] = "no-cache"

@@ -23,15 +23,15 @@ class JackpotRowContent(
                 // Item count, keys and the decoder all come from the same items list, so they
                 // always agree in length.
                 lazyListScope.r(items.size, DispatchFunction(5,
-                    ListDecoder(16), items), ItemKeyMapper(2, items), ComposableLambda(NorsaBexContent(items, state, 1), true, 802480018))
+                    ListDecoder(16), items), ItemKeyMapper(2, items), ComposableLambda(NorsaBexContent(items as List<String>, state, 1), true, 802480018))
             }
             1 -> {
                 lazyListScope.r(items.size, DispatchFunction(6,
-                    ListDecoder(23), items), ItemKeyMapper(3, items), ComposableLambda(NorsaBexContent(items, state, 2), true, 802480018))
+                    ListDecoder(23), items), ItemKeyMapper(3, items), ComposableLambda(NorsaBexContent(items as List<String>, state, 2), true, 802480018))
             }
             else -> {
                 lazyListScope.r(items.size, DispatchFunction(8,
-                    ComposeLambdaAdapter(12), items), ItemKeyMapper(4, items), ComposableLambda(NorsaBexContent(items, state, 3), true, 2039820996))
+                    ComposeLambdaAdapter(12), items), ItemKeyMapper(4, items), ComposableLambda(NorsaBexContent(items as List<String>, state, 3), true, 2039820996))
             }
         }
     }

@@ -2,7 +2,7 @@ package app.lobby
 
 import android.util.Log
 import device.DeviceUtils
-import app.home3.UserInfoProvider
+import app.home3.ModuleRegistry as UserInfoProvider
 import app.host.AppVersion
 import app.network.RequestHeaders
 import com.android.volley.DefaultRetryPolicy
@@ -69,7 +69,7 @@ internal class ResumeRequest(
     }
 
     override fun getHeaders(): MutableMap<String, String> {
-        val headers = RequestHeaders.buildHeaders(isLoggedIn = true)
+        val headers = RequestHeaders.buildHeaders(includeBearer = true)
         headers["Accept"] = "application/json"
         headers["Content-Type"] = "application/json"
         return headers

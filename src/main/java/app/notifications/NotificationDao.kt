@@ -21,10 +21,8 @@ class NotificationDao(
         performSuspending(database, false, true, NotificationWriter(this, notification, 1))
     }
 
-    /** The number of stored messages (blocking: the welcome check calls it on an IO coroutine). */
-    fun count(): Int = androidx.room.util.performBlocking(database, true, false) { connection ->
-        connection.prepare("SELECT COUNT(*) FROM notification_centre_messages").use { it.step(); it.getLong(0).toInt() }
-    }
+    /** The number of stored messages (StartupAction kind 11's query; blocking, called on an IO coroutine). */
+    fun count(): Int = androidx.room.util.performBlocking(database, true, false, app.startup.init.StartupAction(11)) as Int
 
     // Runs the purge of expired notifications as one write transaction.
     suspend fun runInTransaction() {

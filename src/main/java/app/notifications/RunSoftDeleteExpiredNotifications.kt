@@ -6,7 +6,7 @@ import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import queries.ConnectionCallback
+import app.startup.init.StartupAction as ConnectionCallback
 import app.support.AppHelpers
 
 /**

@@ -26,7 +26,7 @@ fun AdvertList(assetList: List<String>) {
     val listState = rememberLazyListState()
 
     LazyRow(
-        horizontalArrangement = Arrangement.e,
+        horizontalArrangement = Arrangement.Center,
         modifier = Modifier
             .fillMaxWidth()
             .padding(5.dp),
