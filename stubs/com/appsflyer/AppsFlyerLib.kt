@@ -33,6 +33,14 @@ class AppsFlyerLib private constructor() {
         isUserAnonymized = anonymize
     }
 
+    /** The last intent handed over for deep-link resolution (nothing is resolved here). */
+    var deepLinkIntent: android.content.Intent? = null
+        private set
+
+    fun performOnDeepLinking(intent: android.content.Intent, context: Context) {
+        deepLinkIntent = intent
+    }
+
     companion object {
         private val instance = AppsFlyerLib()
 

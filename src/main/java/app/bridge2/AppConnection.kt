@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import kotlin.coroutines.CoroutineContext
+import navbar.NavbarTransition
 import strings.StringResources
 
 /**
@@ -113,7 +114,7 @@ class AppConnection(private val authenticate: () -> Unit, private val getSession
                 // The trace is stopped only while a session is active. Clearing the flag
                 // afterwards means a repeated onLoaded does not stop it twice.
                 if (sessionActive) {
-                    loadingTrace.stop()
+                    trace?.stop()
                 }
                 sessionActive = false
             }
@@ -177,7 +178,7 @@ class AppConnection(private val authenticate: () -> Unit, private val getSession
             val userAction = json.decodeFromString<UserActionPayload>(payload)
             // send runs on the main thread within this scope.
             launch {
-                userAction.data.send(this@AppConnection)
+                userAction.payload.send(this@AppConnection)
             }
         } catch (e: SerializationException) {
             Log.e(NAME, "Failed to parse user action payload: $payload | ${e.message}")

@@ -13,4 +13,6 @@ data class SessionInfoPayloadData(
     val version: String,
     val sessionTime: Int,
     val locale: String,
+    /** The player's wins so far (the rate-me prompt compares it with the stored count); 0 when not sent. */
+    val winCount: Int = 0,
 )

@@ -61,10 +61,10 @@ class LinkCommand : Command {
             1 -> {
                 val str = target as String?
                 if (str != null) {
-                    LinkPromptState.link.setValue(str)
+                    LinkPromptState.link.value = str
                 }
                 // A null link keeps the previously set link, but the prompt is still shown.
-                LinkPromptState.visible.setValue(java.lang.Boolean.TRUE)
+                LinkPromptState.visible.value = java.lang.Boolean.TRUE
             }
             2 -> try {
                 val intent = Intent()
@@ -79,7 +79,7 @@ class LinkCommand : Command {
                 }
             } catch (e: Exception) {
             }
-            else -> IntentLauncher.openUriWithFallback(target as Uri?, 2)
+            else -> IntentLauncher.openUriWithFallback(target as Uri?)
         }
     }
 }
