@@ -14,7 +14,7 @@ import app.deeplink.DeepLinkMatcher
 import app.deeplink.DeepLinkParser
 import app.navigation2.Command
 import app.host.HostActivity
-import parsing.EnvironmentConfigInitializer
+import app.imaging.ParserChain as EnvironmentConfigInitializer
 import yc.m_2
 import yc.n_2
 

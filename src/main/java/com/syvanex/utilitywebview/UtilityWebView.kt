@@ -52,7 +52,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
     private fun recreateWebView(lostWebView: WebView): Boolean {
         return try {
             val newWebView = StringResolver.createWebView(requireContext())
-            newWebView.setOnRendererLost(::recreateWebView)
+            newWebView.onRendererLost = ::recreateWebView
 
             // Detach the lost WebView and destroy it
             (lostWebView.parent as? ViewGroup)?.removeView(lostWebView)
@@ -94,7 +94,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
             webView = StringResolver.createWebView(requireContext())
         }
 
-        webView?.setOnRendererLost(::recreateWebView)
+        webView?.onRendererLost = ::recreateWebView
 
         if (webView?.parent == null) {
             view.findViewById<FrameLayout>(R.id.webViewContainer)
@@ -119,7 +119,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        webView?.setOnRendererLost(null)
+        webView?.onRendererLost = null
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -136,7 +136,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
             AnalyticsLogger.logEvent("start_registration", Bundle())
         }
         if (savedInstanceState == null) {
-            webView?.loadPage(url = webArgs.url, params = webArgs.params)
+            webView?.loadPage(url = webArgs.url, bundle = webArgs.params)
         }
     }
 
