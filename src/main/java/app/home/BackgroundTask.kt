@@ -42,8 +42,6 @@ import deeplink.DeepLinkHandler
 import functions.PageContent
 import geometry.Rect
 import geometry.translate
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import layout.BoundsProvider
 import layout.Coordinates
 import lazylayout.KeyIndexMap
@@ -211,17 +209,17 @@ class BackgroundTask : () -> Any? {
 					writer.advanceBy(writer.anchorIndex(anchor) - writer.currentGroup)
 				}
 				val list = SlotTraces.traceFrom(writer, null, writer.currentGroup, null)
-				val last = CollectionsKt.I(list) as SourceLocation?
+				val last = list.lastOrNull() as SourceLocation?
 				val key = last?.key
 				var list1 = tracker.locationsFor(key)
 				// key is null when the trace is empty, and then the tracker's list is used
 				// unchanged.
 				if (key != null && !list1.isEmpty()) {
-					CollectionsKt.D(list1) as SourceLocation
-					val rest = CollectionsKt.z(list1)
-					list1 = CollectionsKt.N(kotlin.collections.y_2.c(SourceLocation(null, key)), rest)
+					list1.first() as SourceLocation
+					val rest = list1.drop(1)
+					list1 = listOf(SourceLocation(null, key)) + rest
 				}
-				return CollectionsKt.N(list, list1)
+				return list + list1
 			}
 
 			5 -> {
@@ -320,13 +318,9 @@ class BackgroundTask : () -> Any? {
 				val category = first as Category
 				val repository = second as GameRepository
 				val target = third as Category
-				val gameList = CollectionsKt.G(
-					CategoryComposables.gamesIn(category, repository),
+				val gameList = CategoryComposables.gamesIn(category, repository).joinToString(
 					",",
-					null,
-					null,
-					androidx.compose.material.b0_2(15),
-					30
+					transform = { androidx.compose.material.b0_2(15)(it) as CharSequence }
 				)
 				val title = target.title
 				val navigator = Platform.navigator()
@@ -348,13 +342,13 @@ class BackgroundTask : () -> Any? {
 				// Koin must be started before this runs; otherwise this throws
 				// IllegalStateException.
 				val koin = KoinHolder.koin ?: throw IllegalStateException("KoinApplication has not been started")
-				val repo = koin.registry.rootScope.get(
+				val repo = koin.get<Any>(
 					ClassRefs.kotlinClassOf(GameRepository::class.java),
 					null,
 					null
 				) as GameRepository
 				val value =
-					if (StringsKt.D(state.value as String, "http://", false)) state.value as String else com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(
+					if ((state.value as String).startsWith("http://", false)) state.value as String else com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(
 						"http://",
 						state.value as String
 					)
@@ -364,7 +358,7 @@ class BackgroundTask : () -> Any? {
 					it.launchUrl = value
 					it.url = value
 				}
-				repo.selectedGame = copy
+				repo.currentGame = copy
 				CoroutineLauncher.launch(scope, null, null, PrefetchGamesCoroutine(copy, null), 3)
 				return Unit
 			}

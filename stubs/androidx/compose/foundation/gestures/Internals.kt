@@ -42,6 +42,7 @@ open class r_2 {
     @JvmField var i: Long = 0L
     fun B0(): Rect? = composeInternal()
     fun C0(rect: Rect, size: Long): Boolean = composeInternal()
+    fun E0(rect: Rect, size: Long): Long = composeInternal()
     companion object { @JvmStatic fun A0(node: r_2, request: l_2?): Any? = composeInternal() }
 }
 

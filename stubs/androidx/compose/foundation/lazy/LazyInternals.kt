@@ -8,3 +8,8 @@ open class o_2 {
     @JvmField var e: Any? = null
     fun N(index: Int, map: Any?): Any? = composeInternal()
 }
+
+/** LazyListItemProviderImpl built from the state, the interval content, the item scope and the key map. */
+open class l_2(state: LazyListState, content: Any?, itemScope: Any?, keyIndexMap: Any?) {
+    init { composeInternal() }
+}

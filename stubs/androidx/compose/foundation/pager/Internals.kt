@@ -25,3 +25,8 @@ open class g_2(
     index: Int, visibleIndex: Int, placeables: List<*>, offset: Long, key: Any,
     alignment: androidx.compose.ui.Alignment.Vertical, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
 )
+
+/** PagerLazyLayoutItemProvider built from the interval content, the key function and the page count. */
+open class p_2(content: functions.PageContent, key: Function1<*, *>, pageCount: Int) {
+    init { androidx.compose.foundation.gestures.composeInternal() }
+}

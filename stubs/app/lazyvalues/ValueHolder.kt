@@ -1,0 +1,4 @@
+// kotlin.Lazy under the invented name merged Room code reads its driver through.
+package app.lazyvalues
+
+typealias ValueHolder = Lazy<*>

@@ -1,0 +1,20 @@
+// Room's connection-manager names as unreachable merged Room code reads them: JournalMode mapped; the manager itself (internal to Room) compile-only.
+package app.room
+
+import androidx.sqlite.SQLiteConnection
+
+typealias JournalMode = androidx.room.RoomDatabase.JournalMode
+
+/** Room's BaseRoomConnectionManager (library-internal): compile-only, never built here. */
+abstract class RoomOpenDelegate {
+    var isInitializing: Boolean = false
+    val isConfigured: Boolean get() = roomInternal()
+    val configuration: androidx.room.DatabaseConfiguration get() = roomInternal()
+    val openCallback: androidx.room.RoomOpenDelegate get() = roomInternal()
+
+    companion object {
+        @JvmStatic fun configureDatabase(delegate: RoomOpenDelegate, connection: SQLiteConnection): Unit = roomInternal()
+        @JvmStatic fun applyConnectionSettings(connection: SQLiteConnection): Unit = roomInternal()
+        private fun roomInternal(): Nothing = throw UnsupportedOperationException("Room internal, not reachable from the app")
+    }
+}
