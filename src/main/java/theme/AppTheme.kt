@@ -45,6 +45,8 @@ class AppColors(
     fun neutralColors(): ColorGroup = neutral
     fun accentColors(): ColorGroup = accent
     fun inputColors(): ColorGroup = input
+    /** The base palette (the background shades), e.g. the safeplay popup titles' outline. */
+    fun palette(): ColorGroup = background
 
     /** The navigation item's colours: accent for the selected icon, the surface as the selected item's container. */
     fun navItemColors(): NavItemColors = NavItemColors(

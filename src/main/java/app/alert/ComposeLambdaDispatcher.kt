@@ -7,10 +7,10 @@ import app.actions.ActionLambda
 import app.cards.CardContent
 import app.composeutil.ComposeUtils
 import app.data.MobileAppDataSerializer
-import app.game.GameErrorDialog
-import app.dialogcontent.DialogContent
+import dialogs.Dialogs
+import app.game.GameErrorDialog as DialogContent
 import app.dialogs.SafeplayDialogs
-import app.game.GameErrorHandler
+import app.config.RemoteConfigReader as GameErrorHandler
 import app.label.LabelText
 import lambdas.ComposableLambdas
 import node.ComposeNodeFactories
@@ -23,7 +23,7 @@ import app.screens.ScreenContent
 import app.sections.SectionContent
 import strings.StringResolver
 import androidx.compose.ui.text.TextStyle
-import app.theme.AppTheme
+import theme.AppTheme
 import app.views.ViewContent
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.d2_2
@@ -330,7 +330,7 @@ class ComposeLambdaDispatcher(@JvmField val kind: Int) : Function2<Any?, Any?, A
                         composer.k0(onDismiss)
                     }
                     // The content lambda captures the Context read above.
-                    GameErrorDialog.ErrorDialog(
+                    Dialogs.TitledDialog(
                         s, 0.0f, onDismiss as () -> Unit, null,
                         ComposableLambdas.rememberComposableLambda(-447855413, DialogContent(context, 2), composer),
                         composer, 24960, 10
