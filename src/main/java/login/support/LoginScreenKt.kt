@@ -69,7 +69,7 @@ fun ShowLoginScreen(
  * or a missing flag gives false. The loading indicator is hidden on both paths.
  */
 suspend fun checkCanResumeSession(): Boolean {
-    LoadingState.showLoading()
+    LoadingState.showDefaultLoading()
     // The config fetch runs on the IO dispatcher so the calling thread is not blocked.
     val config = withContext(Dispatchers.IO) { SessionApi.getConfig() }
     return if (config != null && config.optBoolean("canResumeSession", false)) {

@@ -44,3 +44,8 @@ object AndroidCompositionLocals {
     @Suppress("DEPRECATION")
     @JvmStatic fun getLocalLifecycleOwner() = LocalLifecycleOwner
 }
+
+/** ViewCompositionStrategy's obfuscated holder: `e` = DisposeOnViewTreeLifecycleDestroyed. */
+object b0_2 {
+    @JvmField val e: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+}

@@ -16,9 +16,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 
-import api.ApiClient
+import app.network.ApiCaller as ApiClient
+import app.network.canPlayApp
 
-import biometric.BiometricCipherHelper
+import biometric.BiometricPromptHelper as BiometricCipherHelper
 
 import com.bumptech.glide.d_2
 import com.syvanex.R
@@ -33,15 +34,15 @@ import errors.ErrorReporter
 
 import events.LoginScreenShown
 
-import loading.LoadingOverlay
+import ui.footer.LoadingState as LoadingOverlay
 
 import strings.StringResources as Localizer
 
-import location.LocationCheck
+import app.util3.AbstractDecoder as LocationCheck
 
 import messages.LoginResponse
 
-import metrics.LoginMetrics
+import auth.LoginEvents as LoginMetrics
 
 import model.LoginResult
 
@@ -67,18 +68,18 @@ import org.koin.android.ext.android.inject
 import retrofit2.Response
 
 import session.BiometricState
-import session.SessionState
+import app.home3.EnvironmentConfig as SessionState
 
 import auth.signout.GoogleSignOutHelper as OneTapSignIn
 
 import ui.Keyboard
 
-import util.Connectivity
+import app.menu2.NetworkMonitor as Connectivity
 import util.CredentialStore
 
 import web.CookieCleaner
 import web.CookieRemovalCallback
-import web.PerformanceTraces
+import app.webview.PlatformWebView as PerformanceTraces
 
 class Login : Fragment(), CoroutineScope {
     private val biometricState: BiometricState by inject()
@@ -87,8 +88,8 @@ class Login : Fragment(), CoroutineScope {
     private val sessionState: SessionState by inject()
     private val cipherHelper: BiometricCipherHelper by inject()
     private var loginType = ""
-    private var username = ""
-    private var password = ""
+    var username = ""
+    var password = ""
     val accountDisabledError: MutableState<String> = mutableStateOf("")
     var skipAutofill = false
     val usernameError = mutableStateOf("")
@@ -103,23 +104,23 @@ class Login : Fragment(), CoroutineScope {
         if (!validateInput() || loginInProgress) {
             return
         }
-        if (!Connectivity.isConnected()) {
+        if (!Connectivity.isNetworkAvailable()) {
             return
         }
         // The flag is set before the first suspension point, so a second trigger from one-tap or
         // biometric callbacks returns early instead of sending a duplicate request.
         loginInProgress = true
-        LoadingOverlay.show()
-        val response: Response<*>? = ApiClient.request { service -> service.checkLocation() }
+        LoadingOverlay.showDefaultLoading()
+        val response: Response<*>? = ApiClient.safeApiCall { service -> service.canPlayApp() }
         // A non-null bundle means the location check rejected the user
-        val errorBundle = LocationCheck.errorBundle(response?.code())
+        val errorBundle = LocationCheck.buildErrorBundle(response?.code())
         if (errorBundle != null) {
             Analytics.logEvent("location_check_failed", Bundle())
             Navigator.navigate(Destination.ERROR_PAGE, errorBundle)
             // Every early exit after the flag is set must clear it, otherwise all later login
             // attempts return at the guard above.
             loginInProgress = false
-            LoadingOverlay.setVisible(false)
+            LoadingOverlay.setLoadingVisible(false)
             return
         }
         // The credentials are copied before the request starts, so changes to the fields while the
@@ -137,7 +138,7 @@ class Login : Fragment(), CoroutineScope {
         } else {
             LoginResult(result)
         }
-        LoadingOverlay.setVisible(false)
+        LoadingOverlay.setLoadingVisible(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -300,7 +301,7 @@ class Login : Fragment(), CoroutineScope {
         // The flag is cleared before branching, so either outcome allows a retry.
         loginInProgress = false
         if (event.success) {
-            LoginMetrics.loginSucceeded(loginType)
+            LoginMetrics.onLogin(loginType)
             credentialStore.clear()
             if (!skipAutofill && loginType != "touch_id") {
                 // AutofillManager is only available from API 26.
@@ -321,7 +322,7 @@ class Login : Fragment(), CoroutineScope {
             // EventBus delivers on the posting thread by default, so the overlay change is moved
             // to the UI thread.
             SyvanexApplication.currentActivity?.runOnUiThread {
-                LoadingOverlay.setVisible(false)
+                LoadingOverlay.setLoadingVisible(false)
             }
         } else {
             val reason = event.errorType

@@ -49,7 +49,7 @@ object a_2 {
 
     /** Logs [prefix] and [value] as an error under [tag]. */
     @JvmStatic
-    fun t(prefix: String?, value: String?, tag: String) {
+    fun t(prefix: String?, value: String?, tag: String?) {
         Log.e(tag, prefix + value)
     }
 

@@ -1,0 +1,22 @@
+// Applies a resumed session (the remember-me check's reply) and tells the start screen to go on to home.
+package session
+
+import app.home3.EnvironmentConfig
+import app.home3.ModuleRegistry
+import net.prilaria.RedirectResult
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+
+/** Keeps [config]'s `userId`, `username` and `sessionToken`, then posts a permanent [RedirectResult]. Constructed for these effects. */
+class SessionInfo(config: JSONObject) {
+    init {
+        val koin = GlobalContext.get()
+        val session = koin.get<ModuleRegistry>()
+        session.userId.intValue = config.optInt("userId", session.userId.intValue)
+        session.username = config.optString("username", session.username)
+        session.sessionToken = config.optString("sessionToken", "")
+        koin.get<EnvironmentConfig>().loggedIn = true
+        EventBus.getDefault().post(RedirectResult(permanent = true))
+    }
+}
