@@ -27,11 +27,11 @@ import app.ui.compose.BiometricInjector
 import app.ui.compose.UiHelpers
 import app.ui.dispatch.DispatchLambda
 import strings.StringResources
-import async.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import authentication.BiometricManager
 import biometric.BiometricPromptHelper
-import buttons.ButtonSize
-import buttons.ButtonVariant
+import app.valletor.ButtonShape as ButtonSize
+import app.valletor.ButtonStyle as ButtonVariant
 import app.home.BackgroundTask
 import callbacks.LoginContentLambda
 import com.google.android.gms.internal.measurement.B1_2
@@ -140,7 +140,7 @@ fun loginButtons(
         composerImpl.r(false)
         resolved as BiometricPromptHelper
         // With no application context, the fingerprint button is not shown.
-        val appContext = SyvanexApplication.context
+        val appContext = SyvanexApplication.appContext
         // The fingerprint button is only offered when biometric authentication is available
         if (appContext != null && BiometricManager(BiometricInjector(appContext)).canAuthenticate(15) == 0) {
             // Each branch opens its own group key, so the slots of the shown button and of the
