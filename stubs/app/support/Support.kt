@@ -21,6 +21,10 @@ object HttpLog {
 object KoinHolder {
     @JvmStatic
     val application get() = org.koin.core.context.GlobalContext.getKoinApplicationOrNull()
+
+    /** The started Koin, or null before startKoin. */
+    @JvmStatic
+    val koin get() = application?.koin
 }
 
 /** Koin's root scope, as Koin 3 named it on Koin. */

@@ -18,7 +18,8 @@ class GameSessionTracker : KoinComponent {
     /**
      * Resolved from Koin on first use, under a lock.
      */
-    val gameRepository: GameRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<GameRepository>() }
+    val lazyState: Lazy<GameRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<GameRepository>() }
+    val gameRepository: GameRepository by lazyState
 
     lateinit var sessionStartTime: Date
     var chatInteractions = 0
@@ -26,7 +27,8 @@ class GameSessionTracker : KoinComponent {
     var amountWonOrLost = 0
     var purchases = 0
     var sessionActive: Boolean = false
-    var trace: Trace? = null
+    /** The "game_load" performance trace of the current load, started by GameFragment. */
+    lateinit var loadingTrace: Trace
 
     /** Version the running game reported through the bridge. */
     var reportedGameVersion: String = ""

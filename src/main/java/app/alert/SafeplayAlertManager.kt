@@ -45,8 +45,8 @@ object SafeplayAlertManager : KoinComponent {
             // The pending message is changed in place: its type and key are overwritten before it
             // is encoded and sent.
             pendingMessage?.let { msg ->
-                msg.type = "ACKNOWLEDGE"
-                msg.payload.messageKey = acknowledgement
+                msg.messageType = "ACKNOWLEDGE"
+                msg.message.messageType = acknowledgement
 
                 (state.value as SocketClient).send(
                     jsonCodec.encodeToString(SocketMessage.serializer(), msg)
@@ -76,7 +76,7 @@ object SafeplayAlertManager : KoinComponent {
         pendingMessage = jsonCodec.decodeFromString(SocketMessage.serializer(), message)
         // A missing payload or key, or an unknown key, emits nothing, yet the message still stays
         // pending for acknowledge().
-        val emiting = pendingMessage?.payload?.messageKey ?: ""
+        val emiting = pendingMessage?.message?.messageType ?: ""
         when (emiting) {
             "timeout" -> AlertEvents.alertType.emit(SafeplayAlertType.TIMEOUT)
             "safeplay-alert" -> AlertEvents.alertType.emit(SafeplayAlertType.SAFEPLAY_ALERT)

@@ -68,7 +68,7 @@ abstract class GameFragment : Fragment() {
     private val featureFlags by inject<RemoteConfigReader>()
 
     private var pendingText = ""
-    private val focusListener = FocusChangeListener()
+    private val focusListener = AppFocusListener()
     private val layoutChangeListener = LayoutChangeListener(1, this)
 
     companion object {
@@ -174,7 +174,7 @@ abstract class GameFragment : Fragment() {
         gameState.currentGame?.let { game ->
             if (game.usesLegacyConnection()) {
                 if (game.isArcade()) {
-                    if (game.settings.showSettings ?: true) {
+                    if (game.settings.hasSettings ?: true) {
                         screenRouter.addMenuItem("settings")
                     } else {
                         screenRouter.removeMenuItem("settings")
@@ -198,7 +198,7 @@ abstract class GameFragment : Fragment() {
             appendQueryParameter("userId", userSession.userId.intValue.toString())
             appendQueryParameter("crossCheck", userSession.crossCheck.toString())
             appendQueryParameter("host", "android")
-            appendQueryParameter("deviceId", AppResetter.resetId)
+            appendQueryParameter("deviceId", AppResetter.pendingText)
             appendQueryParameter("deviceType", "MobileApp")
             appendQueryParameter("env", environmentConfig.environment.name)
             appendQueryParameter("version", AppVersion.versionName())
@@ -309,12 +309,12 @@ abstract class GameFragment : Fragment() {
                     ?.replace(" ", "_")
                     ?: ""
                 val soundKey = "sound_enabled_$safeName"
-                val soundUserKey = flags.getRepository().getUserKey()
+                val soundUserKey = flags.repository.currentGameId
                 // Reported as enabled when there is no user key or no entry stored for it.
                 val soundEnabled = if (soundUserKey.isNotEmpty()) flags.flagsA[soundUserKey] ?: true else true
                 AnalyticsLogger.setUserProperty(soundKey, soundEnabled.toString())
                 val musicKey = "music_enabled_$safeName"
-                val musicUserKey = flags.getRepository().getUserKey()
+                val musicUserKey = flags.repository.currentGameId
                 val musicEnabled = if (musicUserKey.isNotEmpty()) flags.flagsB[musicUserKey] ?: true else true
                 AnalyticsLogger.setUserProperty(musicKey, musicEnabled.toString())
             }
@@ -344,7 +344,7 @@ abstract class GameFragment : Fragment() {
 
         // 9. Orientation handling
         gameState.currentGame?.let { game ->
-            if (!game.settings.allowsRotation && !game.isArcade()) {
+            if (!game.settings.unlockDeviceOrientation && !game.isArcade()) {
                 val context = requireContext()
                 if (!DeviceUtils.isTablet(context)) {
                     if (IntentLauncher.initialized) {
@@ -438,7 +438,7 @@ abstract class GameFragment : Fragment() {
 
     @Subscribe
     fun onHideLoadingSpinnerEvent(event: HideSpinnerEvent) {
-        LoadingState.loadingVisible = false
+        LoadingState.setLoadingVisible(false)
     }
 
     @Subscribe
@@ -473,7 +473,7 @@ abstract class GameFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefresh(event: RefreshEvent) {
         // The reload is posted to the web view's own message queue rather than run inline.
-        gameWebView?.let { webView -> webView.post(ReloadRunnable(webView, 0)) }
+        gameWebView?.let { webView -> webView.post(ViewTask(webView, 0)) }
     }
 
     @Subscribe

@@ -4,21 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.ui.graphics.Color
-import app.bus.BusLogger
+import org.greenrobot.eventbus.Logger as BusLogger
 import app.callbacks.Callback
 import app.errors.ErrorReporter
-import app.events.Event
+import com.google.firebase.events.Event
 import app.flags.FlagRegistry
 import app.flags.FlagSupplier
-import app.handlers.EventHandler
+import com.google.firebase.events.EventHandler
 import app.logging.JsonLog
 import app.modules.ModuleVersions
 import app.modules.VersionProvider
-import app.providers.Provider
+import com.google.firebase.inject.Provider
 import app.style.Dimension
 import app.text.Strings
 import app.webview.DispatchTask
-import app.webview.OpenUrlTask
+import app.webview.AppActionRunnable
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.P3_2
 import com.google.android.gms.internal.measurement.R3_2
@@ -37,7 +37,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.logging.Level
 
-class EventLogger : BusLogger, EventHandler, VersionProvider, Callback, Provider, FlagSupplier {
+class EventLogger : BusLogger, EventHandler<Any?>, VersionProvider, Callback, Provider<Any>, FlagSupplier {
     @JvmField
     val variant: Int
 
@@ -174,7 +174,7 @@ class EventLogger : BusLogger, EventHandler, VersionProvider, Callback, Provider
         }
     }
 
-    override fun handle(event: Event) {}
+    override fun handle(event: Event<Any?>) {}
 
     override fun log(level: Level, message: String) {
         // Level.OFF is never printed.
@@ -229,7 +229,7 @@ class EventLogger : BusLogger, EventHandler, VersionProvider, Callback, Provider
         UtilityWebView.isReady = true
         val activity = SyvanexApplication.currentActivity
         if (activity != null) {
-            activity.runOnUiThread(DispatchTask(this))
+            activity.runOnUiThread(AppActionRunnable(this))
         }
     }
 
@@ -266,7 +266,7 @@ class EventLogger : BusLogger, EventHandler, VersionProvider, Callback, Provider
         // is no current activity.
         val activity = SyvanexApplication.currentActivity
         if (activity != null) {
-            activity.runOnUiThread(OpenUrlTask(url, bundle, this))
+            activity.runOnUiThread(DispatchTask(0, url, bundle))
         }
     }
 }

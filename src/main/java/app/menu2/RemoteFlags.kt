@@ -28,6 +28,15 @@ class RemoteFlags : BridgeOwner {
     val repository: GameRepository
         get() = repositoryLazy.value
 
+    private var bookmarkValue = ""
+
+    /** The URL fragment the game page last set (SetBookmarkEvent); the next game launch opens at it. */
+    val bookmark: String get() = bookmarkValue
+
+    fun setBookmark(value: String) {
+        bookmarkValue = value
+    }
+
     /**
      * Merges into existing flags and never removes keys. getBoolean throws JSONException on a
      * value that is not a boolean, and keys read before it stay set.

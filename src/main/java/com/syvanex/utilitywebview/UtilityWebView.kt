@@ -35,15 +35,27 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
     companion object {
         val backPressCallback        = EventLogger(1)
-        private val userAgentState: GameBridge  = ComposerOps.mutableStateOf("")
+        val userAgentState = ComposerOps.mutableStateOf("")
 
         var webViewCallback: (() -> Unit)? = null
 
-        /** The URL the utility web view screen was last asked to open. */
-        val currentUrl = ComposerOps.mutableStateOf("")
+        /** The URL the utility web view screen was last asked to open; emptied when the screen closes. */
+        val currentUrl get() = userAgentState
+
+        /** The same URL as EventLogger reads it: non-empty while the screen is open. */
+        val pendingUrl get() = userAgentState
+
+        /** Loads URLs into the open screen (EventLogger.loadUrl). */
+        val urlLoader get() = backPressCallback
+
+        /** Set when the screen is closed by back, cleared when a new URL is opened. */
+        var isReady = false
+
+        /** Runs once the opened page has loaded. */
+        var onLoaded: (() -> Unit)? = null
 
         // Shared WebView instance, kept across fragment instances
-        private var webView: PlatformWebView? = null
+        var webView: PlatformWebView? = null
 
         var destroyWebViewOnViewDestroy: Boolean = false
     }
