@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
 package app.bridge
 
 import accessibility.ViewCommand
@@ -24,7 +25,7 @@ import android.widget.EditText
 
 import androidx.compose.foundation.gestures.J0_2
 import androidx.compose.ui.node.LayoutNode
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import layouts.CoordinatorLayout
 
 import bitmaps.BitmapConfigs
 
@@ -36,13 +37,13 @@ import calls.ClientCall
 
 import checks.Preconditions
 
-import coil.compose.AsyncImagePainter
+import targets.AsyncImagePainter
 import coil.request.SuccessResult
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.k0_2
-import com.google.android.material.behavior.SwipeDismissBehavior
+import layouts.SwipeDismissBehavior
 
 import configs.Config
 
@@ -109,7 +110,7 @@ import loaders.LoaderFactory
 import loaders.ModelLoader
 import loaders.MultiLoaderFactory
 
-import app.cache.CacheKey
+import coil.memory.MemoryCache.Key as CacheKey
 import memory.CachedValue
 import memory.MemoryCacheImpl
 import memory.WeakEntry
@@ -248,7 +249,7 @@ class MultiAdapter(val kind: Int, var target: Any?) :
             val json = store.getFromStore(SignInStorage.buildKey("googleSignInOptions", account))
             if (json != null) {
                 try {
-                    GoogleSignInOptions.c(json)
+                    GoogleSignInOptions.zab(json)
                 } catch (ignored: JSONException) {
                 }
             }
@@ -269,7 +270,7 @@ class MultiAdapter(val kind: Int, var target: Any?) :
      */
     constructor(ctx: Density) : this(15, FlingCalculator(0).apply {
         friction = androidx.compose.animation.y0_2.a
-        val density = ctx.getDensity()
+        val density = ctx.density
         val coefficient = androidx.compose.animation.h0_2.a
         physicalCoefficient = density * 386.0878f * 160.0f * 0.84f
     })

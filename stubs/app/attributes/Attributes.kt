@@ -1,0 +1,4 @@
+// Ktor's Attributes under the invented name.
+package app.attributes
+
+typealias Attributes = io.ktor.util.Attributes

@@ -1,0 +1,4 @@
+// Ktor's HttpMethod under the invented name.
+package httpcore
+
+typealias HttpMethod = io.ktor.http.HttpMethod

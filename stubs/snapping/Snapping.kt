@@ -1,0 +1,18 @@
+// Compile-only: shrunk Compose snap-fling internals that only unreachable kinds of app.bridge.MultiAdapter name.
+package snapping
+
+import androidx.compose.foundation.gestures.J0_2
+import unreachable.libraryInternal
+
+/** The continuation a suspending approach animation resumes. */
+abstract class ApproachContinuation
+
+/** The approach-animation role of a snap fling. */
+interface ApproachAnimation {
+    fun animateFling(scope: J0_2, offset: Float, velocity: Float, onUpdateValue: Function1<Float, Unit>, continuation: ApproachContinuation): Any?
+}
+
+object Snapping {
+    @JvmStatic
+    fun animateDecay(scope: J0_2, target: Float, offset: Float, state: Any, spec: decay.DecaySpec, onUpdateValue: Function1<Float, Unit>, continuation: ApproachContinuation): Any? = libraryInternal()
+}

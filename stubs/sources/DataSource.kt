@@ -1,0 +1,4 @@
+// Coil's DataSource under the invented name.
+package sources
+
+typealias DataSource = coil.decode.DataSource
