@@ -8,6 +8,10 @@ import androidx.compose.ui.input.pointer.pointerInput
 /** PointerInputChange. */
 typealias r_2 = androidx.compose.ui.input.pointer.PointerInputChange
 
+/** PointerInputChange.position, packed (`c`), and consume() (`a`). */
+val androidx.compose.ui.input.pointer.PointerInputChange.c: Long get() = position.packedValue
+fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()
+
 /** PointerInputScope (the pointer-input node as the gesture code sees it). */
 typealias u_2 = androidx.compose.ui.input.pointer.PointerInputScope
 

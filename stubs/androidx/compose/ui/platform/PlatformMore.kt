@@ -1,4 +1,4 @@
-// Obfuscated Compose platform names (clipboard entry, layout-bounds debug flag, compose-view registry) mapped to the real API.
+// Obfuscated Compose platform names (clipboard entry, view configuration, layout-bounds debug flag, compose-view registry) mapped to the real API.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
 package androidx.compose.ui.platform
 
@@ -9,6 +9,9 @@ typealias h0_2 = ClipEntry
 
 /** The platform ClipData of a clip entry. */
 val ClipEntry.a: android.content.ClipData get() = clipData
+
+/** ViewConfiguration.maximumFlingVelocity (`e`). */
+fun ViewConfiguration.e(): Float = maximumFlingVelocity
 
 /** The library's "show layout bounds" system-property reader (`n`); only its own sys-props runnable reads it. */
 object H_2 {

@@ -35,6 +35,7 @@ import W0.g
 import Xc.E_2
 import Xc.H_2
 import Xc.m0_2
+import Xc.e
 
 import Y.b0_2
 import Y.c0_2
@@ -52,7 +53,7 @@ import androidx.compose.foundation.gestures.m2_2
 import androidx.compose.foundation.gestures.r_2
 import androidx.compose.foundation.gestures.t_2
 import androidx.compose.foundation.lazy.j_2
-import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.LegacyTextFieldStateReads as LegacyTextFieldState
 import androidx.compose.foundation.text.O_2
 import androidx.compose.foundation.text.i0_2
 import androidx.compose.foundation.text.selection.k0_2
@@ -67,10 +68,15 @@ import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.g
 import androidx.compose.ui.graphics.j
+import androidx.compose.ui.graphics.c
+import androidx.compose.ui.graphics.f
+import androidx.compose.ui.graphics.h
+import androidx.compose.ui.graphics.q
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.M_2
 import androidx.compose.ui.platform.h0_2
 import androidx.compose.ui.platform.a
+import androidx.compose.ui.platform.e
 import androidx.compose.ui.layout.a_3
 import androidx.compose.ui.layout.b
 import androidx.compose.ui.layout.i0
@@ -81,12 +87,20 @@ import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
 
 import e5.k
+import e5.a
+import e5.b
+import e5.c
 
 import java.util.Locale
 
 import kotlin.collections.y_2
 
 import x0.u_2
+import x0.a
+import x0.c
+
+import o0.Y
+import o0.g
 
 import y.l_2
 

@@ -16,6 +16,10 @@ open class k0_2 {
     fun m(): O0.z_2 = composeInternal()
     fun l(): androidx.compose.ui.text.AnnotatedString? = composeInternal()
     fun g(show: Any?): Unit = composeInternal()
+    /** copy(cancelSelection), paste(), cut(). */
+    fun d(cancelSelection: Boolean): Unit = composeInternal()
+    fun o(): Unit = composeInternal()
+    fun f(): Unit = composeInternal()
 }
 
 /** SelectionManager: `h` = the drag-start handler. */
@@ -59,3 +63,35 @@ object W_2 {
 
 /** A cached classification result: text (`a`), packed range (`b`), the classification (`c`). */
 open class X_2(@JvmField val a: CharSequence?, @JvmField val b: Long, @JvmField val c: android.view.textclassifier.TextClassification?)
+
+/**
+ * TextFieldPreparedSelection: text (`g`), packed selection (`f`), original value (`h`), layout (`c`), layout state (`i`),
+ * cached-x state (`e`); the cursor moves (`i()`, `m()`, `j()`, `l()`, `n()`, `o()`, `d()`/`e()` word offsets, `g`/`h`
+ * line/page offsets), `f()` = is LTR, `p()` = select moved, `q` = set selection, `a` = deleteIfSelectedOr. The
+ * constructor takes (value, offset mapping, layout result, state) as a web-view callback's decompiled kind passes them.
+ */
+open class Z_2(value: Any?, offsetMapping: Any?, layoutResult: Any?, state: Any?) {
+    @JvmField var f: Long = 0L
+    val c: Any? get() = composeInternal()
+    val e: PreparedSelectionState get() = composeInternal()
+    val g: O0.AnnotatedTextValue get() = composeInternal()
+    val h: O0.z_2 get() = composeInternal()
+    val i: Any? get() = composeInternal()
+    fun a(or: Function1<*, *>): List<Any?>? = composeInternal()
+    fun d(): Int? = composeInternal()
+    fun e(): Int? = composeInternal()
+    fun f(): Boolean = composeInternal()
+    fun g(layout: Any, direction: Int): Int = composeInternal()
+    fun h(layoutState: Any, direction: Int): Int = composeInternal()
+    fun i(): Unit = composeInternal()
+    fun j(): Unit = composeInternal()
+    fun l(): Unit = composeInternal()
+    fun m(): Unit = composeInternal()
+    fun n(): Unit = composeInternal()
+    fun o(): Unit = composeInternal()
+    fun p(): Unit = composeInternal()
+    fun q(start: Int, end: Int): Unit = composeInternal()
+}
+
+/** TextPreparedSelectionState (internal in the library): `a` = the cached x position. */
+class PreparedSelectionState { @JvmField var a: Float? = null }

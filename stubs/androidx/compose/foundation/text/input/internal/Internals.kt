@@ -8,3 +8,6 @@ open class W_2 {
     @JvmField var c: Any? = null
     fun C0(): Unit = composeInternal()
 }
+
+/** A merged two-value holder of the shrunk library (`a` = kind; `b`, `c` = the values), e.g. an undo-stack entry (next, value). */
+open class t_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?)
