@@ -37,6 +37,12 @@ class GameRepository {
 
     /** Names of the recently played games, latest first (cleared by the app reset). */
     val recentGames = arrayListOf<String>()
+    /** Version the running game reported through the bridge. */
+    var reportedGameVersion: String = ""
+
+    fun setGameVersion(version: String) {
+        reportedGameVersion = version
+    }
 
     fun findCategory(name: String): Category? {
         return categories.find {
@@ -63,6 +69,12 @@ class GameRepository {
             }
         }
     }
+
+    /** The games of [names] that the repository knows, in that order. */
+    fun getFavourites(names: List<String>): List<Game> = names.mapNotNull { findGame(it) }
+
+    /** An unknown category counts as hidden. */
+    fun isCategoryHidden(name: String): Boolean = findCategory(name)?.hidden ?: true
 
     fun getGameColours(): IntArray? = try {
         // An empty gradient gives a single colour: the game's background or the default. A null

@@ -7,6 +7,9 @@ import Pa.e0_2
 import Pa.l0_2
 import Pa.n0_2
 import Qa.U_2
+import U2.D
+import U2.y
+import Xc.D
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

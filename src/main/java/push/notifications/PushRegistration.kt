@@ -69,4 +69,10 @@ object PushRegistration : KoinComponent {
         // back.
         InAppBinding.getInstance().enqueue(request)
     }
+
+    /** Result of the notification-permission request launched through [launcher]. */
+    @JvmStatic
+    fun handleActivityResult(granted: Boolean) {
+        Log.d("PushNotificationService", "Notification permission granted: $granted")
+    }
 }

@@ -34,6 +34,10 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.Modifier as t_2
 import androidx.compose.ui.j0
 import androidx.core.content.FileProvider
+import androidx.compose.foundation.pager.q
+import g.T
+import androidx.compose.ui.graphics.layer.drawLayer
+import W0.a
 import app.centrepanel.CentrePanelConfig
 import app.centrepanel.CentrePanelImpressionJob
 import app.centrepanel.CentrePanelLoadJob
@@ -64,10 +68,11 @@ import app.valletor.ButtonShape
 import app.valletor.ButtonStyle
 import app.valletor.MaterialButtonContent
 import app.valletor.StyledButtonRestart
-import app.theme.AppTheme
+import theme.AppTheme
 import app.syvanex.ui.SwitchingComposable as GameListRestart
 import app.syvanex.ui.ItemScrollAction
 import app.webview.WebViewCallback
+import g.T
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2
@@ -462,7 +467,7 @@ fun StyledButton(
             interactionSource,
             g0.d_2.d(
                 1574982998,
-                MaterialButtonContent(resolvedContentModifier, align, style, resolvedShape, unspecified, unspecified, text),
+                MaterialButtonContent(resolvedContentModifier!!, align, style, resolvedShape, unspecified, unspecified, text),
                 dVar
             ),
             dVar,
@@ -521,12 +526,12 @@ fun ChampionsPager(config: CentrePanelConfig, composer: Y.o_2, i: Int) {
             rememberedModel = Y.b_2.t(CentrePanelModel())
             dVar.k0(rememberedModel)
         }
-        val state = rememberedModel as Y.c0_2
+        val state = rememberedModel as Y.c0_2<CentrePanelModel>
         // The pager is built only when items are non-empty; the load job below runs in both cases,
         // so an empty model can still be filled.
-        if (!(state.value as CentrePanelModel).items.isEmpty()) {
+        if (!(state.value as CentrePanelModel).panels.isEmpty()) {
             dVar.Z(1880344990)
-            val size = (state.value as CentrePanelModel).items.size
+            val size = (state.value as CentrePanelModel).panels.size
             // The start page is 25 times the item count; for example, 4 items give page 100.
             val initialPage = size * 25
             val pageChanged = dVar.e(initialPage)
@@ -550,7 +555,7 @@ fun ChampionsPager(config: CentrePanelConfig, composer: Y.o_2, i: Int) {
                 rememberedDragged = Y.b_2.t(false)
                 dVar.k0(rememberedDragged)
             }
-            val isDraggedState = rememberedDragged as Y.c0_2
+            val isDraggedState = rememberedDragged as Y.c0_2<Boolean>
             val sourceChanged = dVar.g(interactionSource)
             var dragEffect = dVar.N()
             if (sourceChanged || dragEffect === empty) {
@@ -761,7 +766,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
         }
         dVar.r(false)
         dVar.r(false)
-        val config = (remoteConfigReader as RemoteConfigReader).getString("jackpot_champions_config")
+        val config = (remoteConfigReader as RemoteConfigReader).getStringValue("jackpot_champions_config")
         // An empty remote config string stops the function here, after storing a restart with code
         // 21; no repository, model or animation is set up.
         if (config.length == 0) {
@@ -801,7 +806,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
             savedStateFactory = ThunkDispatcher(17)
             dVar.k0(savedStateFactory)
         }
-        val savedState = h0.k.e(arrayOf<Any>(), savedStateFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Any?>
+        val savedState = h0.k.e(arrayOf<Any>(), savedStateFactory as Function0<Any?>, dVar, 48) as Y.c0_2<String>
 
         var rememberedParsed = dVar.N()
         // The config JSON is parsed only when nothing was read back yet, so later changes to the
@@ -811,14 +816,14 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
             rememberedParsed = Y.b_2.t(json.b(JackpotChampionsConfig.serializer(), config))
             dVar.k0(rememberedParsed)
         }
-        val configState = rememberedParsed as Y.c0_2
+        val configState = rememberedParsed as Y.c0_2<JackpotChampionsConfig>
 
         var visibleFactory = dVar.N()
         if (visibleFactory === empty) {
             visibleFactory = ThunkDispatcher(18)
             dVar.k0(visibleFactory)
         }
-        val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Any?>
+        val visibleState = h0.k.e(arrayOf<Any>(), visibleFactory as Function0<Any?>, dVar, 48) as Y.c0_2<Boolean>
 
         val width = (dVar.k(LocalView) as View).width
         val density = (dVar.k(androidx.compose.ui.platform.n0_2.h) as W0.c_2).density
@@ -958,7 +963,7 @@ fun <T> buildCharTree(from: List<T>, length: Function1<T, Int>, charAt: Function
     val children = ArrayList<Any?>()
     fillCharTree(children, from, 0, length, charAt)
     children.trimToSize()
-    return y3.b_2(mb.c_2('\u0000', kotlin.collections.I_2.a, children))
+    return y3.b_2(mb.c_2('\u0000', emptyList<Any?>(), children))
 }
 
 fun <T> fillCharTree(
@@ -1011,13 +1016,13 @@ fun <T> fillCharTree(
 
 fun kb.d_2.getCharset(): Charset? {
     val params = this.c as List<kb.h>
-    val lastIndex = kotlin.collections.z_2.h(params)
+    val lastIndex = params.lastIndex
     var charsetName: String? = null
     if (lastIndex >= 0) {
         var index = 0
         while (true) {
             val param = params[index]
-            if (kotlin.text.w_2.k(param.a, "charset")) {
+            if (param.a.equals("charset", ignoreCase = true)) {
                 charsetName = param.b
                 break
             }
@@ -1288,6 +1293,14 @@ fun launchImageCapture(ctx: Context, fileCb: WebViewCallback) {
     resultLauncher.T(chooserIntent)
 }
 
+/** Result of the chooser [launchImageCapture] opened: the picked document, else the captured photo; null when cancelled. */
+fun onActivityResult(result: androidx.activity.result.ActivityResult) {
+    val callback = fileCallback ?: return
+    val uri = if (result.resultCode == android.app.Activity.RESULT_OK) result.data?.data ?: pendingCaptureUri else null
+    callback(uri?.let { arrayOf(it) })
+    fileCallback = null
+}
+
 abstract class UiHelpers {
     abstract fun getFieldNames(cls: Class<*>?): Array<String>?
     abstract fun isSupported(cls: Class<*>?): Boolean
@@ -1301,12 +1314,26 @@ abstract class UiHelpers {
             app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
         @JvmStatic fun isMultiProfileEnabled(context: Context) = app.ui.compose.isMultiProfileEnabled(context)
         @JvmStatic fun startUndispatched(coroutine: cd.q_2, alwaysThrow: Boolean, receiver: cd.q_2, block: Function2<Any?, Any?, Any?>) = app.ui.compose.startUndispatched(coroutine, alwaysThrow, receiver, block)
-        @JvmStatic fun drawRenderNode(scope: o0.e_2, layer: p0.b_2) = scope.drawRenderNode(layer)
-        /** Hands the picture picked or taken in [launchImageCapture]'s chooser to the waiting file callback. */
+        @JvmStatic fun Button(modifier: t_2?, style: ButtonStyle, shape: ButtonShape?, text: String, onClick: Function0<Unit>, enabled: Boolean, textAlign: Int, contentColor: Long, containerColor: Long, disabledContentColor: Long, disabledContainerColor: Long, contentModifier: t_2?, composer: Y.o_2, changed: Int, changed1: Int, defaults: Int) =
+            app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
+        @JvmStatic fun appButton(modifier: t_2?, style: ButtonStyle, shape: ButtonShape?, text: String, onClick: Function0<Unit>, enabled: Boolean, textAlign: Int, contentColor: Long, containerColor: Long, disabledContentColor: Long, disabledContainerColor: Long, contentModifier: t_2?, composer: Y.o_2, changed: Int, changed1: Int, defaults: Int) =
+            app.ui.compose.StyledButton(modifier, style, shape, text, onClick, enabled, textAlign, contentColor, containerColor, disabledContentColor, disabledContainerColor, contentModifier, composer, changed, changed1, defaults)
+        @JvmStatic fun CentrePanel(config: CentrePanelConfig, composer: Y.o_2, i: Int) = ChampionsPager(config, composer, i)
+        /** The layer drawn into the scope (GraphicsLayer.draw, which the real drawLayer runs). */
+        @JvmStatic fun drawRenderNode(scope: androidx.compose.ui.graphics.drawscope.DrawScope, layer: androidx.compose.ui.graphics.layer.GraphicsLayer) =
+            scope.drawLayer(layer)
+        /** A remembered MutableInteractionSource (the caller stores it in its slot). */
+        @JvmStatic fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): E.m_2 = a4.d_2.k(composer)
+        /** The jackpot title: the player-count text of app.support (outline colour left to its default). */
+        @JvmStatic fun styledText(modifier: t_2, text: String, outlineColor: Long, color: Long, style: androidx.compose.ui.text.TextStyle, fontSize: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+            app.support.GameSession.outlinedText(modifier, text, outlineColor, color, style, fontSize, composer, changed, defaults)
+        /**
+         * The file chooser's result: the picked file, or the photo just taken when the result has no data, goes to the
+         * waiting web view callback; a cancelled chooser hands it null. The callback is used once.
+         */
         @JvmStatic fun onActivityResult(result: androidx.activity.result.ActivityResult) {
-            val ok = result.resultCode == android.app.Activity.RESULT_OK
-            val uri = if (ok) result.data?.data ?: pendingCaptureUri else null
-            fileCallback?.invoke(uri?.let { arrayOf(it) })
+            val picked = result.data?.data ?: pendingCaptureUri
+            fileCallback?.invoke(if (result.resultCode == android.app.Activity.RESULT_OK && picked != null) arrayOf(picked) else null)
             fileCallback = null
         }
     }
