@@ -1,4 +1,4 @@
-// Obfuscated Compose HorizontalPager mapped to the real API (the decompiled call's arguments, in its order).
+// Obfuscated Compose HorizontalPager (the decompiled call's arguments, in its order) and Rect(offset, size) mapped to the real API.
 package m6
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -7,6 +7,9 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.runComposable
 import androidx.compose.ui.unit.Dp
@@ -29,4 +32,7 @@ object b_2 {
             reverseLayout = reverseLayout,
         ) { page -> content(this, page, currentComposer, 0) }
     }
+
+    /** `e` = Rect(offset, size) on packed values. */
+    @JvmStatic fun e(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
 }
