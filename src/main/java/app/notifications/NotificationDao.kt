@@ -21,6 +21,9 @@ class NotificationDao(
         performSuspending(database, false, true, NotificationWriter(this, notification, 1))
     }
 
+    /** The number of stored messages (StartupAction kind 11's query; blocking, called on an IO coroutine). */
+    fun count(): Int = androidx.room.util.performBlocking(database, true, false, app.startup.init.StartupAction(11)) as Int
+
     // Runs the purge of expired notifications as one write transaction.
     suspend fun runInTransaction() {
         performInTransactionSuspending(database) {
