@@ -4,14 +4,20 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.chat.ChatSettings
 import app.config.ConfigManager
 import app.host.HostActivity
+import app.images.DefaultConfig
+import app.notification.AppNotifier
 import app.navigation.NavHostState
 import app.startup.StartupCoordinator
 import app.startup.init.StartupAction
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
+import session.BiometricState
+import util.CredentialStore
+import viewmodel.LoginViewModel
 
 /** The application: keeps the statics the code reads and starts Koin with the app's modules. */
 class SyvanexApplication : Application() {
@@ -26,11 +32,18 @@ class SyvanexApplication : Application() {
                 module { StartupAction(5).invoke(this) },
                 module { StartupAction(6).invoke(this) },
                 module { StartupAction(7).invoke(this) },
-                // The host's own state holders, which HostActivity injects and no module declares.
+                // What the host, the login and error screens and the game bridge get from Koin and
+                // no module of StartupAction declares.
                 module {
                     single { StartupCoordinator() }
                     single { NavHostState() }
                     single { ConfigManager() }
+                    single { BiometricState() }
+                    single { CredentialStore() }
+                    single { LoginViewModel() }
+                    single<DefaultConfig> { object : DefaultConfig() {} }
+                    single { AppNotifier() }
+                    single { ChatSettings() }
                 },
             )
         }
