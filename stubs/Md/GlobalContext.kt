@@ -10,6 +10,7 @@ object a_2 {
     val b: Kd.a_2?
         get() = GlobalContext.getOrNull()?.let { Kd.a_2(it) }
 
+    /** The declaration may be any function of the KoinApplication (the decompiled code passes a merged lambda class). */
     @JvmStatic
-    fun b(appDeclaration: KoinApplication.() -> Unit): KoinApplication = GlobalContext.startKoin(appDeclaration)
+    fun b(appDeclaration: (KoinApplication) -> Any?): KoinApplication = GlobalContext.startKoin { appDeclaration(this) }
 }

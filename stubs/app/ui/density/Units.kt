@@ -40,6 +40,9 @@ object TextSizeUnits {
 
     /** TextUnit.value */
     @JvmStatic fun valueOf(packed: Long): Float = TextUnit(packed).value
+
+    /** A TextUnit boxed from its packed value. */
+    operator fun invoke(packed: Long): TextUnit = TextUnit(packed)
 }
 
 /** TextUnitType compared with a raw type value. */

@@ -59,6 +59,8 @@ import org.koin.core.context.GlobalContext
 abstract class GameFragment : Fragment() {
 
     private val gameState by inject<GameRepository>()
+    /** The shared game state (current game, last launched name) this fragment loads from. */
+    fun getGameState(): GameRepository = gameState
     private val environmentConfig by inject<EnvironmentConfig>()
     private val userSession by inject<ModuleRegistry>()
     private val screenRouter by inject<MenuStateHolder>()
@@ -392,7 +394,7 @@ abstract class GameFragment : Fragment() {
     }
 
     // ── Helper: destroyWebView ──
-    private fun destroyWebView() {
+    fun destroyWebView() {
         gameWebView?.let { wv ->
             (wv.parent as? ViewGroup)?.removeView(wv)
             // The view is detached and its listeners are cleared before destroy. The companion

@@ -71,6 +71,12 @@ class EventLogger : BusLogger, EventHandler, VersionProvider, Callback, Provider
         @JvmField
         val FALLBACK_FLAG = EventLogger(29)
 
+        /** Logs the analytics event [name] with [params] (through AnalyticsLogger). */
+        @JvmStatic
+        fun logEvent(name: String, params: Bundle) {
+            analytics.sdk.AnalyticsLogger.logEvent(name, params)
+        }
+
         @JvmStatic
         fun newVendorListFragment(
             eventListener: com.onetrust.otpublishers.headless.Internal.Event.a_2?,

@@ -31,4 +31,8 @@ data class SettingsModel(
     val gameInfoLink: String = "",
     val excludeFromShuffle: Boolean = false,
     val isSpecialBanner: Boolean = false,
-)
+    val hidden: Boolean = false,
+) {
+    /** The game is kept out of search and category listings. */
+    val isHidden: Boolean get() = hidden
+}

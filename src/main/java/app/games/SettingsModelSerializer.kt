@@ -15,10 +15,10 @@ import ld.PluginGeneratedSerialDescriptor
 @OptIn(InternalSerializationApi::class)
 object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
     /**
-     * The count 22 must equal the number of addElement calls. Each position must match the when
+     * The count 23 must equal the number of addElement calls. Each position must match the when
      * index in deserialize, the index in serialize and the childSerializers order.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("com.syvanex.models.games.SettingsModel", this, 22).apply {
+    override val descriptor = PluginGeneratedSerialDescriptor("com.syvanex.models.games.SettingsModel", this, 23).apply {
         // All elements are optional, so an empty object decodes to every constructor default.
         addElement("tags", true)
         addElement("searchTerms", true)
@@ -44,6 +44,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
         addElement("gameInfoLink", true)
         addElement("excludeFromShuffle", true)
         addElement("isSpecialBanner", true)
+        addElement("hidden", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -70,6 +71,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
             Float.serializer(),
             String.serializer(),
             String.serializer(),
+            Boolean.serializer(),
             Boolean.serializer(),
             Boolean.serializer()
         )
@@ -103,6 +105,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
         var gameInfoLink: String? = null
         var excludeFromShuffle = false
         var isSpecialBanner = false
+        var hidden = false
 
         decoder.beginStructure(descriptor).apply {
             var index: Int
@@ -142,6 +145,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
                     19 -> gameInfoLink = decodeStringElement(descriptor, index)
                     20 -> excludeFromShuffle = decodeBooleanElement(descriptor, index)
                     21 -> isSpecialBanner = decodeBooleanElement(descriptor, index)
+                    22 -> hidden = decodeBooleanElement(descriptor, index)
                     else -> throw UnknownFieldException(index)
                 }
             }
@@ -174,6 +178,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
             gameInfoLink = gameInfoLink ?: "",
             excludeFromShuffle = excludeFromShuffle,
             isSpecialBanner = isSpecialBanner,
+            hidden = hidden,
         )
     }
 
@@ -233,6 +238,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
                 value.excludeFromShuffle
             )
             if (shouldEncodeElementDefault(descriptor, 21) || value.isSpecialBanner) encodeBooleanElement(descriptor, 21, value.isSpecialBanner)
+            if (shouldEncodeElementDefault(descriptor, 22) || value.hidden) encodeBooleanElement(descriptor, 22, value.hidden)
             endStructure(descriptor)
         }
     }

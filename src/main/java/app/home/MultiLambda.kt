@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.home
 
 import androidx.compose.foundation.layout.F0_2
@@ -48,6 +49,8 @@ import geometry.OffsetValue
 import app.support.ComposeNodeFactories
 import strings.StringResolver
 import util.ComposeHelpers
+import app.home.ScreenComposables as HomeScreen
+import androidx.compose.ui.graphics.*
 import preconditions.Requirements
 
 /**

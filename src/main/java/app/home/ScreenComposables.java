@@ -54,6 +54,11 @@ public abstract class ScreenComposables {
     public static final ComposableLambda contentSlotF =
             new ComposableLambda(new MultiLambda(5), false, 425256955);
 
+    /** The home screen: the same as {@link #ScreenContent}, under the name the screen's lambdas call. */
+    public static final void showScreen(ComposerScope composer, int changed) {
+        ScreenContent(composer, changed);
+    }
+
     public static final void ScreenContent(ComposerScope composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.b0(-2051787054);

@@ -4,7 +4,7 @@ import app.events2.EventLogger
 import android.os.Bundle
 import com.quantummetric.instrument.QuantumMetric
 import com.syvanex.SyvanexApplication
-import com.syvanex.notifications.cyteren.dao.CyteRenCategory
+import app.notifications.NotificationCategory as CyteRenCategory
 import com.syvanex.utilitywebview.UtilityWebView
 import app.home3.EnvironmentConfig
 import events.NavigationEvent

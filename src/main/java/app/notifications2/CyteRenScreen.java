@@ -178,4 +178,9 @@ public abstract class CyteRenScreen {
          restartScope.d = new AppDefinitions(changed, 19);
       }
    }
+
+   /** Compile-only: the notification centre's content, whose body is not in the sources; only ComposeLambdaAdapter's unreached kind 21 calls it. */
+   public static final void CyteRenContent(o_2 composer, int changed) {
+      throw new UnsupportedOperationException("not reached: CyteRenContent");
+   }
 }

@@ -12,10 +12,12 @@ import app.startup.init.StartupAction
 import app.util3.AbstractDecoder
 import blog.AnalyticsEvents
 import com.syvanex.services.pushnotifications.PushNotificationService
-import di.KoinBuilder
+import org.koin.core.KoinApplication as KoinBuilder
 import reaction.ReactionState
 import setup.Module
-import sqlite.SqliteDatabase
+import setup.addModules
+import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
+import androidx.room.DatabaseConfiguration
 
 /**
  * Function object whose behaviour is selected by [switchId]; it acts on [captured] and the

@@ -21,4 +21,8 @@ object AbstractDecoder {
 
     /** A Koin module whose definitions [declaration] adds (it is given the module). */
     fun createModule(declaration: (Any?) -> Any?): Module = module { declaration(this) }
+
+    /** Compile-only: a "did you know" card whose body is not in the sources; only ComposeLambdaAdapter's unreached kinds 3-5 call it. */
+    @Suppress("UNUSED_PARAMETER")
+    fun DidYouKnowCard(composer: Y.o_2, changed: Int): Unit = throw UnsupportedOperationException("not reached: DidYouKnowCard")
 }

@@ -34,6 +34,9 @@ enum class i0_2(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int
 object r_2 {
     @JvmStatic fun k(manager: androidx.compose.foundation.text.selection.k0_2, composer: Any?, changed: Int): Unit =
         androidx.compose.foundation.gestures.composeInternal()
+    /** The selection container's content (`h`: modifier, manager, children). */
+    @JvmStatic fun h(modifier: androidx.compose.ui.Modifier, manager: androidx.compose.foundation.text.selection.k0_2, content: Any?, composer: Any?, changed: Int): Unit =
+        androidx.compose.foundation.gestures.composeInternal()
 }
 
 /** Compile-only: a text drag observer's packed-offset callback (`e`). */

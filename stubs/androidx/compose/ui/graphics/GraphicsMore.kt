@@ -11,6 +11,11 @@ typealias M_2 = Shadow
 /** Shadow.None. */
 val Shadow.Companion.d: Shadow get() = None
 
+/** Shadow's packed color (`a`), packed offset (`b`) and blur radius (`c`). */
+val Shadow.a: Long get() = color.value.toLong()
+val Shadow.b: Long get() = offset.packedValue
+val Shadow.c: Float get() = blurRadius
+
 /** Shape. */
 typealias N_2 = Shape
 

@@ -46,6 +46,9 @@ open class UtilityWebView : Fragment(), KoinComponent {
         private var webView: PlatformWebView? = null
 
         var destroyWebViewOnViewDestroy: Boolean = false
+
+        /** Opens [url] in the web page screen. */
+        fun open(url: String) = routing.WebPageRouter.open(url)
     }
 
     // Replaces a WebView whose renderer was lost with a new one

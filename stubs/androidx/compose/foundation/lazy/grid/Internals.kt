@@ -42,6 +42,9 @@ open class z_2 {
     @JvmField var r: Any? = null
     @JvmField var j: androidx.compose.ui.layout.Remeasurement? = null
     fun c(): Boolean = composeInternal()
+    /** The saver's firstVisibleItemIndex (`g()`) and firstVisibleItemScrollOffset (`h()`). */
+    fun g(): Int = composeInternal()
+    fun h(): Int = composeInternal()
     fun d(): Boolean = composeInternal()
     fun f(result: m_2, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean): Unit = composeInternal()
     fun i(): m_2 = composeInternal()
@@ -54,6 +57,9 @@ open class PrefetchState { fun a(index: Int, constraints: Long, highPriority: Bo
 
 /** Grid registry (`r` = item for index). */
 open class t_2 { fun r(index: Int): Any? = composeInternal() }
+
+/** Compile-only: a boxed GridItemSpan (the default span lambda's result). */
+class b_2(@JvmField val a: Long)
 
 /** Compile-only: GridCells.Fixed's count (`a`). */
 open class a_2 { val a: Int get() = composeInternal() }

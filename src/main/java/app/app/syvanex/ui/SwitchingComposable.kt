@@ -54,13 +54,13 @@ import app.games.Game
 import app.games.GameRepository
 import app.home.BackgroundTask
 import strings.StringResolver
-import login.loginButtons
+import app.login.loginButtons
 import centrepanel.model.CentrePanelValue
 import platform.PlatformPageHost
 import strings.StringResources
 import search.BarComposable
 import search.SearchResultsContent
-import sections.TitleRowWithAction
+import app.ui.buttons.TitleRowWithAction
 import theme.Dimens
 import x0.r_2
 
@@ -150,7 +150,7 @@ class SwitchingComposable(
                     val color = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composer)
                     val style = d2_2.o().d as M_2
                     s2_2.b(
-                        title, M0_2.b(Modifier, 1.0f), color, 0L, null, null, 0L, null, U0.k(3), 0L, 0, false, 0, 0, style,
+                        title, M0_2.b(Modifier, 1.0f), color.value.toLong(), 0L, null, null, 0L, null, U0.k(3), 0L, 0, false, 0, 0, style,
                         composer, 48, 0, 65016
                     )
                     val arrangement = p_2.e
@@ -165,7 +165,7 @@ class SwitchingComposable(
                     }
 
                     com.bumptech.glide.c_2.f(
-                        padding, lazyListState, null, arrangement, null, null, false, null, content as Function1<*, *>, composer, 24576
+                        padding, lazyListState, null, arrangement, null, null, false, null, content as Function1<Any?, Unit>, composer, 24576
                     )
                 } else {
                     composer.T()

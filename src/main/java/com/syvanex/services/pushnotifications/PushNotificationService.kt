@@ -120,4 +120,9 @@ class PushNotificationService : FirebaseMessagingService() {
       PushRegistration.registerDevice(token)
     }
   }
+
+  companion object {
+    /** Read, and not used, by the service's Koin start (ActionFunction kind 2). */
+    const val flags: Int = 0
+  }
 }

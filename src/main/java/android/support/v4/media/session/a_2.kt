@@ -23,4 +23,9 @@ object a_2 {
 
     private fun parts(version: String): List<Int>? =
         version.trim().takeIf { it.isNotEmpty() }?.split('.')?.map { it.takeWhile(Char::isDigit).toIntOrNull() ?: return null }
+
+    /** Compile-only: the in-app-communication panel composable, whose body is not in the sources; only ComposableItemContent's unreached kind 0 calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun K(composer: Y.o_2, changed: Int): Unit = throw UnsupportedOperationException("not reached: a_2.K")
 }

@@ -1,0 +1,12 @@
+// Compile-only: composables of the merged CursorColumns class whose bodies are not in the sources; only unreached lambdas name them.
+package columns
+
+import Y.o_2
+import cursor.CursorState
+
+object CursorColumns {
+    /** Restarted only by SwitchingComposable kind 11, which nothing constructs. */
+    @JvmStatic
+    fun Content(onFirst: (String) -> Unit, onSecond: (String) -> Unit, state: CursorState, composer: o_2?, changed: Int): Unit =
+        throw UnsupportedOperationException("not reached: CursorColumns.Content")
+}
