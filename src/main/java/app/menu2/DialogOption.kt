@@ -6,5 +6,5 @@ package app.menu2
 class DialogOption(
     val label: String,
     val code: Int,
-    val onSelected: () -> Unit
+    val onSelected: () -> Any?
 )
