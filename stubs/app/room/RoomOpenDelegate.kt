@@ -6,8 +6,12 @@ import androidx.sqlite.SQLiteConnection
 typealias JournalMode = androidx.room.RoomDatabase.JournalMode
 
 /** Room's BaseRoomConnectionManager (library-internal): compile-only, never built here. */
-abstract class RoomOpenDelegate {
+open class RoomOpenDelegate {
     var isInitializing: Boolean = false
+    /** Its supportDatabase (set by the library's open callback). */
+    var database: androidx.sqlite.db.SupportSQLiteDatabase?
+        get() = roomInternal()
+        set(value) = roomInternal()
     val isConfigured: Boolean get() = roomInternal()
     val configuration: androidx.room.DatabaseConfiguration get() = roomInternal()
     val openCallback: androidx.room.RoomOpenDelegate get() = roomInternal()
