@@ -2,7 +2,7 @@ package app.alert
 
 import app.centrepanel.JsonBuilderAction
 import org.koin.core.component.KoinComponent
-import app.config.ConfigRepository
+import app.home3.EnvironmentConfig
 import app.support.KoinHolder as GlobalContext
 import app.data.MobileAppDataSerializer
 import app.di.InjectInitializer
@@ -64,8 +64,8 @@ object SafeplayAlertManager : KoinComponent {
     fun requestSync() {
         // Throws when Koin has not been started.
         val koin = GlobalContext.koin ?: throw IllegalStateException("KoinApplication has not been started")
-        val s = (koin.scopeRegistry.rootScope.get(ConfigRepository::class, null, null) as ConfigRepository)
-            .config().session.token()
+        // The session token the login stored.
+        val s = koin.get<EnvironmentConfig>().token
         if (s.isNotEmpty()) (state.value as SocketClient).sync()
     }
 

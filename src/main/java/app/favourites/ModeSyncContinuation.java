@@ -35,9 +35,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ModeSyncContinuation extends SuspendLambda implements Function2 {
     public final GameRepository viewModelState;
-    public final MutableStateHolder gameFlowState;
+    public final androidx.compose.runtime.State gameFlowState;
     public final ChatViewModel scope;
-    public ModeSyncContinuation(ChatViewModel chatViewModel, GameRepository repo, MutableStateHolder flow, Continuation continuation) {
+    public ModeSyncContinuation(ChatViewModel chatViewModel, GameRepository repo, androidx.compose.runtime.State flow, Continuation continuation) {
         super(2, continuation);
         this.scope = chatViewModel;
         this.viewModelState = repo;

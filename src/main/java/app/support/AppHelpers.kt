@@ -190,7 +190,7 @@ abstract class AppHelpers {
                         if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                             val scrollBy = config.entries.get(Actions.scrollBy) as Function2<*, *, *>?
                             val scrollRange = entries.get(Properties.scrollAxisRange) as ScrollAxisRange?
-                            if (scrollBy != null && scrollRange != null && (scrollRange.a.invoke() as Number).toFloat() > 0f) {
+                            if (scrollBy != null && scrollRange != null && (scrollRange.value.invoke() as Number).toFloat() > 0f) {
                                 // Depth grows only across scrollable ancestors. A scrollable
                                 // nested in plain containers gets its nearest scrollable
                                 // ancestor's depth plus one.
@@ -286,9 +286,9 @@ abstract class AppHelpers {
                 val viewModelInstance =
                     provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelName, modelClass)
 
-                val activeState = StateEffects.collectAsState(viewModelInstance.isActive, composerImpl)
-                val visibleState = StateEffects.collectAsState(viewModelInstance.isVisible, composerImpl)
-                val statusState = StateEffects.collectAsState(viewModelInstance.status, composerImpl)
+                val activeState = StateEffects.collectAsState(viewModelInstance.chatOpen, composerImpl)
+                val visibleState = StateEffects.collectAsState(viewModelInstance.chatButtonVisible, composerImpl)
+                val statusState = StateEffects.collectAsState(viewModelInstance.chatVisible, composerImpl)
 
                 // ComposerDefaults.EMPTY marks a slot with nothing remembered yet. The interaction
                 // source is created once and read back on later recompositions.
@@ -332,7 +332,7 @@ abstract class AppHelpers {
                     composerImpl.i(viewModelInstance) or composerImpl.i(gameRepository) or composerImpl.g(statusState)
                 var registerBlock = composerImpl.N()
                 if (registerChanged || registerBlock === empty) {
-                    registerBlock = BusRegisterContinuation(
+                    registerBlock = ModeSyncContinuation(
                         viewModelInstance,
                         gameRepository,
                         statusState,
@@ -345,13 +345,13 @@ abstract class AppHelpers {
                 val viewModelChanged = composerImpl.i(viewModelInstance)
                 var syncBlock = composerImpl.N()
                 if (viewModelChanged || syncBlock === empty) {
-                    syncBlock = ModeSyncContinuation(viewModelInstance, null)
+                    syncBlock = BusRegisterContinuation(viewModelInstance, null)
                     composerImpl.k0(syncBlock)
                 }
                 // Keyed on Unit, so it is launched once while the button stays in the composition.
                 StateEffects.launchEffect(composerImpl, Unit, syncBlock as Function2<*, *, *>)
 
-                if (viewModelInstance.isVisible.value as Boolean) {
+                if (viewModelInstance.chatButtonVisible.value as Boolean) {
                     // Each branch opens its own group key so the composer can tell the two layouts
                     // apart.
                     composerImpl.Z(-183963361)
@@ -1082,7 +1082,7 @@ abstract class AppHelpers {
                     ((normalized shr 8 and 0xFFL) / 255.0f),
                     ((normalized and 0xFFL) / 255.0f)
                 )
-                else -> Color.d
+                else -> Color.White
             }
         }
 
