@@ -19,3 +19,6 @@ typealias ComposerRef = androidx.compose.runtime.Composer
 
 /** MutableState of an erased value. */
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+
+/** State of an erased value, as the code reads it (`value`). */
+typealias ReadableState = androidx.compose.runtime.State<Any?>

@@ -10,10 +10,16 @@ import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.D0_2
 import androidx.compose.material.p_2
+import androidx.compose.material.a
+import androidx.compose.material.b
+import androidx.compose.material.c
+import androidx.compose.material.f
 import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 
 import com.google.android.gms.internal.measurement.d2_2
@@ -26,18 +32,18 @@ import coroutine.Launcher
 import font.FontResolver
 import font.FontWeightSpec
 import font.ImmutableTypefaceResult
-import functions.TriFunction
+import lambdas.ComposableTriLambda as TriFunction
 import geometry.OffsetValue
 import geometry.packed
 import geometry.shift
 import hashing.CompositeHash
 import iconstyle.IconStyles
 import icons.DefaultIcons
-import input.InputSource
+import androidx.compose.foundation.interaction.InteractionSource as InputSource
 import node.NodeSetters
 import paragraph.ParagraphMeasure
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer as ComposerApi
 import runtime.ComposerDefaults as ComposerSentinel
 import runtime.MutableValue
 import runtime.ComposerOps as NodeUpdates
@@ -50,6 +56,7 @@ import status.StatusKind
 import support.ComposeSupport
 import text.SpanStyleSpec
 import text.TextStyleSpec
+import text.copyWith
 import textlayout.ParagraphBridge
 import theme.AppTheme
 import tone.BasicTone

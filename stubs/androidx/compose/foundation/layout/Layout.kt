@@ -123,3 +123,6 @@ class InsetsHolder(@JvmField val g: WindowInsets)
 
 /** PaddingValues */
 typealias x0_2 = PaddingValues
+
+/** PaddingValuesImpl(start, top, end, bottom), in dp. */
+fun y0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -13,6 +13,8 @@ import androidx.compose.foundation.x_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.j
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.X_2
 import androidx.compose.ui.layout.a0_2
@@ -38,7 +40,7 @@ import flags.FeatureFlags
 import font.FontWeights
 import lambdas.ComposableTriLambda
 import geometry.OffsetValue
-import images.IconAsset
+import androidx.compose.ui.graphics.painter.Painter as IconAsset
 import kotlin.coroutines.CoroutineContext
 import menu.MenuItemSpec
 import navigation.NavBadgeSpacing
@@ -58,7 +60,7 @@ import sync.PermitPool
 import text.TextRangeInfo
 import text.TextRanges
 import text.TextStyleSpec
-import textalign.TextAlignValue
+import app.support.TextAlignValue
 import textinput.FieldValue
 import theme.ItemStyles
 import toolbar.ToolbarItems

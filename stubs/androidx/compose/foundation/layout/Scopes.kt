@@ -1,0 +1,8 @@
+// Obfuscated Compose foundation-layout scope names: the receivers of Row and Box content lambdas.
+package androidx.compose.foundation.layout
+
+/** RowScope */
+typealias H0_2 = RowScope
+
+/** BoxScope */
+typealias w_2 = BoxScope
