@@ -494,7 +494,7 @@ class MultiAdapter(val kind: Int, var target: Any?) :
         if (key == null) {
             return null
         }
-        val entries = request.parameters.entries
+        val entries = request.parameters.associate { it }
         val map: Map<String, String>
         if (entries.isEmpty()) {
             map = emptyMap()
