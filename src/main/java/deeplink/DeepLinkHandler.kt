@@ -28,7 +28,7 @@ object DeepLinkHandler : Ld.a_2 {
 
     private val envConfigLazy = m_2.a(n_2.SYNCHRONIZED, LazyInitializer(this, 27))
 
-    private val envConfig: EnvironmentConfig
+    val envConfig: EnvironmentConfig
         get() = envConfigLazy.value as EnvironmentConfig
 
     private val uriMatcher = EnvironmentConfigInitializer(
@@ -49,7 +49,7 @@ object DeepLinkHandler : Ld.a_2 {
         1
     )
 
-    private var isPending = false
+    var isPending = false
     var pendingAction: Command? = null
 
     /** Main-thread handler on which a deep link waits for the host activity. */

@@ -26,14 +26,17 @@ public final class DepositTracker implements KoinComponent {
     /**
      * Keyed by the boxed int type; each list holds epoch-second timestamps, newest last.
      */
-    public static Map depositsByType = new LinkedHashMap();
+    public static Map<Integer, List<Long>> depositsByType = new LinkedHashMap<>();
     public static final Object koinLazy;
+    /** The remote config reader, the same lazy as koinLazy. */
+    public static final Lazy<RemoteConfigReader> remoteConfig;
 
     static {
         DepositTracker INSTANCE = new DepositTracker();
         koinLazy = m_2.a(
                 LazyThreadSafetyMode.SYNCHRONIZED, new n_2(INSTANCE, 26)
         );
+        remoteConfig = (Lazy<RemoteConfigReader>) koinLazy;
     }
 
     /**

@@ -18,6 +18,12 @@ class ModuleRegistry {
     /** True while a user is signed in. */
     @JvmField var enabled: Boolean = false
     var loggedOutWithoutRedirect: Boolean = false
+    /** Set while the account has an action to complete on a web page (the page reports it done). */
+    var requiredActionPending: Boolean = false
+    /** Set while new terms and conditions wait for the user's agreement. */
+    var termsPending: Boolean = false
+    /** Deposits the user has made, as the last deposit reported. */
+    var depositCount: Int = 0
 
     // Values cleared by AppResetter on logout.
     val anonId: MutableIntState = mutableIntStateOf(0)

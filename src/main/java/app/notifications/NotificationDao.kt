@@ -21,6 +21,15 @@ class NotificationDao(
         performSuspending(database, false, true, NotificationWriter(this, notification, 1))
     }
 
+    /** The stored message with [id], or null (NotificationAction kind 4 runs the query). */
+    suspend fun queryById(id: String): CyteRenMessageEntity? =
+        performSuspending(database, true, false) { app.notice.NotificationAction(id, kind = 4)(it) as CyteRenMessageEntity? }
+
+    suspend fun update(notification: CyteRenMessageEntity) {
+        // Mode 0 selects NotificationWriter's UPDATE path (the row with the message's id).
+        performSuspending(database, false, true, NotificationWriter(this, notification, 0))
+    }
+
     /** The number of stored messages (StartupAction kind 11's query; blocking, called on an IO coroutine). */
     fun count(): Int = androidx.room.util.performBlocking(database, true, false, app.startup.init.StartupAction(11)) as Int
 

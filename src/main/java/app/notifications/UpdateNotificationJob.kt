@@ -13,13 +13,13 @@ internal suspend fun updateNotificationJob(
 ) {
     val receivedAt = payload.receivedAt
     try {
-        val existing = repository.notificationDao.queryById(payload.id4)
+        val existing = repository.notificationDao.queryById(payload.id)
         val receivedAtInstant = Instant.parse(receivedAt)
         // An update for an id not yet stored is saved as a new notification, built the same way as
         // in insertNotificationJob.
         if (existing == null) {
             val notification = CyteRenMessage(
-                id = payload.id4,
+                id = payload.id,
                 title = payload.title,
                 body = payload.body,
                 category = payload.category,
@@ -27,8 +27,8 @@ internal suspend fun updateNotificationJob(
                 actionLink = payload.action?.link,
                 expiresAt = payload.expiresAt ?: receivedAtInstant.plus(Period.ofDays(7)).toString(),
                 receivedAt = payload.receivedAt,
-                firstShownAt = payload.createdAt,
-                deletedAt = payload.updatedAt,
+                createdAt = payload.createdAt,
+                updatedAt = payload.updatedAt,
             ).apply {
                 // already expired when received: store it as deleted
                 if (Instant.parse(expiresAt).isBefore(receivedAtInstant)) {
@@ -44,7 +44,7 @@ internal suspend fun updateNotificationJob(
                 throw SQLiteException("notification ${existing.id} already deleted, cannot update")
             }
             // A missing action label or link keeps the stored value, while title, body, category,
-            // expiry and the shown and deleted times are replaced outright; id, receivedAt and
+            // expiry and the created and updated times are replaced outright; id, receivedAt and
             // readAt stay as stored.
             val newNotification = existing.copy(
                 title = payload.title,
@@ -53,8 +53,8 @@ internal suspend fun updateNotificationJob(
                 actionLabel = payload.action?.label ?: existing.actionLabel,
                 actionLink = payload.action?.link ?: existing.actionLink,
                 expiresAt = payload.expiresAt ?: receivedAtInstant.plus(Period.ofDays(7)).toString(),
-                firstShownAt = payload.createdAt,
-                deletedAt = payload.updatedAt,
+                createdAt = payload.createdAt,
+                updatedAt = payload.updatedAt,
             ).apply {
                 // already expired: mark it deleted as of its own receive time
                 if (Instant.parse(expiresAt).isBefore(receivedAtInstant)) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.time
 
 import node.NodeDrawScope
@@ -27,9 +28,9 @@ import android.util.Log
 import androidx.compose.foundation.K0_2
 import androidx.compose.foundation.L0_2
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.Draggable2DElement
-import androidx.compose.foundation.gestures.DraggableElement
-import androidx.compose.foundation.lazy.LazyListMeasureResult
+import gesturesinternal.Draggable2DElement
+import gesturesinternal.DraggableElement
+import gesturesinternal.LazyListMeasureResult
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.layout.p0_2
 import androidx.compose.foundation.u_2

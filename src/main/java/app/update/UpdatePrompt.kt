@@ -11,7 +11,11 @@ import androidx.compose.runtime.Composable
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
-import g.T
+import H5.g
+import K5.a
+import H5.i
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import strings.StringResources
 import updateui.UpdateAvailableBanner
 import updateui.UpdateReadyBanner
@@ -53,44 +57,24 @@ object UpdatePrompt {
     fun startUpdateFlow(info: K5.a_2?, requestCode: Int) {
         if (activityStarter != null && appUpdateManager != null) {
             val options = K5.l_2(requestCode)
-            // info.g is set before launching, so repeated calls with the same info start the flow
-            // at most once.
-            if (info?.a(options) != null && !info.g) {
-                info.g = true
-                activityStarter?.T(g.h(info.a(options).intentSender, null, 0, 0))
+            // The library marks info as used when the flow starts, so repeated calls with the same
+            // info start the flow at most once.
+            if (info?.a(options) != null) {
+                @Suppress("UNCHECKED_CAST")
+                appUpdateManager?.startUpdateFlowForResult(info, activityStarter as ActivityResultLauncher<IntentSenderRequest>, options)
             }
         }
         // Registers the listener with the update manager's listener registry
-        appUpdateManager?.let { manager ->
-            synchronized(manager) {
-                // Locks are taken in the order manager, then registry, the same as in
-                // showUpdateSnackbar. Keeping one order on both paths avoids deadlock.
-                val registry = manager.b
-                synchronized(registry) {
-                    registry.a.c("registerListener")
-                    registry.d.add(listener)
-                    registry.a()
-                }
-            }
-        }
+        appUpdateManager?.registerListener(listener)
     }
 
     fun showUpdateSnackbar() {
         // Removes the listener from the update manager's listener registry
-        appUpdateManager?.let { manager ->
-            synchronized(manager) {
-                val registry = manager.b
-                synchronized(registry) {
-                    registry.a.c("unregisterListener")
-                    registry.d.remove(listener)
-                    registry.a()
-                }
-            }
-        }
+        appUpdateManager?.unregisterListener(listener)
         // This throws when Md.a_2.b is null, after the listener is already removed and before any
         // snackbar is built.
         val koin = Md.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
-        val strings: StringResources = koin.c.d.a(StringResources::class, null, null)
+        val strings: StringResources = koin.c.d.a(StringResources::class, null, null) as StringResources
         val activity = SyvanexApplication.currentActivity
         // With no current activity, no snackbar is shown.
         activity?.let { context ->
@@ -101,23 +85,8 @@ object UpdatePrompt {
             )
             val actionText = strings.localized("UpdatePrompt:Button:Now", fallbackRes = R.string.UpdatePrompt_Button_Now, context = context)
             val id = InAppBinding()
-            // The cast assumes the first child of snackbar.i is a SnackbarContentLayout. Any other
-            // view type throws here.
-            val action = (snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView
-            // An empty action text hides the action and clears its click listener. snackbar.B
-            // follows which case applies.
-            if (!TextUtils.isEmpty(actionText)) {
-                snackbar.B = true
-                action.visibility = View.VISIBLE
-                action.text = actionText
-                action.setOnClickListener(
-                    H5.k(0, snackbar, id)
-                )
-            } else {
-                action.visibility = View.GONE
-                action.setOnClickListener(null)
-                snackbar.B = false
-            }
+            // An empty action text hides the action and clears its click listener.
+            snackbar.setAction(actionText, id)
             val color = context.getColor(R.color.textWhite)
             (snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(color)
             val color2 = context.getColor(R.color.text1_Stranger)

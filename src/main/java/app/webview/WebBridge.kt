@@ -2,6 +2,8 @@ package app.webview
 
 import analytics.sdk.AnalyticsLogger
 import analytics.sdk.FirebaseAnalyticsHolder
+import analytics.sdk.logDeposit
+import analytics.sdk.logWithdrawal
 import android.Manifest
 import android.content.Context
 import android.widget.Toast
@@ -12,7 +14,7 @@ import app.callbacks.JsonResultCallback
 import app.identitydocument.CameraUpload
 import app.consent.ConsentCheckbox
 import app.home3.ModuleRegistry
-import app.home3.SessionRepository
+import app.home3.EnvironmentConfig as SessionRepository
 import app.images.AppUtils
 import app.network.ApiCaller
 import events.EventTrackerHolder
@@ -85,7 +87,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     @android.webkit.JavascriptInterface
     fun onTelLinkClicked(payload: String) {
         if (payload.startsWith("http")) {
-            DeepLinkHandler.handle(payload, true)
+            DeepLinkHandler.handleLink(payload, true)
         } else {
             NumberValidator.dialNumber(payload)
         }
@@ -93,7 +95,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     @android.webkit.JavascriptInterface
     fun telephoneLinkClicked(payload: String) {
         if (payload.startsWith("http")) {
-            DeepLinkHandler.handle(payload, true)
+            DeepLinkHandler.handleLink(payload, true)
         } else if (payload.startsWith("mailto:")) {
             ConsentCheckbox.sendEmail(payload)
         } else {
@@ -140,7 +142,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     }
     @android.webkit.JavascriptInterface
     open fun onGameSelected(name: String) {
-        DeepLinkHandler.handle(name, false)
+        DeepLinkHandler.handleLink(name, false)
     }
     @android.webkit.JavascriptInterface
     fun onDeposit(payload: String) {
@@ -162,8 +164,8 @@ open class WebBridge : KoinComponent, CoroutineScope {
             userDepositTimes[userId] = mutableListOf(currentTime)
         }
 
-        DepositTracker.trackDeposit(                userId = userId,                count = DepositTracker.remoteConfig.value.getLongValue("deposit_short_term_count"),                duration = DepositTracker.remoteConfig.value.getLongValue("deposit_short_term_duration"),                configKey = "ClusterPurchase1hr"        )
-        DepositTracker.trackDeposit(                userId = userId,                count = DepositTracker.remoteConfig.value.getLongValue("deposit_long_term_count"),                duration = DepositTracker.remoteConfig.value.getLongValue("deposit_long_term_duration"),                configKey = "ClusterPurchase1day"        )
+        DepositTracker.trackDeposit(                userId,                DepositTracker.remoteConfig.value.getLongValue("deposit_short_term_count"),                DepositTracker.remoteConfig.value.getLongValue("deposit_short_term_duration"),                "ClusterPurchase1hr"        )
+        DepositTracker.trackDeposit(                userId,                DepositTracker.remoteConfig.value.getLongValue("deposit_long_term_count"),                DepositTracker.remoteConfig.value.getLongValue("deposit_long_term_duration"),                "ClusterPurchase1day"        )
         SyvanexApplication.appContext?.let { ctx ->
             ctx.getSharedPreferences("userDepositData", Context.MODE_PRIVATE)?.let { prefs ->
                 val editor = prefs.edit()
@@ -202,7 +204,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     }
     @android.webkit.JavascriptInterface
     fun navigate(url: String): Boolean {
-        return DeepLinkHandler.handle(url, false)
+        return DeepLinkHandler.handleLink(url, false)
     }
     @android.webkit.JavascriptInterface
     fun setBackgroundColour(colour: String) {
@@ -252,7 +254,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     @android.webkit.JavascriptInterface
     open fun takeAPictureClicked(reason: String) {
         val cameraUpload = GlobalContext.get().get<CameraUpload>()
-        cameraUpload.takePicture(reason, false)
+        cameraUpload.launchCamera(reason, false)
     }@android.webkit.JavascriptInterface
     open fun uploadExistingImageClicked(reason: String) {
         val activity = SyvanexApplication.currentActivity
@@ -264,7 +266,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     @android.webkit.JavascriptInterface
     fun onMailtoLinkClicked(payload: String) {
         if (payload.startsWith("http")) {
-            DeepLinkHandler.handle(payload, true)
+            DeepLinkHandler.handleLink(payload, true)
         } else if (payload.startsWith("mailto:")) {
             ConsentCheckbox.sendEmail(payload)
         }

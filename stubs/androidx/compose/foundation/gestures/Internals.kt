@@ -79,3 +79,7 @@ class g1_2(val target: h1_2, val vx: Float, val vy: Float, val completion: kotli
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = composeInternal()
 }
+
+/** The default bring-into-view spec (k.c) and the TV pivot spec (n_2.b): compile-only, FunctionDispatcher kind 19. */
+object k { val c: Any get() = composeInternal() }
+object n_2 { val b: Any get() = composeInternal() }

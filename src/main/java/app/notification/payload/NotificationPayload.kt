@@ -3,6 +3,7 @@ package app.notification.payload
 
 import app.notifications.ScreenContent
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
@@ -11,6 +12,10 @@ import kotlinx.serialization.modules.subclass
 abstract class NotificationPayload {
     /** The id of the notification the payload is about. */
     abstract val method: String
+
+    /** When the app received the payload (ISO-8601); not part of the message. */
+    @Transient
+    val receivedAt: String = java.time.Instant.now().toString()
 
     /** Hands the payload to [visitor] as the job that applies it. */
     abstract fun accept(id: String, visitor: ScreenContent)

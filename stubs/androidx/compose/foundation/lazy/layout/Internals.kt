@@ -36,3 +36,6 @@ open class T
 object l_2 {
     @JvmStatic fun c(items: holders.LayoutItems, composer: Any?, changed: Int): Unit = composeInternal()
 }
+
+/** A lazy-layout type only FunctionDispatcher kind 28 casts to (compile-only). */
+class p0_2

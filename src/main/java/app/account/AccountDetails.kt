@@ -1,0 +1,20 @@
+// Applies the account reply after a registration: the new user's session values (userId, username, sessionToken).
+package app.account
+
+import app.home3.ModuleRegistry
+import app.menu2.NativeStorage
+import org.json.JSONObject
+import org.koin.core.context.GlobalContext
+
+/** Constructed for its effect: stores the values [json] carries in the user session and saves the settings. */
+class AccountDetails(json: JSONObject) {
+    init {
+        val koin = GlobalContext.get()
+        val session = koin.get<ModuleRegistry>()
+        session.userId.intValue = json.optInt("userId", session.userId.intValue)
+        session.username = json.optString("username", session.username)
+        session.sessionToken = json.optString("sessionToken", session.sessionToken)
+        session.enabled = session.userId.intValue != 0
+        koin.get<NativeStorage>().saveSettings()
+    }
+}

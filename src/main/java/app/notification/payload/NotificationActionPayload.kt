@@ -1,0 +1,10 @@
+// The optional action of a notification-centre message: the button label and the link it opens.
+package app.notification.payload
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NotificationActionPayload(
+    val label: String? = null,
+    val link: String? = null,
+)
