@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package util
 
 import android.animation.TimeInterpolator
@@ -28,11 +29,11 @@ import buffers.BufferPool
 import buffers.PooledOutputStream
 import com.google.android.gms.internal.measurement.B1_2
 import com.syvanex.SyvanexApplication
-import common.AppUtils
+import app.images.AppUtils
 import components.ComponentDef
 import components.Requirement
 import app.config.RemoteConfigReader
-import core.ConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ConfigValue
 import core.TracedTaskResolver
 import app.support.KoinHolder
 import extract.ContextReader
