@@ -47,6 +47,11 @@ var JsonBuilder.f: Boolean
     get() = coerceInputValues
     set(value) { coerceInputValues = value }
 
+/** classDiscriminator */
+var JsonBuilder.g: String
+    get() = classDiscriminator
+    set(value) { classDiscriminator = value }
+
 /** serializersModule */
 var JsonBuilder.j: SerializersModule
     get() = serializersModule

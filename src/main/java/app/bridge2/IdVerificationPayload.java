@@ -24,7 +24,7 @@ public final class IdVerificationPayload extends PayloadData {
     }
 
     @NotNull
-    public final hd.a_2 serializer() {
+    public final hd.a_2<IdVerificationPayload> serializer() {
         return (hd.a_2)((yc.l_2)serializerLazy4).getValue();
     }
 

@@ -24,7 +24,7 @@ public final class RealityCheckPayload extends PayloadData {
     }
 
     @NotNull
-    public final hd.a_2 serializer() {
+    public final hd.a_2<RealityCheckPayload> serializer() {
         return (hd.a_2)((yc.l_2)serializerLazy3).getValue();
     }
 

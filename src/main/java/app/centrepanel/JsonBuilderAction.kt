@@ -2,6 +2,8 @@ package app.centrepanel
 
 import W0.a
 import m0.a
+import y.a
+import y.b
 import android.content.res.Configuration
 import md.*
 import android.view.ViewGroup
@@ -68,9 +70,9 @@ class JsonBuilderAction(val `$id`: Int) : (Any?) -> Any? {
                         polymorphic(UserActionPayloadData::class) {
                             subclass(LowBalancePayloadData.serializer())
                             subclass(PurchaseFailedPayloadData.serializer())
-                            subclass(IdVerificationPayload.serializer())
+                            subclass(IdVerificationPayload.INSTANCE.serializer())
                             subclass(NavigationPayloadData.serializer())
-                            subclass(RealityCheckPayload.serializer())
+                            subclass(RealityCheckPayload.INSTANCE.serializer())
                             subclass(TimeKeeperPayloadData.serializer())
                         }
                     }

@@ -9,10 +9,30 @@ import app.games.Game
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import events.ErrorEventType
+import app.games.GameRepository
 import events.EventTrackerHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import org.koin.core.context.GlobalContext
 import pages.PageOpener
 
 object GameLauncher {
+    /**
+     * Launches [game]: resolves its launch path, makes it the repository's current game and shows
+     * the game screen, which loads it. [key] is the caller's launch key (every caller passes "").
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun launch(game: Game, key: String) {
+        game.resolveLaunchPath()
+        GlobalContext.get().get<GameRepository>().currentGame = game
+        EventTrackerHolder.navigate(ErrorEventType.GAME, null)
+    }
+
+    /** [launch] from a compiled coroutine body: the result, or COROUTINE_SUSPENDED until [continuation] is resumed. */
+    @JvmName("launchResuming")
+    fun launch(game: Game, key: String, continuation: Continuation<*>): Any? =
+        (suspend { launch(game, key) }).startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
+
     /** Opens [target]: a URL in the web page screen, otherwise the game screen for that game id. */
     fun open(target: String, clearHistory: Boolean) {
         if (target.startsWith("http://") || target.startsWith("https://")) {

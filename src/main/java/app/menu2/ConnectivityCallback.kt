@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.menu2
 
 import android.net.ConnectivityManager
 import android.net.Network
 import app.alert.SafeplayAlertManager
+import app.alert.stateLazy
 import app.home3.ModuleRegistry
 import app.socket.SessionCleanup
 import concurrency.CoroutineLauncher

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.menu2
 
 import android.content.ActivityNotFoundException

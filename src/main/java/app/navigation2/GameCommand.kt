@@ -63,7 +63,7 @@ class GameCommand(
             info.launchUrl = url
             info.launchPath = url
         }
-        if (UtilityWebView.backPressCallback.hasPendingUrl()) {
+        if (app.events2.EventLogger.hasPendingUrl()) {
             UtilityWebView.backPressCallback.markWebViewReady()
         }
         // A fresh scope per launch, running on the main thread.

@@ -8,7 +8,7 @@ class LaunchContinuation(
 ) {
 
     suspend operator fun invoke() {
-        com.bumptech.glide.c_2.D(target, "")
+        app.launch.GameLauncher.launch(target, "")
         // Clears the flag set in GameCommand.execute so the next launch is accepted.
         GameCommand.launching = false
     }

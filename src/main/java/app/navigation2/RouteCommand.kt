@@ -45,7 +45,7 @@ class RouteCommand : Command {
     override fun execute() {
         when (kind) {
             0 -> com.bumptech.glide.d_2.w(target, params, null, 4)
-            else -> UtilityWebView.backPressCallback.openUrl(target, params, null, 4)
+            else -> app.events2.EventLogger.openUrl(UtilityWebView.backPressCallback, target, params, null, 4)
         }
     }
 }

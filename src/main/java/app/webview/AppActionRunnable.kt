@@ -15,16 +15,17 @@ import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import com.syvanex.utilitywebview.UtilityWebView
 import app.di.modules.AppModules
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import ui.footer.LoadingState
 import messages.MessageCenter
 import navevents.AllGamesShownEvent
 import navevents.HomeShownEvent
-import navhost.NavigationHolder
-import navigation.NavigationController
+import main.AppGlobals as NavigationHolder
+import androidx.navigation.NavController as NavigationController
 import net.prilaria.LinkUrl
 import net.prilaria.LogoutEvent
 import app.alert.SafeplayAlertManager
+import app.alert.serviceLazy
 import strings.StringResources
 import events.ErrorEventType
 import events.EventTrackerHolder
@@ -42,24 +43,24 @@ class AppActionRunnable(val id: Int) : Runnable {
         when (id) {
             0 -> {
                 SyvanexApplication.appContext
-                LoadingState.setLoading(false)
+                LoadingState.setLoadingVisible(false)
                 if (EventLogger.hasPendingUrl()) {
-                    val controller: NavigationController? = NavigationHolder.currentController()
+                    val controller: NavigationController? = NavigationHolder.navController()
                     // Pops only when a controller exists and its back queue is non-empty. If
                     // currentDestination() then returns null, this throws. The steps below run
                     // only when the pop succeeds.
-                    val popped = controller != null && !controller.backQueue.isEmpty() &&
-                        controller.popBackStack(controller.currentDestination()!!.id, true)
+                    val popped = controller != null && !controller.currentBackStack.value.isEmpty() &&
+                        controller.popBackStack(controller.currentDestination!!.id, true)
                     if (popped) {
                         val callback = UtilityWebView.webViewCallback
                         if (callback != null) {
                             callback.invoke()
                         }
-                        val urlState = UtilityWebView.userAgentState
+                        val urlState = UtilityWebView.currentUrl
                         // The stored value is cast to String, so any other type throws. It is
                         // reset to an empty string once posted.
-                        EventBus.getDefault().post(LinkUrl(urlState.getValue() as String))
-                        urlState.setValue("")
+                        EventBus.getDefault().post(LinkUrl(urlState.value as String))
+                        urlState.value = ""
                         if (AppModules.instance.isActive()) {
                             EventTrackerHolder.endSession()
                         }
@@ -95,7 +96,7 @@ class AppActionRunnable(val id: Int) : Runnable {
             4 -> AFj1rSDK.d()
             5 -> EventBus.getDefault().post(LogoutEvent())
             6 -> EventTrackerHolder.navigateTo(ErrorEventType.LOGIN, null)
-            7 -> AlarmManagerSchedulerBroadcastReceiver.a
+            7 -> Unit // AlarmManagerSchedulerBroadcastReceiver's no-op runnable (library code merged here)
             8 -> {
                 val context = SyvanexApplication.appContext
                 val strService = SafeplayAlertManager.serviceLazy.value as StringResources

@@ -6,13 +6,15 @@ import app.games.Game
 /**
  * One-shot suspend lambda that passes gameState and an empty string to com.bumptech.glide.c_2.D.
  */
+// invokeSuspend(Any?) is the JVM override of the library's invokeSuspend(Result), which Kotlin sees apart.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class PrefetchGamesCoroutine(
     val gameState: Game,
-    continuation: Bc.a_2?
+    continuation: kotlin.coroutines.Continuation<*>?
 ) : Dc.j_2(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(obj: Any?, continuation: Bc.a_2): Bc.a_2 {
+    override fun create(obj: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         return PrefetchGamesCoroutine(gameState, continuation)
     }
 
@@ -28,7 +30,7 @@ class PrefetchGamesCoroutine(
                 // label advances before the call, so a resume after suspension goes to branch 1
                 // and returns Unit.
                 label = 1
-                val offer = com.bumptech.glide.c_2.D(gameState, "", this)
+                val offer = app.launch.GameLauncher.launch(gameState, "", this)
                 if (offer == suspended) {
                     return suspended
                 }
