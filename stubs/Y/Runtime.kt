@@ -12,17 +12,18 @@ object n_2 {
 
 /**
  * RecomposeScopeImpl as the code sees it after endRestartGroup: the restart block `(composer, changed)`
- * is stored in [d] (some callers name it block or restartBlock) and run when Compose restarts the scope.
+ * is stored in [d] (some callers name it block, restartBlock or onUpdate) and run when Compose restarts the scope.
  */
 class x0_2 {
     @JvmField var d: Any? = null
     @JvmField var block: Any? = null
     @JvmField var restartBlock: Any? = null
+    @JvmField var onUpdate: Any? = null
 
     /** Runs the stored restart block with the real scope's composer and changed flags. */
     fun restart(composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        val fn = (d ?: block ?: restartBlock) as? (Any?, Any?) -> Any? ?: return
+        val fn = (d ?: block ?: restartBlock ?: onUpdate) as? (Any?, Any?) -> Any? ?: return
         fn(composer, changed)
     }
 }

@@ -35,7 +35,7 @@ class GameErrorDialog(
                 val isInvalid = ((intValue and 3) != 2)
                 val composer = composerScope as ComposerImpl
                 if (composer.Q(intValue and 1, isInvalid)) {
-                    val koinHelper = KoinComposeHelpers.rememberKoinScope(composer, -1168520582, composer, -1633490746)
+                    val koinHelper = KoinComposeHelpers.currentKoinScope(composer, -1168520582, composer, -1633490746)
 
                     val scopeChanged = composer.g(null) or composer.g(koinHelper)
                     val rememberedReader = composer.N()
@@ -43,7 +43,7 @@ class GameErrorDialog(
                     // The reader is resolved again when the scope changed or nothing is remembered
                     // yet; otherwise the remembered one is reused.
                     val reader = if (scopeChanged || rememberedReader === empty) {
-                        KoinComposeHelpers.resolveViewModel(RemoteConfigReader::class.java, koinHelper, null, null, composer)
+                        KoinComposeHelpers.resolve(RemoteConfigReader::class.java, koinHelper, null, null, composer)
                     } else {
                         rememberedReader
                     }

@@ -49,11 +49,11 @@ class ThunkDispatcher(@JvmField val caseId: Int) : Function0<Any?> {
             }
             2 -> return null
             3 -> {
-                AppConfig.selectedOption.update(ConfigOption.FIRST)
+                AppConfig.selectedOption.value = ConfigOption.FIRST
                 return Unit
             }
             4 -> {
-                AppConfig.selectedOption.update(ConfigOption.SECOND)
+                AppConfig.selectedOption.value = ConfigOption.SECOND
                 return Unit
             }
             5 -> {
@@ -96,7 +96,7 @@ class ThunkDispatcher(@JvmField val caseId: Int) : Function0<Any?> {
                 return regex
             }
             9 -> {
-                DeepLinkHandler.handleLink(dlUrl = SyvanexApplication.appContext?.resources?.getString(R.string.terms)?:"", ignoreLooping = false)
+                DeepLinkHandler.handleLink(link = SyvanexApplication.appContext?.resources?.getString(R.string.terms)?:"", postLogin = false)
                 return Unit
             }
             10 -> { return Y.b_2.t("") }

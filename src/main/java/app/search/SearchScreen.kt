@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.search
 
 import android.content.Context
@@ -59,6 +60,7 @@ import textlayout.TextAlignment
 import theme.AppTheme
 
 import app.decode.TextStyle
+import app.decode.copyWith
 
 /** Search screen parts: the empty-results view and the search bar. */
 object SearchScreen
@@ -295,7 +297,7 @@ object SearchScreen
             // The value-change callback is rebuilt when onQueryChanged changes or when nothing is
             // stored yet. Otherwise the stored one is reused.
             if (callbackBits == 32 || onValueChange === empty) {
-                onValueChange = RoutingCallback(onQueryChanged, 1)
+                onValueChange = RoutingCallback(onQueryChanged as (Any?) -> Any?, 1)
                 impl.k0(onValueChange)
             }
             val decoration = ComposableLambdas.remember(1250623471, ComposeBlock(3, query, interactions), impl)

@@ -17,8 +17,6 @@ import gms.common.GmsCommon
 import gms.options.GoogleSignInOptionsBuilder
 import gms.request.ApiRequestBuilder
 import gms.request.GoogleApiClient
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 object GoogleSignOutHelper {
 
@@ -60,7 +58,7 @@ object GoogleSignOutHelper {
     var signInOptions: ResultLauncher<IntentSenderRequest>? = null
     var signInClient: ResultLauncher<IntentSenderRequest>? = null
     var onSuccess: Function2<Any, Any, Any> = MapDecoder(15)
-    var onFailure: Function1<Any, Any> = ListDecoder(10)
+    var onFailure: Function1<String, Any?> = ListDecoder(10)
 
     /** Reads the credential the sign-in flow returned and hands (id, password or id token) to [onSuccess], else the error to [onFailure]. */
     fun handleSignInResult(result: ActivityResult) {

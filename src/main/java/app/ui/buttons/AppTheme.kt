@@ -7,4 +7,7 @@ import com.google.android.gms.internal.measurement.TypographyStyles
 object AppTheme {
     /** Dialog titles (the session alert, the alert dialog): Material 3 titleLarge. */
     @JvmField val titleStyle: TextStyle = TypographyStyles.DEFAULT.h
+
+    /** Dialog body text (the game error prompt): Material 3 bodyMedium. */
+    @JvmField val style: TextStyle = TypographyStyles.DEFAULT.l
 }
