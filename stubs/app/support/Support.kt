@@ -24,6 +24,9 @@ object KoinHolder {
 
     @JvmStatic
     val instance get() = org.koin.core.context.GlobalContext.getOrNull()
+    /** The started Koin, or null before startKoin. */
+    @JvmStatic
+    val koin: org.koin.core.Koin? get() = org.koin.core.context.GlobalContext.getOrNull()
 }
 
 /** Koin's root scope, as Koin 3 named it on Koin. */
