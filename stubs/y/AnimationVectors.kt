@@ -1,11 +1,9 @@
-// Obfuscated Compose animation-core names (AnimationScope, AnimationVector1D/2D and their values) mapped to the real API.
+// Obfuscated Compose animation-core names (AnimationVector1D/2D and their values) mapped to the real API.
 package y
 
-import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 
-typealias l_2 = AnimationScope<*, *>
 typealias o_2 = AnimationVector1D
 typealias p_2 = AnimationVector2D
 

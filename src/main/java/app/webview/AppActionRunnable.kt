@@ -56,7 +56,7 @@ class AppActionRunnable(val id: Int) : Runnable {
                         if (callback != null) {
                             callback.invoke()
                         }
-                        val urlState = UtilityWebView.currentUrl
+                        val urlState = UtilityWebView.userAgentState
                         // The stored value is cast to String, so any other type throws. It is
                         // reset to an empty string once posted.
                         EventBus.getDefault().post(LinkUrl(urlState.value as String))

@@ -35,7 +35,7 @@ class PushNotificationService : FirebaseMessagingService() {
   override fun onCreate() {
     super.onCreate()
     if (Md.a_2.b == null) {
-      Md.a_2.b(ActionFunction(2, this) as (org.koin.core.KoinApplication) -> Unit)
+      Md.a_2.b(ActionFunction(2, this))
     }
   }
 
