@@ -1,16 +1,13 @@
-// SafeplayAlertManager's lazies under the names AppActionRunnable and ConnectivityCallback read.
+// SafeplayAlertManager's lazies, typed, under the names AppActionRunnable and ConnectivityCallback read.
 package app.alert
 
 import app.socket.SocketClient
 import strings.StringResources
 
-private val strings: Lazy<StringResources> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    SafeplayAlertManager.getKoin().get<StringResources>()
-}
+/** The translations: [SafeplayAlertManager.casino] (InjectInitializer 13). */
+@Suppress("UNCHECKED_CAST")
+val SafeplayAlertManager.serviceLazy: Lazy<StringResources> get() = casino as Lazy<StringResources>
 
-/** The translations (the Koin single). */
-val SafeplayAlertManager.serviceLazy: Lazy<StringResources> get() = strings
-
-/** The safeplay socket client: [SafeplayAlertManager.state], typed. */
+/** The safeplay socket client: [SafeplayAlertManager.state] (MobileAppDataSerializer 22). */
 @Suppress("UNCHECKED_CAST")
 val SafeplayAlertManager.stateLazy: Lazy<SocketClient> get() = state as Lazy<SocketClient>
