@@ -8,4 +8,8 @@ import kotlinx.serialization.json.JsonBuilder
 object a_2 {
     @JvmStatic
     fun b(builderAction: (JsonBuilder) -> Unit): Json = Json { builderAction(this) }
+
+    /** String.serializer() (BuiltinSerializersKt). */
+    @JvmStatic
+    fun D(companion: String.Companion): hd.a_2<String> = ld.e0_2.a
 }

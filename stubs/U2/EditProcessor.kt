@@ -7,4 +7,6 @@ import androidx.compose.foundation.gestures.composeInternal
 /** The merged class (`first` = its capture, `kind` = which class); EditProcessor's `n` = apply(editCommands). */
 open class t_2(val first: Any?, val kind: Int) {
     fun n(commands: List<*>): O0.z_2 = composeInternal()
+    /** Kind 25 (a consent-preferences helper of the OneTrust SDK): whether the Google ad-tracking state changed; only an unreachable kind of app.webview.DispatchTask asks. */
+    fun t(limitAdTracking: Boolean): Boolean = composeInternal()
 }

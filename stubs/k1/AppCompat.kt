@@ -12,3 +12,11 @@ class s_2(context: Context) {
     @JvmField
     val a: NotificationManagerCompat = NotificationManagerCompat.from(context)
 }
+
+/** The activity's lifecycle registry as the shrunk library names it (`a`; its `a` = addObserver). */
+val g_2.a: LifecycleNames get() = LifecycleNames(lifecycle)
+
+/** Lifecycle under its shrunk member name: `a` = addObserver. */
+class LifecycleNames(val lifecycle: androidx.lifecycle.Lifecycle) {
+    fun a(observer: Any?) = lifecycle.addObserver(observer as androidx.lifecycle.LifecycleObserver)
+}

@@ -53,4 +53,8 @@ object c_2 {
             verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
         ) { content(ListScope(this)) }
     }
+
+    /** Compile-only: Compose's ViewTranslationHelperMethods.doTranslation (internal); only an unreachable kind of app.webview.DispatchTask calls it. */
+    @JvmStatic
+    fun r(manager: l0.c_2, response: android.util.LongSparseArray<*>): Unit = unreachable.libraryInternal()
 }

@@ -6,8 +6,8 @@ import app.binding.InAppBinding
 import kotlin.coroutines.Continuation
 import app.home3.EnvironmentConfig
 import app.images.AppUtils
-import org.koin.core.KoinApplication
-import app.support.KoinHolder
+import app.koin.KoinApplication
+import app.koin.KoinHolder
 import app.lobby.ContinuationListener
 import app.network.JsonRequest
 import com.android.volley.NetworkResponse

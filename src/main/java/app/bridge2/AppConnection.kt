@@ -114,7 +114,7 @@ class AppConnection(private val authenticate: () -> Unit, private val getSession
                 // The trace is stopped only while a session is active. Clearing the flag
                 // afterwards means a repeated onLoaded does not stop it twice.
                 if (sessionActive) {
-                    trace?.stop()
+                    loadingTrace.stop()
                 }
                 sessionActive = false
             }

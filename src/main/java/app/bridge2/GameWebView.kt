@@ -166,6 +166,11 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
     }
 
 
+    /** Asks the game to authenticate once it reports onInit (it answers through onAuthenticated); script errors are swallowed. */
+    private fun authenticate() = try {
+        evaluateJavascript("window.game.authenticate()", null)
+    } catch (_: Throwable){ }
+
     /**
      * Script errors are swallowed, so the caller never sees a failure.
      */
@@ -251,7 +256,7 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
     @Ed.j_2
     fun onGameAspectRatio(event: GameAspectRatioEvent) {
         // Aspect ratios are ignored for bingo games and for games whose heightRatio is 0.
-        if (gameModel.currentGame?.isBingo() != true && gameModel.currentGame?.settings?.heightRatio != 0f) {
+        if (gameModel.currentGame?.isBingo() != true && gameModel.currentGame?.settings?.chatSize != 0f) {
             aspectRatio = event.aspectRatio
             updateHeight()
             scheduleLayout()
@@ -492,14 +497,14 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
             if (activity?.resources?.configuration?.orientation != Configuration.ORIENTATION_LANDSCAPE && !webView.chatHidden
                 && webView.gameModel.currentGame?.isBingo() != true
                 && webView.gameModel.currentGame?.usesLegacyConnection() != false
-                && webView.gameModel.currentGame?.settings?.heightRatio != 0f) {
+                && webView.gameModel.currentGame?.settings?.chatSize != 0f) {
                 activity?.findViewById<ComposeView>(R.id.bottomSheetHost)?.let {
                     // With heightRatio 0.4 on a 2400 px screen, the height is 1440. With aspect
                     // ratio 0.75 on a 1080 px width, it is 810. Otherwise the height is the screen
                     // minus the sheet.
                     webView.layoutParams.height = if (aspectRatio == -1f) {
-                        if (webView.gameModel.currentGame != null && webView.gameModel.currentGame?.settings?.heightRatio != 0f)
-                            ((1 - webView.gameModel.currentGame?.settings?.heightRatio!!) * webView.resources.displayMetrics.heightPixels).toInt()
+                        if (webView.gameModel.currentGame != null && webView.gameModel.currentGame?.settings?.chatSize != 0f)
+                            ((1 - webView.gameModel.currentGame?.settings?.chatSize!!) * webView.resources.displayMetrics.heightPixels).toInt()
                         else
                             webView.resources.displayMetrics.heightPixels - it.height
                     } else
@@ -510,7 +515,7 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
                 // unchanged.
                 return
             }
-            webView.layoutParams.height = if (isLandscapeNavigationEnabled(hostActivity))
+            webView.layoutParams.height = if (isLandscapeNavigationEnabled(hostActivity ?: webView.context))
                 MATCH_PARENT
             else
                 webView.resources.displayMetrics.heightPixels

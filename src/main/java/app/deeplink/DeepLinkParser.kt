@@ -104,16 +104,16 @@ class DeepLinkParser(val type : Int) : RequestProvider, KoinComponent {
                                                     is Success -> Success(
                                                         GameCommand(environment.result as String, r.result as String)
                                                     )
-                                                    is Failure -> r
+                                                    else -> r
                                                 }
                                             }
-                                            is Failure -> Failure(o, "Failed to parse AppLinkGameMatcher")
+                                            else -> Failure(o, "Failed to parse AppLinkGameMatcher")
                                         }
                                     }
-                                    is Failure -> hostMatch
+                                    else -> hostMatch
                                 }
                             }
-                            is Failure -> environment
+                            else -> environment
                         }
                     }
 

@@ -73,6 +73,9 @@ class GameRepository {
     /** The games of [names] that the repository knows, in that order. */
     fun getFavourites(names: List<String>): List<Game> = names.mapNotNull { findGame(it) }
 
+    /** A game is excluded when the repository doesn't know its id or it isn't available here (a Beta game outside betaAccess). */
+    fun isExcluded(id: String): Boolean = games.find { it.id == id }?.isAvailable != true
+
     /** An unknown category counts as hidden. */
     fun isCategoryHidden(name: String): Boolean = findCategory(name)?.hidden ?: true
 

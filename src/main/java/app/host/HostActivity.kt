@@ -383,7 +383,7 @@ abstract class HostActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The loading indicator is hidden before state is saved.
-        LoadingState.updateLoadingVisible(false)
+        LoadingState.setLoadingVisible(false)
         super.onSaveInstanceState(outState)
     }
 

@@ -828,7 +828,7 @@ fun FreeGameBanner(data: BannerData, composer: ComposerScope, changed: Int) {
                 // Otherwise a name such as "promo" becomes the base URL, "/promo.png", then the
                 // remote-config query string.
                 requestBuilder.data = if (imageName.length > 0) {
-                    AppState.instance.imageBaseUrl() + "/" + imageName + ".png" + remoteConfigReader.imageQuery()
+                    AppState.instance.imageBaseUrl() + "/" + imageName + ".png" + remoteConfigReader.getAssetVersionQuery()
                 } else {
                     ""
                 }
@@ -1395,17 +1395,17 @@ fun getSettingsJson(): String {
         // Chat colour defaults to 0 and chat size to 2 when unset.
         val chatColour = preferences.getInt(context.getString(2132017717), 0)
         val chatSize = preferences.getInt(context.getString(2132017718), 2)
-        val soundUser = remoteFlags.session().userId()
+        val soundUser = remoteFlags.repository.currentGameId
         // Sound, music and vibration default to true when there is no user id or no stored flag.
-        val sound = if (soundUser.length != 0) remoteFlags.soundEnabled.get(soundUser) as Boolean? else null
+        val sound = if (soundUser.length != 0) remoteFlags.flagsA.get(soundUser) as Boolean? else null
         json.put("sound", sound ?: true)
-        val musicUser = remoteFlags.session().userId()
-        val music = if (musicUser.length != 0) remoteFlags.musicEnabled.get(musicUser) as Boolean? else null
+        val musicUser = remoteFlags.repository.currentGameId
+        val music = if (musicUser.length != 0) remoteFlags.flagsB.get(musicUser) as Boolean? else null
         json.put("music", music ?: true)
-        val vibrationUser = remoteFlags.session().userId()
+        val vibrationUser = remoteFlags.repository.currentGameId
         var vibration = true
         if (vibrationUser.length != 0) {
-            val stored = remoteFlags.vibrationEnabled.get(vibrationUser) as Boolean?
+            val stored = remoteFlags.flagsC.get(vibrationUser) as Boolean?
             if (stored != null) {
                 vibration = stored
             }

@@ -24,7 +24,7 @@ import app.homepage.BalanceEvent
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
 import app.sessions.FutureBlock
-import app.support.KoinComposeHelpers
+import app.util3.KoinComposeHelpers
 import cache.CachedEntry
 import chunk.Chunk
 import com.bumptech.glide.load.ImageHeaderParser
@@ -362,7 +362,7 @@ abstract class CommonUtils {
                 }
                 impl.r(false)
                 impl.r(false)
-                val dao = (viewModel as NotificationsRepository).dao
+                val dao = (viewModel as NotificationsRepository).notificationDao
                 // The list starts empty, so no dot shows until the query over
                 // notification_centre_messages emits. Later changes to that table re-emit.
                 val messagesState = RuntimeHelpers.collectState(

@@ -9,6 +9,7 @@ import Pa.n0_2
 import Qa.U_2
 import U2.D
 import U2.y
+import k1.a
 import Xc.D
 import android.content.Context
 import android.content.Intent

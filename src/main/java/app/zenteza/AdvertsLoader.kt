@@ -21,7 +21,7 @@ internal suspend fun AdvertsLoader(
     if (response != null) {
         if (response.isSuccessful){
             if ( !response.body().isNullOrEmpty()) {
-                val advertData = ApiCaller.client.b(
+                val advertData = ApiCaller.client.decodeFromString(
                     AdvertData.serializer(),
                     response.body() ?: ""
                 ) as AdvertData

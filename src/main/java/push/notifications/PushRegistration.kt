@@ -28,6 +28,7 @@ object PushRegistration : KoinComponent {
 
     /** The permission prompt's answer: the waiting task goes on whether or not it was granted. */
     fun handleActivityResult(granted: Boolean) {
+        Log.d("PushNotificationService", "Notification permission granted: $granted")
         onPermissionResult?.invoke()
     }
 
@@ -72,11 +73,5 @@ object PushRegistration : KoinComponent {
         // The callbacks only log the response or the error message, so the caller gets no result
         // back.
         InAppBinding.getInstance().enqueue(request)
-    }
-
-    /** Result of the notification-permission request launched through [launcher]. */
-    @JvmStatic
-    fun handleActivityResult(granted: Boolean) {
-        Log.d("PushNotificationService", "Notification permission granted: $granted")
     }
 }

@@ -17,6 +17,9 @@ fun V_2(keyboardType: Int, unused: Int, mask: Int): KeyboardOptions = KeyboardOp
     ).getOrElse(keyboardType) { KeyboardType.Unspecified }
 )
 
+/** Handle (internal in the library). */
+enum class L_2 { Cursor, SelectionStart, SelectionEnd }
+
 /** KeyCommand stand-in (only its ordinal is read). */
 enum class O_2 { LEFT_CHAR }
 

@@ -34,6 +34,8 @@ open class T
 
 /** Compile-only: the lazy layout's item content (`c`), named only by decompiled library code. */
 object l_2 {
+    /** ObservableScopeInvalidator.invalidateScope on the state's placeholder. */
+    @JvmStatic fun m(placeholder: Any?): Unit = composeInternal()
     @JvmStatic fun c(items: holders.LayoutItems, composer: Any?, changed: Int): Unit = composeInternal()
 }
 

@@ -9,3 +9,6 @@ class O_2(val handle: Any?, val position: Any?, val anchor: N_2, val visible: Bo
 
 /** SelectionHandleAnchor. */
 enum class N_2 { Left, Middle, Right }
+
+/** OffsetProvider (`a` = provideOffset, a packed Offset). */
+fun interface n_2 { fun a(): Long }

@@ -10,4 +10,7 @@ open class W_2 {
 }
 
 /** A merged two-value holder of the shrunk library (`a` = kind; `b`, `c` = the values), e.g. an undo-stack entry (next, value). */
-open class t_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?)
+open class t_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) {
+    /** As WorkManager's Processor: stopWork(token, reason); only an unreachable kind of app.webview.DispatchTask calls it. */
+    fun O(token: Any?, reason: Int): Boolean = composeInternal()
+}
