@@ -59,3 +59,6 @@ open class PlainAnnotation(val value: String)
 open class TextRange(val packedValue: Long) {
     companion object { fun equalsPacked(a: Long, b: Long): Boolean = composeInternal() }
 }
+
+/** A restored TextUnit's packed value, as the decompiled restore lambdas read it. */
+val app.ui.density.TextSizeUnits.packed: Long get() = composeInternal()
