@@ -4,6 +4,7 @@ package app.support
 import android.content.Context
 import coil.request.CachePolicy
 import coil.request.ImageRequest
+import coil.size.Scale
 import com.android.volley.VolleyLog
 import java.util.Locale
 import androidx.compose.material.icons.outlined.Info
@@ -38,11 +39,19 @@ class ImageRequestBuilder(private val context: Context) {
     var data: Any? = null
     var diskCachePolicy: CachePolicy = CachePolicy.ENABLED
     var memoryCachePolicy: CachePolicy = CachePolicy.ENABLED
+    private var scaleValue: Scale? = null
+
+    /** How the image is fitted to its size. */
+    fun scale(scale: Scale) { scaleValue = scale }
+
+    /** Nothing to set here: the ImageLoader fills unset options from its own defaults when it runs the request. */
+    fun applyDefaults() {}
 
     fun build(): ImageRequest = ImageRequest.Builder(context)
         .data(data)
         .diskCachePolicy(diskCachePolicy)
         .memoryCachePolicy(memoryCachePolicy)
+        .apply { scaleValue?.let { scale(it) } }
         .build()
 }
 

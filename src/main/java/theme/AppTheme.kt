@@ -16,7 +16,21 @@ class ColorGroup(private val first: Long, private val second: Long = first) {
     fun hint(): Long = second
     fun link(): Long = second
     fun secondary(): Long = second
+    /** 0: the app's one palette (the decompiled screens switch on it). */
+    @JvmField val kind: Int = 0
+    /** The login header's fill. */
+    val header: Long get() = first
 }
+
+/** The login offer banner's colours; [kind] 0 is the app's one palette. */
+class BannerColors(
+    @JvmField val kind: Int,
+    @JvmField val background: Long,
+    @JvmField val title: Long,
+    @JvmField val subtitle: Long,
+    @JvmField val body: Long,
+    @JvmField val link: Long,
+)
 
 /** The colour roles of the app. */
 class AppColors(
@@ -34,6 +48,8 @@ class AppColors(
 ) {
     fun text(): ColorGroup = text
     fun textColors(): ColorGroup = text
+    /** The content (text) colours, as the login screen names them. */
+    fun content(): ColorGroup = text
     fun icon(): ColorGroup = icon
     fun surface(): ColorGroup = surface
     fun outline(): ColorGroup = outline
@@ -47,6 +63,9 @@ class AppColors(
     fun inputColors(): ColorGroup = input
     /** The base palette (the background shades), e.g. the safeplay popup titles' outline. */
     fun palette(): ColorGroup = background
+
+    /** The login offer banner's colours: the card on the surface's second shade, the text shades for title and body, the accent for the subtitle, the text link shade for links. */
+    fun banner(): BannerColors = BannerColors(0, surface.secondary(), text.primary(), accent.primary(), text.primary(), text.secondary())
 
     /** The navigation item's colours: accent for the selected icon, the surface as the selected item's container. */
     fun navItemColors(): NavItemColors = NavItemColors(

@@ -37,6 +37,15 @@ object e_2 {
  */
 object U0_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    /** The same with the colour as a Color (the content colour as a_2.a reads it). */
+    @JvmStatic
+    fun c(
+        text: String, modifier: Any?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontFamily: Any?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, onTextLayout: Any?, style: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int
+    ) = c(text, modifier, color.value.toLong(), fontSize, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+
     @JvmStatic
     fun c(
         text: String, modifier: Any?, color: Long, fontSize: Long, fontFamily: Any?, letterSpacing: Long,

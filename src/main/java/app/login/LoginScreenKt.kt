@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.login
 
 import android.content.Context
@@ -6,7 +7,7 @@ import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.foundation.layout.p_2
-import androidx.compose.foundation.lazy.layout.l0_2
+import app.login.LoginRestart as l0_2
 import androidx.compose.foundation.text.B0
 import androidx.compose.foundation.x_2
 import androidx.compose.material.U0_2
@@ -17,6 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 import androidx.compose.ui.graphics.y_2
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.j
+import androidx.compose.material.b
+import androidx.compose.material.e
+import androidx.compose.material.f
 import androidx.compose.ui.platform.LocalContext
 import composables.ComposableLambda
 import app.compose.lambdas.ComposableSwitchLambda
@@ -43,13 +49,15 @@ import controls.SwitchControls
 import device.DeviceUtils
 import feedback.ErrorLambda
 import app.util3.AbstractDecoder
-import imaging.CachePolicy
-import imaging.ImageRequestBuilder
+import app.util3.textField
+import coil.request.CachePolicy
+import app.support.ImageRequestBuilder
 import input.FieldState
 import input.InputType
 import app.syvanex.ui.SwitchingComposable
 import koincontext.KoinContext
 import app.support.KoinHolder as GlobalKoin
+import app.support.rootScope
 import kotlin.coroutines.EmptyCoroutineContext
 import strings.StringResolver
 import markdown.MarkdownText
@@ -58,14 +66,15 @@ import app.compose.ComposeLambda
 import runtime.Composer
 import runtime.ComposerDefaults
 import runtime.ComposerOps
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import scaling.ImageScale
 import stateupdate.LoginStateUpdate
-import app.decode.TextStyle
-import theme.AppPalette
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.copy
+import theme.AppTheme as AppPalette
 import thirdparty.ThirdPartyHandler
-import typography.TextAlign
-import typography.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import app.support.ComposeNodeFactories
 import widgets.Buttons
 
@@ -390,7 +399,7 @@ fun loginHeader(composer: Composer?, i: Int) {
 
         // Tablets use an orientation-specific header image
         if (DeviceUtils.isTablet(composerImpl)) {
-            val activity = SyvanexApplication.activity
+            val activity = SyvanexApplication.currentActivity
             // 2 is Configuration.ORIENTATION_LANDSCAPE. With no activity the portrait key is read,
             // so the keys are login_header_tablet_landscape or login_header_tablet_portrait.
             val orientation = if (activity?.resources?.configuration?.orientation == 2) "landscape" else "portrait"

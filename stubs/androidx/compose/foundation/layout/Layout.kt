@@ -22,6 +22,7 @@ object M0_2 {
     @JvmStatic fun b(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
     /** height(dp) */
     @JvmStatic fun c(modifier: Modifier, height: Float) = modifier.height(height.dp)
+    @JvmStatic fun c(modifier: Modifier, height: Int) = c(modifier, height.toFloat())
     /** size(dp) */
     @JvmStatic fun i(modifier: Modifier, size: Float) = modifier.size(size.dp)
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with a `$default` mask (NaN = unspecified). */
@@ -32,8 +33,12 @@ object M0_2 {
         )
     /** width(dp) */
     @JvmStatic fun m(modifier: Modifier, width: Float) = modifier.width(width.dp)
-    /** heightIn(min, max) */
-    @JvmStatic fun n(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min.dp, max.dp)
+    /** heightIn(min, max) with a `$default` mask (NaN = unspecified). */
+    @JvmStatic fun e(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        modifier.heightIn(if (isDefault(mask, 0)) Float.NaN.dp else min.dp, if (isDefault(mask, 1)) Float.NaN.dp else max.dp)
+    /** widthIn(min, max) (next to width, as heightIn is to height; the callers cap widths at 450/500 dp). */
+    @JvmStatic fun n(modifier: Modifier, min: Float, max: Float) = modifier.widthIn(min.dp, max.dp)
+    @JvmStatic fun n(modifier: Modifier, min: Number, max: Number) = n(modifier, min.toFloat(), max.toFloat())
     /** wrapContentHeight() */
     @JvmStatic fun o(modifier: Modifier) = modifier.wrapContentHeight()
     /** wrapContentSize(align) with a `$default` mask (bit 0: alignment defaults to Center). */
@@ -59,6 +64,8 @@ object j_2 {
     )
     /** PaddingValues(horizontal) with a `$default` mask (bit 1: vertical left at 0). */
     @JvmStatic fun f(mask: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+    /** Spacer(modifier) */
+    @JvmStatic fun i(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(modifier) }
     /** offset(x, y) */
     @JvmStatic fun w(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
     /** padding(all) */
