@@ -113,6 +113,8 @@ class Spacing(
 
 /** Corner sizes in dp. */
 class Shapes(@JvmField val cornerRadius: Float = 8f)
+/** Layout sizes in dp: the space kept under the footer. */
+class Dimensions(@JvmField val bottomPadding: Float = 16f)
 class Corners(@JvmField val small: Float = 4f, @JvmField val large: Float = 16f)
 
 /** The palette in effect; provide another to re-theme a subtree. */
@@ -122,6 +124,7 @@ object AppTheme {
     @JvmField val spacing = Spacing()
     @JvmField val shapes = Shapes()
     @JvmField val corners = Corners()
+    @JvmField val dimensions = Dimensions()
 
     /** The palette provided at this point of the composition. */
     @OptIn(InternalComposeApi::class)

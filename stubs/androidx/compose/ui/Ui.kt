@@ -19,8 +19,8 @@ fun runComposable(composer: Composer, content: @Composable () -> Unit) {
 /** True when bit [index] of a decompiled call's `$default` mask is set (argument left to its default). */
 fun isDefault(mask: Int, index: Int): Boolean = mask and (1 shl index) != 0
 
-/** Modifier.Companion (`j0`), the empty modifier. */
-object t_2 {
+/** Modifier.Companion (`j0`), the empty modifier; the object is itself that modifier (the code also passes it as one). */
+object t_2 : Modifier by Modifier {
     @JvmField val j0: Modifier = Modifier
 }
 

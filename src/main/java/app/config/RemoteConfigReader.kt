@@ -41,6 +41,12 @@ class RemoteConfigReader {
      */
     fun getAssetVersionQuery(): String = "?version=${getStringValue("asset_version")}"
 
+    /** The suffix image URLs end with after their extension (the asset version query). */
+    fun imageUrlSuffix(): String = getAssetVersionQuery()
+
+    /** Whether the feature flag [key] is on. */
+    fun isEnabled(key: String): Boolean = getBooleanFlag(key)
+
     companion object {
         /** Forgets the app reader's fetch and activate flags and logged keys, so the next session starts afresh. */
         fun resetConfigs() {

@@ -18,13 +18,13 @@ import androidx.compose.ui.graphics.y_2
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
-import app.analytics.Analytics
-import app.buttons.ButtonSize
-import app.buttons.ButtonVariant
-import app.buttons.StandardButtonSize
-import app.buttons.StandardButtonVariant
+import analytics.sdk.AnalyticsLogger as Analytics
+import app.valletor.ButtonShape as ButtonSize
+import app.valletor.ButtonStyle as ButtonVariant
+import app.valletor.ButtonShape as StandardButtonSize
+import app.valletor.ButtonStyle as StandardButtonVariant
 import app.config.RemoteConfigReader
-import app.core.CdnConfig
+import app.home3.EnvironmentConfig as CdnConfig
 import app.lobby.UserSession
 import app.facebook.FacebookLink
 import app.instagram.InstagramLink
@@ -32,7 +32,7 @@ import strings.StringResources
 import app.sections.FooterSection
 import app.social.SocialLink
 import strings.StringResolver
-import app.theme.AppTheme
+import theme.AppTheme
 import app.host.AppVersion
 import app.widgets.AppButtons
 import app.x.XLink
