@@ -3,7 +3,9 @@ package y
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 /** EasingKt: a = FastOutSlowInEasing. */
@@ -19,4 +21,8 @@ object e_2 {
         if (mask and 2 != 0) 0 else delayMillis,
         if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
+
+    /** s = spring() with every argument at its default (the call passes only the `$default` mask). */
+    @JvmStatic
+    fun <T> s(mask: Int, marker: Any?): SpringSpec<T> = spring()
 }

@@ -65,6 +65,6 @@ object LowBalanceDataSerializer : GeneratedSerializer<LowBalanceData> {
         compositeDecoder.endStructure(descriptor = descriptor)
         // balance is required
         if ((`local$seen1` and 1) == 0) throwMissingFieldException(`local$seen1`, 1, descriptor)
-        return LowBalanceData(balance = `local$balance`)
+        return LowBalanceData(`local$seen1`, `local$balance`)
     }
 }

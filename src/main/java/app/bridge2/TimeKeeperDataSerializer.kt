@@ -43,7 +43,7 @@ object TimeKeeperDataSerializer : KSerializer<TimeKeeperData> {
         // "limit" is required
         if ((seen and 1) != 1) throwMissingFieldException(seen, 1, descriptor)
         // Reached only when bit 1 is set in seen.
-        return TimeKeeperData(limit = limit)
+        return TimeKeeperData(seen, limit)
     }
 
     override fun serialize(encoder: Encoder, value: TimeKeeperData) {

@@ -7,7 +7,7 @@ class CentrePanelConfig(
     val termsLinkText: String,
     val onPanelClicked: (CentrePanelValue) -> Unit,
     val onTermsClicked: (CentrePanelValue) -> Unit,
-    val onTrackImpression: (String) -> Unit,
+    val onTrackImpression: (CentrePanelActionData) -> Unit,
     val requestData: suspend () -> String,
 ) {
     // Placeholder drawable resource id

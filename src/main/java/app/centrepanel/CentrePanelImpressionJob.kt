@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 
 import centrepanel.model.CentrePanelModel
+import centrepanel.model.CentrePanelValue
 
 class CentrePanelImpressionJob(
     val config: CentrePanelConfig,
@@ -29,10 +30,10 @@ class CentrePanelImpressionJob(
             val panels = pagesState.value
             val i = getEffectivePage(currentPage, pageOffset, pageStep)
             val index = i.coerceAtMost(panels.panels.size - 1)
-            val data = panels.panels[index]
-            if (!data.impressionTracked) {
-                data.impressionTracked = true
-                config.onTrackImpression(data.impressionData())
+            val data = panels.panels[index] as CentrePanelValue
+            if (!data.hasLoggedImpression) {
+                data.hasLoggedImpression = true
+                config.onTrackImpression(data.toUiModel())
             }
 
             if (!pagerState.isScrollInProgress) {

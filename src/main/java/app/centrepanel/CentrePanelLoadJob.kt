@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.Json
 
 import centrepanel.model.CentrePanelModel
+import centrepanel.model.CentrePanelValue
 
 class CentrePanelLoadJob(
     val config: CentrePanelConfig,
@@ -22,7 +23,7 @@ class CentrePanelLoadJob(
             pagesState.value = pendingState.decodeFromString(CentrePanelModel.serializer(), data)
             // Positions are reassigned from 0 in list order.
             pagesState.value.panels.forEachIndexed { index, value ->
-                value.position = index
+                (value as CentrePanelValue).position = index
             }
         } catch (e: Throwable) {
             // Fail silently

@@ -85,6 +85,7 @@ class EnvironmentConfig {
     val environment: Environment get() = selector.environment
     fun environment(): Environment = selector.environment()
     fun currentEnvironment(): Environment = selector.currentEnvironment()
+    fun current(): Environment = selector.currentEnvironment()
     val name: String get() = selector.name
     @get:JvmName("baseUrlValue")
     val baseUrl: String get() = selector.baseUrl

@@ -1,10 +1,10 @@
 package app.imaging;
 
-import deeplink.ParseResult;
+import com.bumptech.glide.d_2;
 
 /**
  * Turns any model object into a d_2 request; model is untyped.
  */
 public interface RequestProvider {
-   ParseResult build(Object model);
+   d_2 build(Object model);
 }

@@ -1,4 +1,4 @@
-// Compile-only: the log-upload request's listener holder; nothing constructs the request kind that takes one.
+// The log-upload request's listener holder: the LogstashProvider whose buffer a sent upload clears.
 package app.listeners
 
 /** Holds the LogstashProvider whose buffer a sent upload clears. */

@@ -3,7 +3,7 @@ package app.logging
 
 enum class Verbosity(@JvmField val value: Int) {
     ERROR(1),
-    WARNING(2),
+    WARN(2),
     INFO(3),
     DEBUG(4);
 

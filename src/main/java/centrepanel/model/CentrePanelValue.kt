@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.syvanex.pandora.centrepanels.model.CentrePanelValue")
-internal data class CentrePanelValue(
+data class CentrePanelValue(
     val action: Action = Action(),
     @SerialName("image")
     val cpImage: PanelImage = PanelImage(),
@@ -42,9 +42,9 @@ internal data class CentrePanelValue(
         // position is whatever was assigned beforehand, zero if never set.
         return CentrePanelActionData(
             type = actionType,
-            destination = destination,
+            target = destination,
             position = position,
-            promoIdentifier = analytics.label,
+            name = analytics.label,
         )
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.syvanex.pandora.centrepanels.model.PanelImage")
-internal data class PanelImage(
+data class PanelImage(
     val mobileAppLarge: String = "",
 ) {
     companion object

@@ -32,8 +32,8 @@ object M0_2 {
         )
     /** width(dp) */
     @JvmStatic fun m(modifier: Modifier, width: Float) = modifier.width(width.dp)
-    /** heightIn(min, max) */
-    @JvmStatic fun n(modifier: Modifier, min: Float, max: Float) = modifier.heightIn(min.dp, max.dp)
+    /** heightIn(min, max); the decompiled calls pass Int or Float literals. */
+    @JvmStatic fun n(modifier: Modifier, min: Number, max: Number) = modifier.heightIn(min.toFloat().dp, max.toFloat().dp)
     /** wrapContentHeight() */
     @JvmStatic fun o(modifier: Modifier) = modifier.wrapContentHeight()
     /** wrapContentSize(align) with a `$default` mask (bit 0: alignment defaults to Center). */

@@ -1,7 +1,10 @@
+@file:UseSerializers(MarketingTenantSerializer::class)
+
 package app.consent.ui
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
 /**
  * The defaults let decoding succeed when "Arcade" or "Bingo" is absent from the JSON.

@@ -36,6 +36,9 @@ class AppConfig(val gameList: String, val title: String) {
 
         /** The selected environment's name, sent with the analytics user. */
         fun settings(): State<String> = environmentName
+
+        /** The selected environment's base URL. */
+        fun baseUrl(): String = DEFAULT.baseUrl()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 // Stand-in for the OneTrust SDK (not served): only the members the app calls; it keeps the consent state it is given, with no banner UI and no network.
 package com.onetrust.otpublishers.headless.Public
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
@@ -33,6 +34,11 @@ class OTPublishersHeadlessSDK(context: Context) {
     fun getConsentStatusForSDKId(id: String): Int = prefs.getInt(KEY_CONSENT + id, -1)
 
     fun getConsentStatusForGroupId(id: String): Int = getConsentStatusForSDKId(id)
+
+    /** The stand-in has no preference-centre screen: the request is only logged. */
+    fun showPreferenceCenterUI(activity: Activity) {
+        Log.d("OneTrust", "preference centre requested by ${activity.localClassName}")
+    }
 
     /** JavaScript that hands the kept consent states to a web view as `window.OTExternalConsent`. */
     fun getOTConsentJSForWebView(): String {

@@ -1,0 +1,12 @@
+// Obfuscated kotlinx.coroutines flow factory names mapped to the real API.
+package ad
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** StateFlowKt/SharedFlowKt: a = MutableSharedFlow(replay, onBufferOverflow = overflow); b = MutableStateFlow(value). */
+object l_2 {
+    @JvmStatic fun <T> a(replay: Int, overflow: BufferOverflow): MutableSharedFlow<T> = MutableSharedFlow(replay, 0, overflow)
+    @JvmStatic fun <T> b(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
