@@ -36,6 +36,9 @@ interface c0_2<T> : k0_2<T>, runtime.MutableStateHolder<T>, runtime.GameBridge<T
 /** MutableIntState. */
 typealias b0_2 = androidx.compose.runtime.MutableIntState
 
+/** ParcelableSnapshotMutableIntState(value): a real mutableIntStateOf(value). */
+class h0_2(value: Int) : androidx.compose.runtime.MutableIntState by androidx.compose.runtime.mutableIntStateOf(value)
+
 /** A real MutableState under [c0_2]. */
 class StateOf<T>(val state: MutableState<T>) : c0_2<T>, MutableState<T> by state
 

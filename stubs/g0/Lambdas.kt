@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import runtime.ComposerImpl
 
+/** ComposableLambda, as the navigation item config names its icon slot. */
+typealias IconContent = ComposableLambda
+
 /**
  * ComposableLambdaImpl: a real composable lambda whose [block] (a decompiled lambda taking the
  * composer as its last-but-one argument) gets the real composer wrapped as a [ComposerImpl].

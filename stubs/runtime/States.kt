@@ -10,6 +10,12 @@ typealias State = androidx.compose.runtime.State<Any?>
 /** State made by derivedStateOf. */
 typealias DerivedState = androidx.compose.runtime.State<Any?>
 
+/** DisposableEffectScope (the receiver of a DisposableEffect block). */
+typealias EffectScope = androidx.compose.runtime.DisposableEffectScope
+
+/** DisposableEffectResult (what a DisposableEffect block returns; dispose runs on leaving). */
+typealias EffectHandle = androidx.compose.runtime.DisposableEffectResult
+
 /** RecomposeScope. */
 typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
 

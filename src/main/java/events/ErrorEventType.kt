@@ -10,5 +10,8 @@ enum class ErrorEventType {
     GAME,
     LOBBY,
     ERROR_PAGE,
-    GAME_ERROR_PAGE,
+    GAME_ERROR_PAGE;
+
+    /** Whether a deep link may open this screen: any but the start-up screen. */
+    fun isEnabled(): Boolean = this != STARTUP
 }

@@ -30,6 +30,10 @@ class StringResources {
 
     fun localizedString(key: String, fallbackResId: Int, context: Context?): String = getString(key, null, fallbackResId, context)
 
+    /** The same lookup with the fallback resource named `resId`. */
+    fun localizedString(key: String, args: Array<String>? = null, resId: Int = 0, context: Context? = null): String =
+        getString(key, args, resId, context)
+
     fun translate(key: String, args: Array<String>? = null, resId: Int = 0, context: Context? = null) =
         getString(key, args, resId, context)
 

@@ -1,5 +1,8 @@
 package app.url
 
+import io.ktor.http.Parameters as ParameterList
+import io.ktor.http.URLProtocol as UrlProtocol
+
 class ParsedUrl(
     val protocol: UrlProtocol,
     val host: String,

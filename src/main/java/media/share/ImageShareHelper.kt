@@ -12,11 +12,11 @@ import com.syvanex.SyvanexApplication
 
 import org.koin.core.context.GlobalContext
 
-actual class ImageShareHelper {
-    actual lateinit var base64Image: String
+class ImageShareHelper {
+    lateinit var base64Image: String
 
     // Public method to share the image
-    actual fun shareImage() {
+    fun shareImage() {
         // With no current activity there is nothing to start the chooser from, so the share is
         // skipped.
         val context = SyvanexApplication.currentActivity ?: return

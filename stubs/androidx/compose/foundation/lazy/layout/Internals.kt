@@ -36,3 +36,9 @@ open class T
 object l_2 {
     @JvmStatic fun c(items: holders.LayoutItems, composer: Any?, changed: Int): Unit = composeInternal()
 }
+
+/** LazyLayoutPrefetchState.NestedPrefetchScope: `a` = nestedPrefetchItemCount (-1 unset), `a(index)` = schedule that item's prefetch. */
+open class W_2 {
+    @JvmField var a: Int = -1
+    fun a(index: Int): Unit = composeInternal()
+}
