@@ -34,6 +34,6 @@ data class CacheKey(
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR = com.onetrust.otpublishers.headless.UI.DataModels.e_2(15) as Parcelable.Creator<CacheKey>
+        val CREATOR = com.onetrust.otpublishers.headless.UI.DataModels.e_2<CacheKey>(15) as Parcelable.Creator<CacheKey>
     }
 }

@@ -1,9 +1,9 @@
 package app.syvanex.ui
 
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotIdSet
-import androidx.compose.runtime.snapshots.lock
-import androidx.compose.runtime.snapshots.openSnapshots
+import snapshots.SnapshotIdSet
+import snapshots.lock
+import snapshots.openSnapshots
 
 internal class RoutingCallback(
     private val delegate: (Any?) -> Any?,
