@@ -3,10 +3,9 @@ package ad
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 
-/** StateFlowKt/SharedFlowKt: a = MutableSharedFlow(replay, onBufferOverflow = overflow); b = MutableStateFlow(value). */
+/** StateFlowKt/SharedFlowKt: a = MutableSharedFlow(replay, onBufferOverflow = overflow); b = MutableStateFlow(value) (as the StateFlowImpl name app.flow3.h0_2). */
 object l_2 {
     @JvmStatic fun <T> a(replay: Int, overflow: BufferOverflow): MutableSharedFlow<T> = MutableSharedFlow(replay, 0, overflow)
-    @JvmStatic fun <T> b(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    @JvmStatic fun <T> b(value: T): app.flow3.h0_2<T> = app.flow3.h0_2(value)
 }

@@ -3,7 +3,7 @@ package navbar
 import runtime.ComposerImpl
 import composables.ComposableLambda
 import lambdas.ComposableQuadLambda
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * The visible flag picks which lambda runs. Each runs inside its own Z/r(false) pair with a

@@ -1,4 +1,6 @@
 // Flow makers the app's view models use, over kotlinx.coroutines flows.
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package app.flow3
 
 import kotlinx.coroutines.channels.BufferOverflow

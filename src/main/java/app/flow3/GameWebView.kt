@@ -1,4 +1,6 @@
 // A read-only view of a shared flow (what a view model hands to its screen).
+@file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+
 package app.flow3
 
 import kotlinx.coroutines.flow.MutableSharedFlow
