@@ -18,7 +18,7 @@ import dimens.Dimens
 import livechat.LiveChatState
 import livechat.LiveChatStatus
 import strings.StringResources as Translations
-import menu.MenuItem
+import app.home3.MenuItem
 import state.RefreshState
 import theme.AppTheme
 

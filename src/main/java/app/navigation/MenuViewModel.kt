@@ -14,7 +14,7 @@ import events.NavBarOpenedEvent
 import app.menu.ShowMenuItemEvent
 import events.ToggleNavBarEvent
 import language.LanguageLoadedEvent
-import menu.MenuItem
+import app.home3.MenuItem
 
 class MenuViewModel : c0_2(), Ld.a_2 {
     val menuItemsState: h0_2<List<MenuItem>> = ad.l_2.b(emptyList<MenuItem>())

@@ -1,0 +1,4 @@
+// EventBus event: the side navigation menu was closed.
+package events
+
+class NavBarClosedEvent

@@ -1,0 +1,4 @@
+// EventBus event: the side navigation menu was opened.
+package events
+
+class NavBarOpenedEvent
