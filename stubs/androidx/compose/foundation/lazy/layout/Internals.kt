@@ -41,3 +41,8 @@ object l_2 {
 
 /** A lazy-layout type only FunctionDispatcher kind 28 casts to (compile-only). */
 class p0_2
+/** LazyLayoutPrefetchState.NestedPrefetchScope: `a` = nestedPrefetchItemCount (-1 unset), `a(index)` = schedule that item's prefetch. */
+open class W_2 {
+    @JvmField var a: Int = -1
+    fun a(index: Int): Unit = composeInternal()
+}
