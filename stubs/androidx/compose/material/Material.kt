@@ -28,30 +28,3 @@ class v_2(background: Long, content: Long, disabledBackground: Long, disabledCon
  */
 class z_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float, @JvmField val e: Float)
 
-/** Colors (M2 MaterialTheme.colors), as the code casts LocalColors' value. */
-typealias p_2 = Colors
-
-/** Colors.onSurface */
-fun Colors.b(): Long = onSurface.value.toLong()
-
-/** Colors.surface */
-fun Colors.e(): Long = surface.value.toLong()
-
-/** Colors.isLight */
-fun Colors.f(): Boolean = isLight
-
-/** ColorsKt: `a` = LocalColors; `a(background, composer)` = contentColorFor(background) on raw values. */
-object q_2 {
-    @JvmField val a = LocalColors
-
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    @JvmStatic
-    fun a(background: Long, composer: androidx.compose.runtime.Composer): Long =
-        composer.consume(LocalColors).contentColorFor(Color(background.toULong()))
-            .takeOrElse { composer.consume(LocalContentColor) }.value.toLong()
-}
-
-/** ContentColorKt: `a` = LocalContentColor. */
-object u_2 {
-    @JvmField val a = LocalContentColor
-}

@@ -1,5 +1,0 @@
-// Obfuscated androidx.lifecycle name mapped to the real API.
-package androidx.lifecycle
-
-/** ViewModel. */
-typealias c0_2 = ViewModel
