@@ -20,6 +20,10 @@ object q0_2 {
     @JvmStatic
     fun a(color: Long) = Animatable(Color(color.toULong()))
 
+    /** Animatable(Color) for a Color. */
+    @JvmStatic @JvmName("aColor")
+    fun a(color: Color) = Animatable(color)
+
     @JvmStatic
     fun b(color: Long, animationSpec: AnimationSpec<Color>?, composer: Composer, changed: Int, default: Int): State<Color> {
         var state: State<Color>? = null

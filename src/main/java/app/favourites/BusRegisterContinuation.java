@@ -4,7 +4,7 @@ import continuation.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

@@ -15,7 +15,7 @@ import app.games.GameRepository;
 import app.bridge2.ComposableLambdas;
 import app.bridge2.GameWebView;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

@@ -7,10 +7,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.c0_2
 import net.prilaria.LogoutEvent
 import com.syvanex.R
-import di.DiComponent
-import dicontainer.Container
+import org.koin.core.component.KoinComponent as DiComponent
+import org.koin.core.Koin as Container
 import dicontext.DiContext
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import lazyvalue.Lazies
 import lazyvalue.LazyValue
 import lazyvalue.ThreadSafety

@@ -19,7 +19,7 @@ import app.home3.MenuItem
 class MenuViewModel : c0_2(), Ld.a_2 {
     val menuItemsState: h0_2<List<MenuItem>> = ad.l_2.b(emptyList<MenuItem>())
 
-    val menuBridge: Lazy<MenuItemRegistry>
+    val menuBridge: Lazy<MenuStateHolder>
 
     val navBarOpen: h0_2<Boolean>
 
@@ -31,7 +31,7 @@ class MenuViewModel : c0_2(), Ld.a_2 {
         // With SYNCHRONIZED, each initializer runs at most once, even if threads reach it
         // concurrently.
         val mode = LazyThreadSafetyMode.SYNCHRONIZED
-        menuBridge = lazy(mode, n_2(this, 4) as () -> MenuItemRegistry)
+        menuBridge = lazy(mode, n_2(this, 4) as () -> MenuStateHolder)
         lazy(mode, n_2(this, 5) as () -> Any?)
         lazy(mode, n_2(this, 6) as () -> Any?)
         navBarOpen = ad.l_2.b(false)
@@ -85,19 +85,19 @@ class MenuViewModel : c0_2(), Ld.a_2 {
         val newItems = items.filter { item -> menuItemsState.value.none { it.id == item.id } }
         // Only the new items get their `onClick` replaced, and each handler captures its own item.
         val linkedItems = newItems.map { item ->
-            item.onClick = B0(10, item)
+            item.action = B0(10, item)
             item
         }
         // New items go after the existing ones, keeping the current order.
         menuItemsState.o((menuItemsState.value + linkedItems).toList())
         // Built from every parsed item, including those skipped above as already present.
         val ids = items.map { it.id }.toMutableSet()
-        menuBridge.value.register(2131362195, ids)
+        menuBridge.value.addMenuItems(2131362195, ids)
     }
 
     @Ed.j_2
     fun onHideMenuItem(event: HideMenuItemEvent) {
-        menuBridge.value.hide(event.id)
+        menuBridge.value.removeMenuItem(event.id)
     }
 
     @Ed.j_2
@@ -117,7 +117,7 @@ class MenuViewModel : c0_2(), Ld.a_2 {
 
     @Ed.j_2
     fun onShowMenuItem(event: ShowMenuItemEvent) {
-        menuBridge.value.show(event.id)
+        menuBridge.value.addMenuItem(event.id)
     }
 
     @Ed.j_2

@@ -2,7 +2,7 @@ package app.navigation
 
 import com.syvanex.R
 import effects.DisposeAction
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import lazyvalue.LazyValue
 
 /**

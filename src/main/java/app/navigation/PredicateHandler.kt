@@ -1,7 +1,5 @@
 package app.navigation
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /**
  * Pairs a handler with the predicate that decides whether it applies.

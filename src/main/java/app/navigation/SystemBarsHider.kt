@@ -1,7 +1,7 @@
 package app.navigation
 
 import com.syvanex.SyvanexApplication
-import app.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import coroutinescope.Delays
 import coroutinescope.Scope
 import insets.InsetsImpl

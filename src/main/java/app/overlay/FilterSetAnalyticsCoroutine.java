@@ -6,7 +6,7 @@ import app.coroutines.scope.CoroutineScope;
 
 import app.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.startup.init.ScreenContent;
 

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.draganddrop
 
-import app.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambda
 import results.ResultUtils

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.gestures
 
-import app.coroutines.Continuation
+import kotlin.coroutines.Continuation
 import coroutines.CoroutineScope
 import intrinsics.CoroutineSingletons
 import lambdas.SuspendLambda

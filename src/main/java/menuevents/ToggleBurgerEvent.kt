@@ -1,0 +1,4 @@
+// EventBus event: the burger menu is to be toggled (HomeViewModel subscribes and does nothing with it).
+package menuevents
+
+class ToggleBurgerEvent
