@@ -8,9 +8,10 @@ import androidx.compose.ui.text.style.TextDecoration
 /** TextAlign of its raw value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 fun k(value: Int): TextAlign = TextAlign(value)
 
-/** TextDecoration's constants: `b` = None. */
+/** TextDecoration's constants: `b` = None, `c` = Underline. */
 object l_2 {
     @JvmField val b: TextDecoration = TextDecoration.None
+    @JvmField val c: TextDecoration = TextDecoration.Underline
 }
 
 /** Compile-only: TextForegroundStyle.Unspecified (library-internal), read only by an unreachable draw branch. */

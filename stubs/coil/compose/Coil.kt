@@ -29,6 +29,31 @@ object a_2 {
         )
     }
 
+    /** The current ImageLoader: the singleton one of LocalContext (the token [local] is s_2.a). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(local: Any?, composer: Composer): coil.ImageLoader {
+        var loader: coil.ImageLoader? = null
+        runComposable(composer) { loader = coil.Coil.imageLoader(androidx.compose.ui.platform.LocalContext.current) }
+        return loader!!
+    }
+
+    /** AsyncImage(model, null, imageLoader, modifier, transform, onState, alignment, contentScale, modelEqualityDelegate). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun e(
+        model: Any?, imageLoader: coil.ImageLoader, modifier: Modifier, transform: Any?, onState: Any?,
+        alignment: androidx.compose.ui.Alignment, contentScale: ContentScale, delegate: EqualityDelegate,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = runComposable(composer) {
+        AsyncImage(
+            model = model, contentDescription = null, imageLoader = imageLoader, modifier = modifier,
+            transform = transform as? (AsyncImagePainter.State) -> AsyncImagePainter.State ?: AsyncImagePainter.DefaultTransform,
+            onState = onState as? (AsyncImagePainter.State) -> Unit,
+            alignment = alignment, contentScale = contentScale, modelEqualityDelegate = delegate,
+        )
+    }
+
     @JvmStatic
     fun c(model: Any?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int) =
         runComposable(composer) { AsyncImage(model = model, contentDescription = null, modifier = modifier, contentScale = contentScale) }

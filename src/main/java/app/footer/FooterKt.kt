@@ -9,7 +9,6 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.M0_2
-import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.text.B0
 import androidx.compose.foundation.x_2
 import androidx.compose.material.U0_2
@@ -37,7 +36,7 @@ import app.host.AppVersion
 import app.widgets.AppButtons
 import app.x.XLink
 import app.youtube.YoutubeLink
-import coil.compose.AsyncImagePainter
+import coil.compose.AsyncImagePainterNames as AsyncImagePainter
 import coil.compose.r_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.google.android.gms.internal.measurement.z1_2
@@ -224,7 +223,7 @@ fun showSocialLinks(composer: o_2, changed: Int) {
     }
 }
 
-fun showConsentButton(changed1: Int, changed: Int, composer: o_2, modifier: t_2) {
+fun showConsentButton(changed1: Int, changed: Int, composer: o_2, modifier: androidx.compose.ui.Modifier) {
     val composer = composer as ComposerImpl
     composer.b0(1811095697)
     // 4 or 2 records whether modifier changed, 32 or 16 whether changed1 changed. With both
@@ -415,7 +414,7 @@ fun showNeedHelp(color: Long, composer: o_2, changed: Int) {
 // region showFooterContent
 // Footer layout: content slot, social links, version number and responsible gambling info.
 fun showFooterContent(
-    modifier: t_2,
+    modifier: androidx.compose.ui.Modifier,
     color: Long,
     content: Function2<o_2, Int, Any?>?,
     composer: o_2,
