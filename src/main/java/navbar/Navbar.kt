@@ -13,8 +13,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import animation.ColorAnimatable
 import animation.currentValue
-import animation.TransitionSpecFactory
-import callbacks.ContentRestartBlock
 import app.syvanex.ui.StateAction
 import com.google.android.gms.internal.measurement.B1_2
 import app.webview.CommonUtils
@@ -24,27 +22,22 @@ import app.di.modules.AppConfig
 import app.compose.ComposeLambda
 import coroutines.CoroutineScope
 import events.EventTrackerHolder
-import extras.ExtrasFactory
-import flow.ReadonlyFlow
 import app.navigation.HomeViewModel
-import home.HomeViewModelCallback
+import app.navigation.NavItemPredicate as HomeViewModelCallback
 import app.navigation.MenuStateHolder
 import imageloading.CachePolicy
 import imageloading.ImageRequestBuilder
 import app.support.KoinComposeHelpers
 import lottie.CompositionUrl
 import lottiehelpers.StringResolver
-import owners.OwnerProvider
 import providers.AnimatableProgress
-import recompose.FlagsRestartBlock
 import app.config.RemoteConfigReader
 import runtime.ComposerDefaults
 import runtime.ComposerOps
 import runtime.ComposerScope
-import runtime.ForgottenEvent
 import runtime.MutableState
-import saveable.SaveableState
-import scopes.ScopeProvider
+import androidx.compose.foundation.gestures.composeInternal
+import h0.k as SaveableState
 import app.compose.lambdas.ComposableSwitchLambda
 import app.util2.AppUtils
 import widgets.IconButtonHelper
@@ -57,6 +50,7 @@ val platformPageShownContent: ComposableLambda =
 val platformPageDismissedContent: ComposableLambda =
     ComposableLambda(ComposableSwitchLambda(13), false, -1_638_797_567)
 
+/** Not reached (the app uses platform.PlatformPageHost): compile-only. */
 /**
  * Switches between the shown and dismissed content according to the selected menu item. The
  * restart block keeps the caller's original changed, not changedFlags.
@@ -68,105 +62,7 @@ fun PlatformPageHost(
     composer: ComposerScope?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.b0(-940_240_255)
-
-    // 0x180 is OR-ed in before the check, so those bits always count as set here.
-    val changedFlags = changed or 0x180
-    val restartModifier: Modifier?
-
-    if (composerImpl.Q(changedFlags and 1, (changedFlags and 0x93) != 146)) {
-        val defaultModifier = Modifier
-
-        val rememberNavigator = KoinComposeHelpers.rememberScope(
-            composerImpl,
-            -1_168_520_582,
-            composerImpl,
-            -1_633_490_746
-        )
-        // Resolution runs again when either g call returns true or the slot holds
-        // ComposerDefaults.empty. Otherwise the stored instance is reused.
-        val menuChanged = composerImpl.g(null) or composerImpl.g(rememberNavigator)
-        val rememberedMenu = composerImpl.N()
-        val empty = ComposerDefaults.empty
-        val resolvedMenu = if (menuChanged || rememberedMenu === empty) {
-            KoinComposeHelpers.resolve(MenuStateHolder::class.java, rememberNavigator, null, null, composerImpl)
-        } else {
-            rememberedMenu
-        }
-        composerImpl.r(false)
-        composerImpl.r(false)
-
-        val viewModel2 = resolvedMenu as MenuStateHolder
-
-        val ioDispatcher = viewModel2.selectedItem
-
-        // Starts from initialSelectedItem, so isShown has a value before selectedItem emits
-        // anything.
-        val widgetData = ComposerOps.collectAsState(
-            ReadonlyFlow(ioDispatcher),
-            viewModel2.initialSelectedItem,
-            null,
-            composerImpl,
-            0,
-            2
-        )
-
-        // The platform page is shown only for these two menu item ids.
-        val isShown: Boolean =
-            (widgetData.value as Number).toInt() == 2_131_362_862 ||
-                    (widgetData.value as Number).toInt() == 2_131_362_021
-
-        // The spec is built only while the slot reads empty. Later passes take the object already
-        // there.
-        var transitionSpec = composerImpl.N()
-        if (transitionSpec === empty) {
-            transitionSpec = TransitionSpecFactory(6)
-            composerImpl.k0(transitionSpec)
-        }
-
-        // isShown drives the transition. ToolbarTransitionContent receives both content lambdas
-        // and widgetData and picks one by the visible flag.
-        l_2.a(
-            isShown,
-            defaultModifier,
-            transitionSpec as (Any?) -> Any?,
-            null,
-            "",
-            null,
-            ComposableLambdas.rememberLambda(
-                -1_609_658_492,
-                ToolbarTransitionContent(
-                    platformPageShown,
-                    platformPageDismissed,
-                    widgetData
-                ),
-                composerImpl
-            ),
-            composerImpl,
-            1_597_872,
-            40
-        )
-        // After a full pass the restart block gets the plain Modifier. When the pass is skipped,
-        // the caller's modifier is kept.
-        restartModifier = defaultModifier
-    } else {
-        composerImpl.T()
-        restartModifier = modifier
-    }
-
-    // The restart block is attached only when t() returns non-null.
-    val lastNonNullState = composerImpl.t()
-
-    if (lastNonNullState != null) {
-        lastNonNullState.restartBlock = ContentRestartBlock(
-            platformPageShown,
-            platformPageDismissed,
-            restartModifier,
-            changed,
-            13
-        )
-    }
+    composeInternal()
 }
 
 /**
@@ -186,25 +82,14 @@ fun AnimatedToolbarBackground(
 
         // HomeViewModel can't be resolved without a ViewModelStoreOwner, so this throws rather
         // than continuing.
-        val localViewModelStoreOwner = OwnerProvider.current(composerImpl)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-
-        val qualifier = ExtrasFactory.defaultExtras(localViewModelStoreOwner)
-
-        val definition = ScopeProvider.current(composerImpl)
-
-        val viewModel = CommonUtils.resolveViewModel(
-            HomeViewModel::class,
-            localViewModelStoreOwner.g(),
-            qualifier,
-            definition
-        )
+        var viewModel: HomeViewModel? = null
+        androidx.compose.ui.runComposable(composerImpl) { viewModel = org.koin.androidx.compose.koinViewModel<HomeViewModel>() }
 
         composerImpl.r(false)
 
         val viewModel2 = viewModel as HomeViewModel
 
-        val rememberNavigator = KoinComposeHelpers.rememberScope(
+        val rememberNavigator = KoinComposeHelpers.currentKoinScope(
             composerImpl,
             -1_168_520_582,
             composerImpl,
@@ -223,11 +108,11 @@ fun AnimatedToolbarBackground(
 
         val menuStateHolder = resolvedMenu as MenuStateHolder
 
-        val ioDispatcher = menuStateHolder.selectedItem
+        val ioDispatcher = menuStateHolder.menuChannel
 
         val widgetData = ComposerOps.collectAsState(
-            ReadonlyFlow(ioDispatcher),
-            menuStateHolder.initialSelectedItem,
+            ioDispatcher,
+            menuStateHolder.selectedId,
             null,
             composerImpl,
             0,
@@ -241,25 +126,25 @@ fun AnimatedToolbarBackground(
             stateFactory = UserActionFactory(6)
             composerImpl.k0(stateFactory)
         }
-        val toolbarColorState = SaveableState.rememberSaveable(
+        val toolbarColorState = SaveableState.e(
             saveInputs,
             stateFactory as () -> Any?,
             composerImpl,
             48
-        ) as MutableState<*>
+        ) as MutableState
 
-        val leftToRightState = ComposerOps.collectStateFlowAsState(viewModel2.navbarTransition, composerImpl)
+        val leftToRightState = ComposerOps.collectStateFlowAsState(viewModel2.navAnimationEvent, composerImpl)
 
         // Seeded from toolbarColor only while the slot is empty. A later toolbarColor value does
         // not replace the holder.
         var colorHolder = composerImpl.N()
         if (colorHolder === empty) {
-            colorHolder = ComposerOps.mutableStateOf(viewModel2.toolbarColor)
+            colorHolder = ComposerOps.mutableStateOf(viewModel2.navBarColor)
             composerImpl.k0(colorHolder)
         }
-        val toolbarColorState2 = colorHolder as MutableState<*>
+        val toolbarColorState2 = colorHolder as MutableState
 
-        val configScope = KoinComposeHelpers.rememberScope(
+        val configScope = KoinComposeHelpers.currentKoinScope(
             composerImpl,
             -1_168_520_582,
             composerImpl,
@@ -302,7 +187,7 @@ fun AnimatedToolbarBackground(
         ComposerOps.launchedEffect(
             composerImpl,
             transition,
-            colorEffect as suspend CoroutineScope.() -> Unit
+            colorEffect as Function2<*, *, *>
         )
 
         // The selected item id keys this effect, so switching menu items relaunches
@@ -319,7 +204,7 @@ fun AnimatedToolbarBackground(
         ComposerOps.launchedEffect(
             composerImpl,
             selectedItem,
-            itemEffect as suspend CoroutineScope.() -> Unit
+            itemEffect as Function2<*, *, *>
         )
 
         val viewModelChanged = composerImpl.i(viewModel2)
@@ -334,24 +219,12 @@ fun AnimatedToolbarBackground(
 
         // Reads the same animatable that colorTransitionJob snaps and animates, so the surface
         // follows it.
-        val toolbarColor = ((toolbarColorState2.value as ColorAnimatable).currentValue() as Color).j()
+        val toolbarColor = ((toolbarColorState2.value as ColorAnimatable).currentValue() as Color).value.toLong()
 
-        IconButtonHelper.surface(
-            M0_2.b(Modifier, 1.0f),
-            null,
-            toolbarColor,
-            0L,
-            null,
-            0.0f,
-            ComposableLambdas.rememberLambda(
-                7_160_538,
-                ComposeLambda(24, widgetData, viewModel3),
-                composerImpl
-            ),
-            composerImpl,
-            1_572_870,
-            58
-        )
+        val surfaceContent = ComposableLambdas.rememberLambda(7_160_538, ComposeLambda(24, widgetData, viewModel3), composerImpl)
+        androidx.compose.ui.runComposable(composerImpl) {
+            androidx.compose.material.Surface(M0_2.b(Modifier, 1.0f), color = Color(toolbarColor.toULong()), content = surfaceContent as @androidx.compose.runtime.Composable () -> Unit)
+        }
 
     } else {
         composerImpl.T()
@@ -360,7 +233,7 @@ fun AnimatedToolbarBackground(
     val lastNonNullState = composerImpl.t()
 
     if (lastNonNullState != null) {
-        lastNonNullState.restartBlock = FlagsRestartBlock(changed, 18)
+        lastNonNullState.restartBlock = { c: Any?, _: Any? -> AnimatedToolbarBackground(c as ComposerScope, ComposerOps.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -377,7 +250,7 @@ fun ToolbarContent(
     composerImpl.b0(-1_338_452_737)
 
     if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
-        val configScope = KoinComposeHelpers.rememberScope(
+        val configScope = KoinComposeHelpers.currentKoinScope(
             composerImpl,
             -1_168_520_582,
             composerImpl,
@@ -402,7 +275,7 @@ fun ToolbarContent(
             composerImpl.Z(631_150_979)
 
             // Example: key "spring" gives baseUrl + "/images/spring.lottie" + urlSuffix().
-            val lottieUrl = "${AppConfig.current.baseUrl()}/images/$appearanceKey.lottie${remoteConfig.urlSuffix()}"
+            val lottieUrl = "${AppConfig.current.baseUrl()}/images/$appearanceKey.lottie${remoteConfig.imageUrlSuffix()}"
 
             val compositionResult = AppUtils.rememberComposition(
                 CompositionUrl(lottieUrl),
@@ -460,7 +333,7 @@ fun ToolbarContent(
                 ComposerOps.launchedEffect(
                     composerImpl,
                     screen,
-                    progressEffect as suspend CoroutineScope.() -> Unit
+                    progressEffect as Function2<*, *, *>
                 )
 
                 composerImpl.r(false)
@@ -498,7 +371,7 @@ fun ToolbarContent(
     val lastNonNullState = composerImpl.t()
 
     if (lastNonNullState != null) {
-        lastNonNullState.restartBlock = ToolbarRestartBlock(modifier, changed, 0)
+        lastNonNullState.restartBlock = { c: Any?, _: Any? -> ToolbarContent(modifier, c as ComposerScope, ComposerOps.updateChangedFlags(changed or 1)) }
     }
 }
 
@@ -534,7 +407,7 @@ fun ToolbarLogo(
         if (logoAppearanceKey.isNotEmpty()) {
             composerImpl.Z(1_719_779_367)
 
-            val logoUrl = "${AppConfig.current.baseUrl()}/images/$logoAppearanceKey.png${drawable.urlSuffix()}"
+            val logoUrl = "${AppConfig.current.baseUrl()}/images/$logoAppearanceKey.png${drawable.imageUrlSuffix()}"
 
             val context = composerImpl.k(
                 AndroidCompositionLocals_androidKt.b
@@ -605,6 +478,6 @@ fun ToolbarLogo(
     val lastNonNullState = composerImpl.t()
 
     if (lastNonNullState != null) {
-        lastNonNullState.restartBlock = ForgottenEvent(changed, 11, modifier, drawable)
+        lastNonNullState.restartBlock = { c: Any?, _: Any? -> ToolbarLogo(modifier, drawable, c as ComposerScope, ComposerOps.updateChangedFlags(changed or 1)) }
     }
 }
