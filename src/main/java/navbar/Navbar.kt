@@ -25,8 +25,8 @@ import events.EventTrackerHolder
 import app.navigation.HomeViewModel
 import app.navigation.NavItemPredicate as HomeViewModelCallback
 import app.navigation.MenuStateHolder
-import imageloading.CachePolicy
-import imageloading.ImageRequestBuilder
+import coil.request.CachePolicy
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import app.support.KoinComposeHelpers
 import lottie.CompositionUrl
 import lottiehelpers.StringResolver
@@ -133,7 +133,7 @@ fun AnimatedToolbarBackground(
             48
         ) as MutableState
 
-        val leftToRightState = ComposerOps.collectStateFlowAsState(viewModel2.navAnimationEvent, composerImpl)
+        val leftToRightState = ComposerOps.collectStateFlowAsState<Any?>(viewModel2.navAnimationEvent, composerImpl)
 
         // Seeded from toolbarColor only while the slot is empty. A later toolbarColor value does
         // not replace the holder.
@@ -291,7 +291,7 @@ fun ToolbarContent(
 
                 val composition = compositionResult.value
 
-                val animationModifier = j_2.C(modifier, 16, 12, 0.0f, 8, 4)
+                val animationModifier = j_2.C(modifier ?: Modifier, 16f, 12f, 0.0f, 8f, 4)
 
                 val animatableChanged = composerImpl.g(animatable)
                 var progressProvider = composerImpl.N()
@@ -415,10 +415,9 @@ fun ToolbarLogo(
 
             // Both disk and memory caching are enabled for the logo URL.
             val builderBuilder = ImageRequestBuilder(context).apply {
-                data = logoUrl
-                diskCachePolicy = CachePolicy.ENABLED
-                memoryCachePolicy = CachePolicy.ENABLED
-                applyDefaults()
+                data(logoUrl)
+                diskCachePolicy(CachePolicy.ENABLED)
+                memoryCachePolicy(CachePolicy.ENABLED)
             }
 
             val renderStr = builderBuilder.build()
@@ -430,7 +429,7 @@ fun ToolbarLogo(
             val appName = resources.getString(2_132_017_185)
             val contentDescription = appName
 
-            val logoModifier = j_2.C(modifier, 16, 12, 0.0f, 11, 4)
+            val logoModifier = j_2.C(modifier ?: Modifier, 16f, 12f, 0.0f, 11f, 4)
 
             val iconScheme = B1_2.K(2_131_230_950, composerImpl, 0)
 
@@ -460,7 +459,7 @@ fun ToolbarLogo(
             x_2.c(
                 B1_2.K(2_131_230_950, composerImpl, 0),
                 (composerImpl.k(AndroidCompositionLocals_androidKt.c) as Resources).getString(2_132_017_185),
-                j_2.C(modifier, 18, 17, 0.0f, 14, 4),
+                j_2.C(modifier ?: Modifier, 18f, 17f, 0.0f, 14f, 4),
                 null,
                 null,
                 0.0f,
