@@ -7,6 +7,7 @@ import app.home3.ModuleRegistry
 import app.di.modules.AppConfig
 import app.network.ApiCaller
 import app.network.RequestHeaders
+import app.support.getIntValue
 import org.json.JSONObject
 
 class LoadChatUrlCoroutine(
@@ -25,7 +26,7 @@ class LoadChatUrlCoroutine(
                         "/api/v1/create-single-use-auth-id"
                 val cleanHeaderMap = RequestHeaders.buildHeaders(true)
                 cleanHeaderMap["Content-Type"] = "application/json"
-                postForm(cleanUrl, cleanHeaderMap)
+                it.postForm(cleanUrl, cleanHeaderMap)
             }
             if (response != null && response.isSuccessful) {
                 response.body()?.let {

@@ -72,6 +72,11 @@ object o0_2 {
                 else -> Icon(icon as Painter, contentDescription, m, t)
             }
         }
+
+    /** a = Icon(...) with every argument given. */
+    @JvmStatic
+    fun a(icon: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int) =
+        b(icon, contentDescription, modifier, tint, composer, changed, 0)
 }
 
 /** DividerKt: d = HorizontalDivider(modifier, thickness, color); b = Button(...); c = Card(...) (every argument given). */

@@ -5,7 +5,7 @@ import app.menu2.AlertDialogData
 import app.menu2.DialogOption
 import app.menu2.MenuAction
 import app.menu2.MenuDefaults
-import app.util.concat
+import util.Logger2.concat
 import com.syvanex.SyvanexApplication
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -15,7 +15,7 @@ suspend fun realityCheckTask() {
         val onDismiss = ContinuationCallback(continuation, 5)
         val dialogData = AlertDialogData(
             "Reality Check",
-            concat("Hi ", MenuDefaults.registry.playerName, ", you've been playing for 60 minutes without a break."),
+            concat("Hi ", MenuDefaults.registry.username, ", you've been playing for 60 minutes without a break."),
             arrayOf(
                 DialogOption("View safeplay", -1, MenuAction(0)),
                 DialogOption("Continue playing", -3, MenuAction(1)),

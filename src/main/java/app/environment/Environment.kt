@@ -5,6 +5,7 @@ package app.environment
 class EnvironmentUrls(val baseUrl: String) {
     /** The lobby's session-resume endpoint (SkinNameLoader posts to it). */
     fun lobbyResumeUrl(): String = "$baseUrl/api/lobby/resume"
+    fun baseUrl(): String = baseUrl
 }
 
 /**
@@ -20,4 +21,5 @@ class Environment(
     val extensionType: String,
 ) {
     val urls: EnvironmentUrls = EnvironmentUrls(baseUrl ?: "")
+    val endpoints: EnvironmentUrls get() = urls
 }

@@ -36,6 +36,8 @@ class EnvironmentConfig {
     /** The id the server gives to resume a session, sent with game and lobby requests. */
     var sessionAuthId: String = ""
     val sessionResumptionAuthId: String get() = sessionAuthId
+    /** A one-time auth id the platform web pages are opened with; empty for none. */
+    var singleUseAuthId: String = ""
 
     /** The game theme's background colour, passed on to the web pages. */
     var backgroundColour: String = ""

@@ -28,5 +28,5 @@ suspend fun RemoteIntFetchJob() {
             }
         }
         // Always written, so a failed fetch replaces any earlier value with 0.
-        AppConfig.environment.remoteIntValue.setIntValue(result)
+        AppConfig.environment.remoteIntValue.intValue = result
     }

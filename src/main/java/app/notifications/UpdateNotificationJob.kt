@@ -73,3 +73,8 @@ internal suspend fun updateNotificationJob(
         Logger2.logError("unknown error when updating notification: ", e.message, "NotificationsRepository")
     }
 }
+
+/** The update push's job, run on the repository it visits. */
+class UpdateNotificationJob(private val payload: NotificationContentUpdatePayload) : suspend (NotificationsRepository) -> Unit {
+    override suspend fun invoke(repository: NotificationsRepository) = updateNotificationJob(repository, payload)
+}

@@ -37,8 +37,8 @@ enum class ButtonStyle {
         return ButtonColors(container, content, container.copy(alpha = 0.38f), content.copy(alpha = 0.38f))
     }
 
-    /** The label's font family: the theme's default. */
-    fun fontFamily(): FontFamily? = null
+    /** The label's decoration (MaterialButtonContent passes it as the text decoration): none. */
+    fun fontFamily(): androidx.compose.ui.text.style.TextDecoration? = null
 
     companion object {
         /** The leading-icon drawable id meaning "no icon". */

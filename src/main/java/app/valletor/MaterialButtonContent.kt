@@ -7,6 +7,8 @@ import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.c
+import androidx.compose.ui.graphics.h
 import androidx.compose.ui.Modifier as t_2
 import androidx.compose.ui.j0
 import com.google.android.gms.internal.measurement.B1_2
@@ -33,7 +35,7 @@ class MaterialButtonContent(
      * p1, p2 and p3 are cast to the row scope, the composer and the change bitmask, and any other
      * type throws ClassCastException. It always returns Unit.
      */
-    override fun renderButton(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val rowScope = p1 as H0_2
         val composerInstance = p2 as ComposerImpl
         val bitmask = p3 as Int
@@ -66,7 +68,7 @@ class MaterialButtonContent(
             // The key hash is written only when Q is set or the stored hash differs, so an
             // unchanged hash is not written again.
             if (composerInstance.Q || composerInstance.N() != hashValue) {
-                KoinComposeHelpers.applyKeyHash(hashValue, composerInstance, hashValue, hashInjector)
+                KoinComposeHelpers.applyCompositeKeyHash(hashValue, composerInstance, hashValue, hashInjector)
             }
 
             ComposerOps.updateNode(composerInstance, effectiveModifier, ComposeNodeFactories.setModifier)

@@ -13,9 +13,11 @@ import com.google.firebase.perf.metrics.Trace
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import main.AppGlobals
+import app.host.AppVersion as AppGlobals
 import org.greenrobot.eventbus.EventBus
-import session.SessionStore
+import app.di.modules.AppConfig as SessionStore
+import app.webview.SyvanexWebViewClient as PlatformWebViewClient
+import app.webview.WebBridge as WebViewInterface
 import signals.PageLoadEvent
 import tracking.PageLoadTracker
 

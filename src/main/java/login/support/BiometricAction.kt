@@ -3,6 +3,7 @@ package login.support
 import android.widget.Toast
 import com.syvanex.SyvanexApplication
 import com.syvanex.login.Login
+import com.syvanex.login.biometricEnabled
 import kotlinx.coroutines.launch
 
 /**

@@ -86,7 +86,7 @@ class Login : Fragment(), CoroutineScope {
     private val credentialStore: CredentialStore by inject()
     private val stringResolver: Localizer by inject()
     private val sessionState: SessionState by inject()
-    private val cipherHelper: BiometricCipherHelper by inject()
+    val cipherHelper: BiometricCipherHelper by inject()
     private var loginType = ""
     var username = ""
     var password = ""
@@ -94,6 +94,17 @@ class Login : Fragment(), CoroutineScope {
     var skipAutofill = false
     val usernameError = mutableStateOf("")
     val passwordError = mutableStateOf("")
+    // Names the login.support callbacks use.
+    val stringResources: Localizer get() = stringResolver
+    val sessionManager: SessionState get() = sessionState
+    val settings: app.menu2.NativeStorage by inject()
+    /** Set once an automatic sign-in was tried or blocked, so it is not offered again. */
+    var autoSignInAttempted = false
+    /** Logs in with the username and password already set; the location check runs first. */
+    suspend fun loginWithStoredData() = performLogin()
+    suspend fun checkLocation() = performLogin()
+    /** Reads the saved settings (biometric flags included) back from storage. */
+    fun reloadNativeLoginConfig() = settings.loadSettings(requireContext())
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -391,5 +402,6 @@ class Login : Fragment(), CoroutineScope {
     companion object {
         var loginInProgress = false
         var signInStarted = false
+        var accountDisabledError = false
     }
 }
