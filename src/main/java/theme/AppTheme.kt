@@ -60,6 +60,8 @@ class AppColors(
     fun errorTextColors(): ColorGroup = error
     fun neutralColors(): ColorGroup = neutral
     fun accentColors(): ColorGroup = accent
+    /** Checked: background thumb on an accent track; unchecked: outline thumb and border on a surface track. */
+    fun switchColors(): SwitchPalette = SwitchPalette(background.primary(), outline.primary(), accent.primary(), surface.primary(), accent.primary(), outline.primary())
     fun inputColors(): ColorGroup = input
     /** The base palette (the background shades), e.g. the safeplay popup titles' outline. */
     fun palette(): ColorGroup = background

@@ -16,9 +16,12 @@ import android.view.animation.PathInterpolator
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
-import androidx.compose.foundation.layout.C
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.padding as C
+import androidx.compose.foundation.layout.size as i
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.m
+import androidx.compose.foundation.pager.n
+import androidx.compose.foundation.pager.s
 import androidx.compose.material3.A1
 import androidx.compose.material3.b2_2
 import androidx.compose.runtime.Composable
@@ -27,6 +30,8 @@ import androidx.compose.ui.unit.dp
 import analytics.sdk.AnalyticsLogger
 import buffers.BufferPool
 import buffers.PooledOutputStream
+import buffers.acquire
+import buffers.release
 import com.google.android.gms.internal.measurement.B1_2
 import com.syvanex.SyvanexApplication
 import app.images.AppUtils
@@ -44,6 +49,8 @@ import http.HeaderField
 import http.HttpLog
 import http.HttpRequest
 import http.HttpResult
+import http.headerList
+import http.headerMap
 import library.ContextTagFactory
 import library.LibraryTag
 import measure.MeasureLog
@@ -171,7 +178,7 @@ fun xorBuffers(buffer1: ByteBuffer, buffer2: ByteBuffer) {
 
 @Composable
 fun DrawIconButton() {
-    IconButtonHelper.IconButton(onClick = {}, painter = B1_2.K(2131230842), modifier = Modifier
+    IconButtonHelper.IconButton(onClick = {}, painter = B1_2.K(2131230842, androidx.compose.runtime.currentComposer, 0), modifier = Modifier
         .i(30.dp)
         .C(start = 4.dp))
 }

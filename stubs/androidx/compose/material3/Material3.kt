@@ -76,6 +76,15 @@ object o0_2 {
 
 /** DividerKt: d = HorizontalDivider(modifier, thickness, color); b = Button(...); c = Card(...) (every argument given). */
 object A1 {
+    /** SwitchDefaults.colors for thumb, track and border (packed colours). */
+    @androidx.compose.runtime.Composable
+    fun h(checkedThumbColor: Long, uncheckedThumbColor: Long, checkedTrackColor: Long, uncheckedTrackColor: Long, checkedBorderColor: Long, uncheckedBorderColor: Long) =
+        SwitchDefaults.colors(
+            checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()),
+            checkedBorderColor = Color(checkedBorderColor.toULong()), uncheckedThumbColor = Color(uncheckedThumbColor.toULong()),
+            uncheckedTrackColor = Color(uncheckedTrackColor.toULong()), uncheckedBorderColor = Color(uncheckedBorderColor.toULong()),
+        )
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun c(modifier: Any, shape: Any, colors: Any, elevation: Any, border: BorderStroke?, content: Any, composer: Composer, changed: Int) =

@@ -159,6 +159,7 @@ abstract class AppUtils {
         @JvmStatic fun PlayerCount(composer: ComposerScope, changed: Int) = app.images.PlayerCount(composer, changed)
         @JvmStatic fun executeSql(connection: SqlConnection, sql: String) = app.images.executeSql(connection, sql)
         @JvmStatic fun getAppPreferences(context: Context) = app.images.getAppPreferences(context)
+        @JvmStatic fun readAllBytes(packet: BytePacket) = app.images.readAllBytes(packet)
         @JvmStatic fun getSettingsJson() = app.images.getSettingsJson()
         @JvmStatic fun openUrl(address: String) = openUrlInChrome(address)
         @JvmStatic fun parseCacheEntry(response: HttpResponse) = app.images.parseCacheEntry(response)

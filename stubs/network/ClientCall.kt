@@ -1,0 +1,17 @@
+// Compile-only: Ktor client's HttpClientCall role as the unused ClientCall.fetchResponse helper in util/AppUtils.kt reads it.
+package network
+
+import app.client.HttpClient
+import app.request.RequestData
+import app.response.ResponseData
+import io.ktor.utils.io.ByteReadChannel
+
+abstract class ClientCall {
+    abstract val client: HttpClient
+    abstract fun request(): RequestData
+    abstract fun response(): Response
+
+    abstract class Response : ResponseData() {
+        abstract fun content(): ByteReadChannel
+    }
+}
