@@ -2,13 +2,13 @@
 package network
 
 import app.client.HttpClient
-import app.request.RequestData
 import app.response.ResponseData
 import io.ktor.utils.io.ByteReadChannel
 
 abstract class ClientCall {
     abstract val client: HttpClient
-    abstract fun request(): RequestData
+    /** The call's request (typed by the caller: the app's RequestData). */
+    abstract fun <R> request(): R
     abstract fun response(): Response
 
     abstract class Response : ResponseData() {

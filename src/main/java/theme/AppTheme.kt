@@ -141,3 +141,13 @@ object AppTheme {
     @JvmStatic
     fun colors(): AppColors = AppColors.Light
 }
+
+/** The toggle switch's colours (packed ARGB longs), taken from the app's colour roles. */
+class SwitchPalette(
+    val checkedThumbColor: Long,
+    val uncheckedThumbColor: Long,
+    val checkedTrackColor: Long,
+    val uncheckedTrackColor: Long,
+    val checkedBorderColor: Long,
+    val uncheckedBorderColor: Long,
+)
