@@ -8,4 +8,7 @@ open class Slant
 open class Synthesis
 
 /** FontWeight as its Saver reads it (`weight`). */
-open class FontWeightSpec { val weight: Int get() = composeInternal() }
+open class FontWeightSpec {
+    val weight: Int get() = composeInternal()
+    companion object { /** FontWeight.Normal */ val normal: FontWeightSpec get() = composeInternal() }
+}

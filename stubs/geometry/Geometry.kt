@@ -57,3 +57,9 @@ val RoundRect.topLeftCorner: Long get() = topLeftCornerRadius.packedValue
 val RoundRect.topRightCorner: Long get() = topRightCornerRadius.packedValue
 val RoundRect.bottomRightCorner: Long get() = bottomRightCornerRadius.packedValue
 val RoundRect.bottomLeftCorner: Long get() = bottomLeftCornerRadius.packedValue
+
+/** Offset plus with the first offset unpacked. */
+fun Offset.Companion.shift(a: Offset, b: Long): Long = (a + Offset(b)).packedValue
+
+/** Offset(offset): the same offset, for the decompiled re-wrap. */
+fun OffsetValue(offset: Offset): Offset = offset

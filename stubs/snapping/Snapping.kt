@@ -16,3 +16,6 @@ object Snapping {
     @JvmStatic
     fun animateDecay(scope: J0_2, target: Float, offset: Float, state: Any, spec: decay.DecaySpec, onUpdateValue: Function1<Float, Unit>, continuation: ApproachContinuation): Any? = libraryInternal()
 }
+
+/** Compile-only: the pager's snap velocity threshold, named only by an unreached kind of app.home.ComposeBlock. */
+object SnapDefaults { val velocityThreshold: androidx.compose.ui.unit.Dp get() = libraryInternal() }

@@ -20,6 +20,8 @@ class ColorGroup(private val first: Long, private val second: Long = first) {
     @JvmField val kind: Int = 0
     /** The login header's fill. */
     val header: Long get() = first
+    /** The colour the decompiled screens read for palette [kind] 0. */
+    val color: Long get() = first
 }
 
 /** The login offer banner's colours; [kind] 0 is the app's one palette. */

@@ -16,4 +16,9 @@ object CategoryComposables {
 
     /** The category's games in launcher order (recent first). */
     fun gamesIn(category: Category, repository: GameRepository): ArrayList<Game> = orderedGames(category, repository)
+
+    /** Compile-only: named only by unreached kinds of app.ui.components.ComposeLambda. */
+    fun menuItemContent(item: menu.MenuItemSpec, style: Any?, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+    fun errorPlaceholder(card: cards.CardImage, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+    fun loadingPlaceholder(composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
 }

@@ -4,10 +4,14 @@ import android.graphics.Typeface
 import android.text.Spannable
 
 import androidx.compose.foundation.gestures.B0
+import androidx.compose.foundation.gestures.offer
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.y0_2
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.o
+import androidx.compose.foundation.pager.p
+import androidx.compose.foundation.pager.r
 import androidx.compose.material.D0_2
 import androidx.compose.material.p_2
 import androidx.compose.material.a
@@ -68,7 +72,6 @@ import vector.VectorImage
 
 import java.lang.reflect.Method
 
-import kotlin.text.StringsKt
 
 /**
  * A three-argument function picked by kind. first and second are captured when the block is built;
@@ -332,11 +335,11 @@ class ComposeBlock(
                         .declaredMethods
                     val method = kotlin.collections.w_2.y(declaredMethods) as Method
                     when {
-                        StringsKt.D(path, "filled", false) -> method.invoke(null, IconStyles.filled) as VectorImage
-                        StringsKt.D(path, "outlined", false) -> method.invoke(null, outlined) as VectorImage
-                        StringsKt.D(path, "rounded", false) -> method.invoke(null, IconStyles.rounded) as VectorImage
-                        StringsKt.D(path, "twotone", false) -> method.invoke(null, IconStyles.twoTone) as VectorImage
-                        StringsKt.D(path, "sharp", false) -> method.invoke(null, IconStyles.sharp) as VectorImage
+                        path.contains("filled", false) -> method.invoke(null, IconStyles.filled) as VectorImage
+                        path.contains("outlined", false) -> method.invoke(null, outlined) as VectorImage
+                        path.contains("rounded", false) -> method.invoke(null, IconStyles.rounded) as VectorImage
+                        path.contains("twotone", false) -> method.invoke(null, IconStyles.twoTone) as VectorImage
+                        path.contains("sharp", false) -> method.invoke(null, IconStyles.sharp) as VectorImage
                         else -> DefaultIcons.fallback()
                     }
                 } catch (e: Throwable) {

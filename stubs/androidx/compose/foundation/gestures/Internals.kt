@@ -59,7 +59,21 @@ interface DragEventSink { fun m(event: Any?): Any? }
 open class T(@JvmField val unused: Any?) {
     @JvmField var e: DragEventSink? = null
     @JvmField var h: Long = 0L
+    /** canDrag, whether the consumer coroutine was launched, and the node's coroutine scope (compile-only). */
+    val b: Function1<Any?, Any?> get() = composeInternal()
+    @JvmField var g: Boolean = false
+    val coroutineScope: kotlinx.coroutines.CoroutineScope get() = composeInternal()
 }
+
+/** Compile-only: the drag node's event-consumer coroutine block. */
+@Suppress("UNUSED_PARAMETER")
+class S(node: T, completion: kotlin.coroutines.Continuation<*>?)
+
+/** DragEvent.DragStarted (packed start Offset). */
+class z_2(@JvmField val a: Long)
+
+/** trySend under its older name. */
+fun DragEventSink.offer(event: Any?): Any? = m(event)
 
 /** The library's debug-inspector flag read by an unreachable measure branch. */
 fun T(): Boolean = composeInternal()

@@ -8,6 +8,9 @@ import androidx.compose.ui.runComposable
 
 /** PagerStateKt: `b` = rememberPagerState(initialPage, initialPageOffsetFraction, pageCount). */
 object E_2 {
+    /** DefaultPositionThreshold (compile-only, named by an unreached kind of app.home.ComposeBlock). */
+    val a: androidx.compose.ui.unit.Dp get() = androidx.compose.foundation.gestures.composeInternal()
+
     @JvmStatic
     fun b(initialPage: Int, pageCount: () -> Int, composer: Composer, changed: Int, default: Int): PagerState {
         var state: PagerState? = null

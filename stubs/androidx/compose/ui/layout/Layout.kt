@@ -24,6 +24,8 @@ object G_2 {
         modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)
     @JvmStatic fun o(modifier: Modifier, onSizeChanged: Function1<*, *>): Modifier =
         modifier.onSizeChanged(onSizeChanged as (IntSize) -> Unit)
+    /** Compile-only: a coordinates-callback modifier named only by an unreached kind of app.ui.components.ComposeLambda. */
+    @JvmStatic fun m(modifier: Modifier?, block: Function1<*, *>): Modifier = androidx.compose.foundation.gestures.composeInternal()
 }
 
 /** Measurable (its `E` is measure). */

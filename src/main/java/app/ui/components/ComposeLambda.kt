@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.w_2
-import androidx.compose.foundation.text.HandleState
+import textinput.HandleState
 import androidx.compose.foundation.text.z0_2
 import androidx.compose.foundation.x_2
 import androidx.compose.material3.s2_2
@@ -17,7 +17,8 @@ import androidx.compose.ui.graphics.d
 import androidx.compose.ui.graphics.j
 import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.X_2
-import androidx.compose.ui.layout.a0_2
+import layoutcompat.a0_2
+import layoutcompat.E
 import androidx.compose.ui.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.t_2
 import androidx.lifecycle.Lifecycle

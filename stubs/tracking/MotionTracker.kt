@@ -1,0 +1,4 @@
+// VelocityTracker under the invented name an unreached gesture kind of app.home.ComposeBlock gives it.
+package tracking
+
+typealias MotionTracker = androidx.compose.ui.input.pointer.util.VelocityTracker
