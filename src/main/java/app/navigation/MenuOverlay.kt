@@ -20,8 +20,8 @@ import com.google.android.gms.internal.measurement.z1_2
 
 import livechat.LiveChatState
 import strings.StringResources as Translations
-import notifications.NotificationsState
-import widgets.IconButtons
+import app.notifications.NotificationsRepository as NotificationsState
+import app.iconbutton.IconButtonHelper as IconButtons
 
 /**
  * Composable content shared by two screens.

@@ -9,16 +9,18 @@ import androidx.compose.material.b0_2
 import androidx.compose.material3.o0_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.a
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.t_2
 import androidx.compose.ui.viewinterop.p_2
 import androidx.compose.ui.window.f_2
 import androidx.compose.ui.window.u_2
-import app.footer.FooterKt
+import app.footer.showFooterContent
+import app.footer.showNeedHelp
 import app.gamelauncher.CategoryComposables
 import app.home.ThunkDispatcher
-import app.login.LoginScreenKt
+import app.login.thirdPartyLogin
 import ui.footer.LegalFooter
 import app.update.ConfigFlags
 import app.util.AppUtils
@@ -33,11 +35,9 @@ import runtime.ComposerDefaults
 import runtime.ComposerOps
 import runtime.ComposerScope
 import sheet.SheetBody
-import theme.ThemeAccess
+import app.theme.ThemeAccess
 import updateprompt.UpdatePromptViews
 import vector.IconBuilder
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 /** Composable lambda bodies, selected by [index]. */
 class ComposableSwitchLambda(val index: Int) : ComposableTriLambda {
@@ -138,14 +138,14 @@ class ComposableSwitchLambda(val index: Int) : ComposableTriLambda {
             }
             3 -> {
                 // Case 3 runs without the skip check and ignores p3.
-                LoginScreenKt.thirdPartyLogin(p2 as ComposerScope, 0)
+                thirdPartyLogin(p2 as ComposerScope, 0)
             }
             4 -> {
                 val changed = p3 as Int
                 val composer = p2 as ComposerImpl
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    FooterKt.showNeedHelp(0L, composer, 0)
-                    FooterKt.showFooterContent(
+                    showNeedHelp(0L, composer, 0)
+                    showFooterContent(
                         M0_2.n(t_2.j0, Float.NaN, 500),
                         0L,
                         null,
@@ -238,7 +238,7 @@ class ComposableSwitchLambda(val index: Int) : ComposableTriLambda {
                         gameIcon = builder.build()
                         VideogameAssetIcon.cached = gameIcon
                     }
-                    CategoryComposables.labelWithIcon("Launch debug game", gameIcon, composer, 6)
+                    CategoryComposables.IconLabel("Launch debug game", gameIcon, composer, 6)
                 } else {
                     composer.T()
                 }

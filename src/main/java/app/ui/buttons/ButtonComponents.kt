@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.buttons
 
 import E.m_2
@@ -14,12 +15,12 @@ import androidx.compose.material3.o0_2
 import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import app.valletor.ButtonSize
-import app.valletor.ButtonSizes
-import app.valletor.ButtonStyles
-import app.valletor.PrimaryButtonStyle
-import app.valletor.SecondaryButtonStyle
-import app.valletor.TertiaryButtonStyle
+import app.valletor.ButtonShape as ButtonSize
+import app.valletor.ButtonShape as ButtonSizes
+import app.valletor.ButtonStyle as ButtonStyles
+import app.valletor.ButtonStyle as PrimaryButtonStyle
+import app.valletor.ButtonStyle as SecondaryButtonStyle
+import app.valletor.ButtonStyle as TertiaryButtonStyle
 import app.theme.ThemeAccess
 import app.ui.compose.UiHelpers
 import com.google.android.gms.internal.measurement.d2_2
