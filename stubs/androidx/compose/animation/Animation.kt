@@ -79,6 +79,13 @@ object A_2 {
         ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
     }
 
+    /** The same top-level AnimatedVisibility(visible, modifier, enter, exit, label, content) as [c], under its second name. */
+    @JvmStatic
+    fun d(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = c(visible, modifier, enter, exit, label, content, composer, changed, default)
+
     /** CrossfadeKt: f = Crossfade(targetState, modifier, animationSpec, label, content). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

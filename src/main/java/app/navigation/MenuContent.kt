@@ -15,8 +15,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import components.Components
 import device.Device
 import dimens.Dimens
-import livechat.LiveChatState
-import livechat.LiveChatStatus
+import livechat.LiveChatViewModel as LiveChatState
+import livechat.ReloadRunnable as LiveChatStatus
 import strings.StringResources as Translations
 import app.home3.MenuItem
 import state.RefreshState

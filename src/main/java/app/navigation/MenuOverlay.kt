@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
 
-import livechat.LiveChatState
+import livechat.LiveChatViewModel as LiveChatState
 import strings.StringResources as Translations
 import app.notifications.NotificationsRepository as NotificationsState
 import app.iconbutton.IconButtonHelper as IconButtons
