@@ -18,10 +18,10 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
 
-import livechat.LiveChatState
+import livechat.LiveChatViewModel as LiveChatState
 import strings.StringResources as Translations
-import notifications.NotificationsState
-import widgets.IconButtons
+import app.notifications.NotificationsRepository as NotificationsState
+import app.iconbutton.IconButtonHelper as IconButtons
 
 /**
  * Composable content shared by two screens.
