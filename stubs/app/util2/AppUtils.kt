@@ -1,4 +1,4 @@
-// Library helpers the decompiled code reaches under the invented name app.util2.AppUtils: Koin's default context, Room's performSuspending, the Close icon's cache.
+// Library helpers the decompiled code reaches under the invented name app.util2.AppUtils: Koin's default context, Room's performSuspending, the Close icon's cache, Lottie's rememberLottieComposition.
 package app.util2
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -6,6 +6,11 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import org.koin.core.Koin
 import org.koin.mp.KoinPlatformTools
+import androidx.compose.runtime.Composer
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import lottie.CompositionResult
+import lottie.composeIn
 
 object AppUtils {
     /** The Koin of the default (global) context, as KoinComponent.getKoin() gives it. */
@@ -23,4 +28,9 @@ object AppUtils {
     @JvmStatic
     suspend fun <R> performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (SQLiteConnection) -> R): R =
         androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
+    /** rememberLottieComposition(spec), wrapped for the decompiled callers. */
+    @JvmStatic
+    fun rememberComposition(spec: LottieCompositionSpec, composer: Composer): CompositionResult =
+        CompositionResult(composeIn(composer) { rememberLottieComposition(spec) })
 }

@@ -28,7 +28,7 @@ import app.navigation.MenuStateHolder
 import coil.request.CachePolicy
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import app.support.KoinComposeHelpers
-import lottie.CompositionUrl
+import com.airbnb.lottie.compose.LottieCompositionSpec.Url as CompositionUrl
 import lottiehelpers.StringResolver
 import providers.AnimatableProgress
 import app.config.RemoteConfigReader
