@@ -1,4 +1,4 @@
-// Obfuscated Koin names: the instance factories (d_2 single, a_2 factory) and the default context (c_2), mapped to the real API.
+// Obfuscated Koin names: the instance factories (d_2 single, a_2 factory) and the default context (c_2, which also took a merged Room DBUtil member), mapped to the real API.
 package Pd
 
 import org.koin.mp.KoinPlatformTools
@@ -13,6 +13,10 @@ typealias a_2<T> = org.koin.core.instance.FactoryInstanceFactory<T>
 object c_2 {
     @JvmStatic
     fun P(): Kd.a_2 = Kd.a_2(KoinPlatformTools.defaultContext().get())
+
+    /** Merged with Room's DBUtil: M = dropFtsSyncTriggers(connection). */
+    @JvmStatic
+    fun M(connection: androidx.sqlite.SQLiteConnection) = androidx.room.util.DBUtil.dropFtsSyncTriggers(connection)
 }
 
 /** The global Koin context: getKoin() = GlobalContext.get(). */

@@ -15,6 +15,10 @@ open class RoomOpenDelegate {
     val isConfigured: Boolean get() = roomInternal()
     val configuration: androidx.room.DatabaseConfiguration get() = roomInternal()
     val openCallback: androidx.room.RoomOpenDelegate get() = roomInternal()
+    /** Its open-helper callbacks (onCreate, onMigrate, onOpen), as OpenHelperCallback hands them on. */
+    fun onCreate(connection: SQLiteConnection): Unit = roomInternal()
+    fun onUpgrade(connection: SQLiteConnection, oldVersion: Int, newVersion: Int): Unit = roomInternal()
+    fun onOpen(connection: SQLiteConnection): Unit = roomInternal()
 
     companion object {
         @JvmStatic fun configureDatabase(delegate: RoomOpenDelegate, connection: SQLiteConnection): Unit = roomInternal()

@@ -4,8 +4,8 @@ import okhttp3.CacheControl
 import okhttp3.Headers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
-import qd.BufferedSink
-import qd.BufferedSource
+import okio.BufferedSink
+import okio.BufferedSource
 
 /**
  * Cached response metadata as newline-ended text lines: sent time, received time, handshake flag,

@@ -1,6 +1,6 @@
 package app.notice
 
-import database.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import styles.StyledView
 import styles.ViewStyles
 import columns.CursorColumns

@@ -1,8 +1,8 @@
 package app.room
 
-import driver.DatabaseWrapper
-import sqlite.SqliteOpenCallback
-import sqliteframework.FrameworkSqliteDatabase
+import androidx.room.driver.SupportSQLiteConnection as DatabaseWrapper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as SqliteOpenCallback
+import androidx.sqlite.db.SupportSQLiteDatabase as FrameworkSqliteDatabase
 
 /**
  * Forwards open-helper lifecycle events to a [RoomOpenDelegate].

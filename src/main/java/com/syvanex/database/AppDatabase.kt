@@ -8,6 +8,9 @@ import androidx.room.RoomDatabase as BaseDatabase
 abstract class AppDatabase : BaseDatabase() {
     abstract fun notificationMessageDao(): NotificationDao
 
+    /** Room's internalInitInvalidationTracker(connection) under its obfuscated name (the open delegate's onOpen calls it). */
+    fun s(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     companion object {
         @Volatile
         var instance: AppDatabase? = null

@@ -1,10 +1,12 @@
 package com.syvanex.database
 
 import app.notifications.NotificationDao
-import app.room.TableChangeTracker
+import androidx.room.InvalidationTracker as TableChangeTracker
 import database.CyteRenMigration
-import dbsupport.OpenDelegate
+import androidx.room.RoomOpenDelegate as OpenDelegate
 import kotlin.reflect.KClass
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
 class AppDatabase_Impl : AppDatabase() {
   /**
@@ -28,18 +30,18 @@ class AppDatabase_Impl : AppDatabase() {
   /**
    * Returns an empty list, so no auto-migrations run.
    */
-  override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-    val _autoMigrations = mutableListOf<Any>()
+  override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations = mutableListOf<Migration>()
     return _autoMigrations
   }
 
-  override fun getRequiredAutoMigrationSpecs(): Set<KClass<*>> {
-    val _autoMigrationSpecs: MutableSet<KClass<*>> = mutableSetOf()
+  override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecs: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecs
   }
 
   override
-      fun getDaoMap(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+      fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
     val _daoMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
     _daoMap.put(NotificationDao::class, emptyList())
     return _daoMap
