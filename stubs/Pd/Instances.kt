@@ -16,7 +16,7 @@ object c_2 {
 
     /** Merged with Room's DBUtil: M = dropFtsSyncTriggers(connection). */
     @JvmStatic
-    fun M(connection: androidx.sqlite.SQLiteConnection) = androidx.room.util.DBUtil.dropFtsSyncTriggers(connection)
+    fun M(connection: androidx.sqlite.SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(connection)
 }
 
 /** The global Koin context: getKoin() = GlobalContext.get(). */

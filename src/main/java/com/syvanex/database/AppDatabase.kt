@@ -11,6 +11,9 @@ abstract class AppDatabase : BaseDatabase() {
     /** Room's internalInitInvalidationTracker(connection) under its obfuscated name (the open delegate's onOpen calls it). */
     fun s(connection: androidx.sqlite.SQLiteConnection) = internalInitInvalidationTracker(connection)
 
+    /** Deletes every row of the one table (Room's clearAllTables; no foreign keys to defer). */
+    override fun clearAllTables() = performClear(false, "notification_centre_messages")
+
     companion object {
         @Volatile
         var instance: AppDatabase? = null
