@@ -9,7 +9,7 @@ import retrofit2.Response
  * Requests {base url}/api/contact-preferences/show-modal.
  */
 internal suspend fun fetchContactPreferences(api: ApiService): Response<String> {
-    val settings = AppConfig.settings
+    val settings = AppConfig.getEnvironment()
     // A base url ending in "/" yields a double slash before api.
     val url = settings.getBaseUrl() + "/api/contact-preferences/show-modal"
     return api.getProfile(url, RequestHeaders.buildHeaders(true))

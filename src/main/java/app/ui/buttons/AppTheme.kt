@@ -10,4 +10,7 @@ object AppTheme {
 
     /** Dialog body text (the game error prompt): Material 3 bodyMedium. */
     @JvmField val style: TextStyle = TypographyStyles.DEFAULT.l
+
+    /** Section labels (the marketing consent row): Material 3 labelLarge. */
+    @JvmField val labelColor: TextStyle = TypographyStyles.DEFAULT.n
 }

@@ -1,0 +1,4 @@
+// The app's Retrofit service under the name the contact-preference calls use.
+package app.network
+
+typealias NetworkApi = BackendApi
