@@ -10,7 +10,7 @@ import lambdas.ComposableTriLambda
 import runtime.ComposerDefaults
 import runtime.StateHolder
 import strings.StringResources
-import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.layout.a
 
 /** Composes the section label followed by the opt-in-all [ConsentCheckbox]. */
 class MarketingConsentRow(
