@@ -153,7 +153,7 @@ class DispatchingFunction(
         }
         4 -> run {
             val repository = firstArg as GameRepository
-            val gameStateProvider = secondArg as MutableValue<*>
+            val gameStateProvider = secondArg as MutableValue
             // The link is handled first. The click event is logged only when the game exists, has
             // a category, and its first category name resolves.
             DeepLinkHandler.handleLink((gameStateProvider.value as GameSelection).id, false)
@@ -327,7 +327,7 @@ class DispatchingFunction(
         16 -> run {
             val manager = firstArg as k0_2
 
-            val magnifierSize = ((secondArg as MutableValue<*>).value as PackedSize).packed
+            val magnifierSize = ((secondArg as MutableValue).value as PackedSize).packed
             // Both coordinates NaN: no magnifier position.
             var packedPosition = 0x7FC000007FC00000L
             val position = manager.i()
@@ -440,7 +440,7 @@ class DispatchingFunction(
         }
         19 -> run {
             val listActionModel = firstArg as MenuOption
-            val actionHandler = secondArg as MutableValue<Any?>
+            val actionHandler = secondArg as MutableValue
 
             // The action is stored before the dismiss event is published. Opcode 20 publishes the
             // dismiss first and then calls onMenuAction.
@@ -618,7 +618,7 @@ class DispatchingFunction(
             Unit
         }
         28 -> run {
-            val state = firstArg as MutableValue<*>
+            val state = firstArg as MutableValue
             val callback = secondArg as Function1<Boolean, *>
             val value = state.value as Boolean?
             if (value != null) {
