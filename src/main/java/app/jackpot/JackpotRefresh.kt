@@ -17,14 +17,14 @@ import org.json.JSONObject
 suspend fun refreshJackpot(homePage : HomePageModel, state : MutableState<MutableStatsState>, context: Context, loading: MutableState<Boolean>, display:MutableState<String>) {
     // Off the HOME screen, or when onSkinChanged() is false, the display shows a formatted 0,
     // loading is cleared and no request is sent.
-    if(EventTrackerHolder.currentScreen() !=ErrorEventType.HOME || !AppModules.session.onSkinChanged()){
-        display.value = CommonUtils.formatWholeAmount(0, LocaleDefaults.locale)
+    if(EventTrackerHolder.currentScreen() !=ErrorEventType.HOME || !AppModules.session.isSignedIn()){
+        display.value = CommonUtils.formatCents(0, LocaleDefaults.locale)
         loading.value = false
         return
     }
 
     val job = ApiCaller.safeApiCall{
-        jackpotRequest(state = state, context = context)
+        it.jackpotRequest(state = state, context = context)
     }
 
     var value = 0.0
@@ -60,6 +60,6 @@ suspend fun refreshJackpot(homePage : HomePageModel, state : MutableState<Mutabl
         loading.value = true
     }
     CoroutineLauncher.delay(100L)
-    display.value = CommonUtils.formatAmount(value, LocaleDefaults.locale)
+    display.value = CommonUtils.formatCurrency(value, LocaleDefaults.locale)
     return
 }

@@ -5,8 +5,8 @@ import android.os.Build
 import device.DeviceUtils
 import app.di.modules.AppConfig
 import app.di.modules.AppModules
-import app.network.JackpotApi
-import runtime.MutableState
+import app.network.BackendApi as JackpotApi
+import androidx.compose.runtime.MutableState
 import app.search.MutableStatsState
 import org.json.JSONObject
 import retrofit2.Response
@@ -34,6 +34,6 @@ suspend fun JackpotApi.jackpotRequest(state :MutableState<MutableStatsState>, co
                 put("ClientTypeId", Integer.parseInt((if (DeviceUtils.isTablet(context)) "71" else "61") + release.subSequence(0, Math.min(4, release.length))))
             }.toString()
 
-        jackpotApi.getGamesBySlug(jackpotUrl, body)
+        jackpotApi.postBody(jackpotUrl, body)
     }
 }

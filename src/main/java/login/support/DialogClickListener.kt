@@ -3,10 +3,11 @@ package login.support
 import android.content.DialogInterface
 import com.syvanex.SyvanexApplication
 import com.syvanex.login.Login
-import consent.ConsentUtils
+import app.support.AppHelpers as ConsentUtils
 import app.identitydocument.GalleryUpload
 import app.identitydocument.DocumentUpload as IdentityUpload
 import kotlinx.coroutines.launch
+import com.syvanex.login.biometricOffered as biometricPromptShown
 import org.koin.core.context.GlobalContext
 
 /**

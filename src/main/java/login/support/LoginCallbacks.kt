@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import biometric.BiometricAvailability
+import authentication.BiometricManager as BiometricAvailability
 import com.syvanex.SyvanexApplication
 import com.syvanex.login.Login
+import com.syvanex.login.biometricEnabled
+import com.syvanex.login.biometricOffered as biometricPromptShown
 import kotlinx.coroutines.launch
-import platform.ContextHolder
+import app.ui.compose.BiometricInjector as ContextHolder
 import uistate.LoginUiState
 
 /**
@@ -51,7 +53,7 @@ class LoginCallbacks(private val login: Login, private val kind: Int) : Function
                     val loginState = rememberSaveable(saver = LoginUiState.Saver) { LoginUiState() }
                     loginState.usernameError = login.usernameError.value
                     loginState.passwordError = login.passwordError.value
-                    loginState.generalError = login.generalError.value
+                    loginState.generalError = login.accountDisabledError.value
                     val email = login.arguments?.getString("emailAddress") ?: ""
 
                     val lambda1 = remember(login) { LoginCallbacks(login, 3) }
@@ -66,12 +68,12 @@ class LoginCallbacks(private val login: Login, private val kind: Int) : Function
                 login.username = p1 as String
                 login.password = p2 as String
                 // Earlier errors are cleared before a new manual attempt.
-                login.generalError.value = ""
+                login.accountDisabledError.value = ""
                 login.passwordError.value = ""
                 login.usernameError.value = ""
                 login.loginType = "manual"
                 val context = SyvanexApplication.appContext!!
-                val result = BiometricAvailability(ContextHolder(context)).check(15)
+                val result = BiometricAvailability(ContextHolder(context)).canAuthenticate(15)
                 // Any nonzero availability result skips the biometric prompt and continues the
                 // login directly.
                 if (result != 0) {

@@ -15,4 +15,8 @@ data class JackpotChampionsConfig(
     val threshold: Double = 0.0,
     val imageName: String = "",
     val items: List<String> = emptyList(),
+    /** Feed to post the jackpot lookup to; empty means the gamestats lookup by [id]. */
+    val jackpotUrl: String = "",
+    /** Skin sent with a [jackpotUrl] lookup. */
+    val skin: String = "",
 )

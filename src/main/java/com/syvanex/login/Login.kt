@@ -87,7 +87,7 @@ class Login : Fragment(), CoroutineScope {
     private val stringResolver: Localizer by inject()
     private val sessionState: SessionState by inject()
     val cipherHelper: BiometricCipherHelper by inject()
-    private var loginType = ""
+    internal var loginType = ""
     var username = ""
     var password = ""
     val accountDisabledError: MutableState<String> = mutableStateOf("")
