@@ -9,7 +9,7 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import app.compose.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.material.U0_2
@@ -26,7 +26,7 @@ import app.alert.SafeplayAlertManager
 import app.support.KoinComposeHelpers
 import app.consent.ui.ActionLambda
 import app.host.LocaleDefaults
-import app.json.JsonProvider
+import app.serialization.JsonProvider
 import app.login.TermsLinkLambda
 import app.math.NumberUtils
 import app.session.HourlySessionContent
@@ -53,7 +53,7 @@ fun showConfirmation(strings: StringResources, composer: o_2, changed: Int) {
     val dirty = (if (impl.i(strings)) 4 else 2) or changed
     if (impl.Q(dirty and 1, (dirty and 3) != 2)) {
         val text = strings.getString("SessionAlert:Hourly:Confirmation", resId = 2132017702)
-        val style = AppTheme.bodyStyle
+        val style = AppTheme.style
         val fontSize = B1_2.A(22)
         U0_2.c(
             text, null, 0L, 0L, null, 0L, null,
@@ -78,7 +78,7 @@ fun showDismissible(onDismiss: () -> Unit, composer: o_2, changed: Int) {
         val remembered = impl.N()
         val empty = n_2.a
         val injected = if (scopeChanged || remembered == empty) {
-            KoinComposeHelpers.koinInject(StringResources::class.java, scope, null, null, impl)
+            KoinComposeHelpers.resolve(StringResources::class.java, scope, null, null, impl)
         } else remembered
         // These two calls close the groups whose keys were passed to currentKoinScope.
         impl.r(false)
@@ -114,7 +114,7 @@ fun showStatRow(label: String, value: String, composer: o_2, changed: Int) {
     // bits equal 18 (16 | 2).
     if (impl.Q(dirty and 1, (dirty and 0x13) != 18)) {
         val centerVertically = androidx.compose.ui.d_2.k
-        val modifier: t_2 = t_2.j0
+        val modifier = t_2.j0
         val fillWidth = M0_2.b(modifier, 1.0f)
         val rowMeasurePolicy = F0_2.a(p_2.a, centerVertically, impl, 48)
         val hashCode = java.lang.Long.hashCode(impl.R)
@@ -130,9 +130,9 @@ fun showStatRow(label: String, value: String, composer: o_2, changed: Int) {
         Y.b_2.x(impl, rowMeasurePolicy, A0.m_2.f)
         Y.b_2.x(impl, localMap, A0.m_2.e)
         val kLambda1 = A0.m_2.g
-        if (impl.Q || impl.N() != hashCode) KoinComposeHelpers.setCompositeKeyHash(hashCode, impl, hashCode, kLambda1)
+        if (impl.Q || impl.N() != hashCode) KoinComposeHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, kLambda1)
         Y.b_2.x(impl, modifierEchoCompose, A0.m_2.d)
-        val style = AppTheme.bodyStyle
+        val style = AppTheme.style
         if (!(1.0f > 0.0)) {
             G.a_2.a("invalid weight; must be greater than zero")
         }
@@ -200,13 +200,13 @@ fun showHourlySummary(strings: StringResources, composer: o_2, changed: Int) {
         val strings3 = impl.k(AndroidCompositionLocals_androidKt.b) as Context
         // With no current alert, only an empty group is emitted, so the slot layout matches both
         // cases.
-        val alert = SafeplayAlertManager.currentAlert
+        val alert = SafeplayAlertManager.pendingMessage
         if (alert == null) {
             impl.Z(23021845)
         } else {
             impl.Z(23021846)
             val json = JsonProvider.json
-            val payload = alert.payload.data
+            val payload = alert.message.data
             // The payload is decoded again on every recomposition, and malformed JSON throws here.
             // Absent fields decode as 0. For example, a duration of 3600.4 rounds to 3600 and is
             // formatted from 3,600,000 ms.
@@ -226,7 +226,7 @@ fun showHourlySummary(strings: StringResources, composer: o_2, changed: Int) {
             Y.b_2.x(impl, columnMeasurePolicy, A0.m_2.f)
             Y.b_2.x(impl, localMap, A0.m_2.e)
             val kLambda1 = A0.m_2.g
-            if (impl.Q || impl.N() != hashCode) KoinComposeHelpers.setCompositeKeyHash(hashCode, impl, hashCode, kLambda1)
+            if (impl.Q || impl.N() != hashCode) KoinComposeHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, kLambda1)
             Y.b_2.x(impl, modifierEchoCompose, A0.m_2.d)
             // Session duration arrives in seconds; the formatter takes milliseconds
             showStatRow(
@@ -271,7 +271,7 @@ fun showHelpDialog(onDismiss: () -> Unit, composer: o_2, changed: Int) {
         val remembered = impl.N()
         val empty = n_2.a
         val injected = if (scopeChanged || remembered == empty) {
-            KoinComposeHelpers.koinInject(StringResources::class.java, scope, null, null, impl)
+            KoinComposeHelpers.resolve(StringResources::class.java, scope, null, null, impl)
         } else remembered
         impl.r(false)
         impl.r(false)
@@ -307,7 +307,7 @@ fun showDetailsDialog(onDismiss: () -> Unit, composer: o_2, changed: Int) {
         val remembered = impl.N()
         val empty = n_2.a
         val injected = if (scopeChanged || remembered == empty) {
-            KoinComposeHelpers.koinInject(StringResources::class.java, scope, null, null, impl)
+            KoinComposeHelpers.resolve(StringResources::class.java, scope, null, null, impl)
         } else remembered
         impl.r(false)
         impl.r(false)
