@@ -1,0 +1,6 @@
+// Compile-only: a DI provider interface merged into OneTrustSyncHelper (unreached kinds).
+package app.inject
+
+interface InstanceProvider<T> {
+    fun get(): T
+}

@@ -1,0 +1,4 @@
+// WorkManager's WorkGenerationalId under the name OneTrustSyncHelper uses.
+package app.onetrust.sync
+
+typealias WorkGenerationId = androidx.work.impl.model.WorkGenerationalId
