@@ -12,4 +12,20 @@ object a_2 {
     /** The parameters the SDK was last started with. */
     @JvmStatic
     fun j(context: Context): OTSdkParams = OTSdkParams.saved
+
+    /** Compile-only (unreached OneTrustSyncHelper kinds): whether the IAB type names version 2.2. */
+    @JvmStatic
+    fun o(iabType: String?): Boolean = unreachable.libraryInternal()
+
+    /** Compile-only (unreached OneTrustSyncHelper kinds): the stored banner-shown state. */
+    @JvmStatic
+    fun a(context: Context): Int = unreachable.libraryInternal()
+
+    /** Compile-only (unreached OneTrustSyncHelper kinds): stores the banner-shown state. */
+    @JvmStatic
+    fun d(context: Context, value: Int): Unit = unreachable.libraryInternal()
+
+    /** Compile-only (unreached OneTrustSyncHelper kinds): a date parsed from the SDK's date string. */
+    @JvmStatic
+    fun b(value: String?): java.util.Date? = unreachable.libraryInternal()
 }
