@@ -17,3 +17,8 @@ abstract class AsyncImagePainter {
     fun l(state: CoilPainter.State): Unit = libraryInternal()
     fun k(drawable: Drawable): Painter = libraryInternal()
 }
+
+/** Compile-only: a decompiled multi-kind lambda that only unreachable library code (the drag-and-drop source node) makes. */
+class TargetCallback(val kind: Int, val a: Any?, val b: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = libraryInternal()
+}

@@ -335,7 +335,7 @@ class A0_2 {
                     target = frame.d
                     distanceRef = frame.c
                     currentVelocity = frame.b
-                    val savedController = frame.a
+                    val savedController = frame.a as A0_2
                     ResultUtils.throwOnFailure(result)
                     owner = savedController
                 }

@@ -104,7 +104,7 @@ class D1_2(
         } else {
             change.consume()
             V1_2.f(scope, job, B1_2(owner, null))
-            g.invoke(Offset(change.position))
+            g.invoke(change.position)
         }
         return Unit
     }
