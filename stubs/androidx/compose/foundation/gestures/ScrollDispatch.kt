@@ -1,6 +1,8 @@
 // Compile-only stand-ins for Compose foundation gesture internals named by the decompiled scroll/drag lambdas (p_2, D1_2, A0_2).
 package androidx.compose.foundation.gestures
 
+import kotlinx.coroutines.launch
+
 /** The scrollable state's scroll(block, onDone). */
 fun m2_2.a(block: Any?, onDone: Any?): Unit = composeInternal()
 
@@ -26,8 +28,8 @@ class B1_2(val a: Any?, val completion: kotlin.coroutines.Continuation<*>?)
 fun coroutines.CoroutineLauncher.launch(
     scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
     start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int,
-): kotlinx.coroutines.Job = kotlinx.coroutines.launch(
-    scope, context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT,
+): kotlinx.coroutines.Job = scope.launch(
+    context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT,
     block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
 )
 
