@@ -37,10 +37,10 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
     val settings by lazy { SettingsHolder() }
     val offers by lazy { GameRepository() }
     private val remoteConfig by lazy { RemoteConfigReader() }
-    private val sessionState by lazy { SessionState() }
+    internal val sessionState by lazy { SessionState() }
 
     // Queue of lazily started tasks
-    private val jobTracker = Channel<Job>(Channel.UNLIMITED)
+    internal val jobTracker = Channel<Job>(Channel.UNLIMITED)
 
     final override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
@@ -101,21 +101,21 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
         // Bound to the view lifecycle, unlike jobs launched on this scope.
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main,
-            block = app.home.HomeFragmentLoader(this, null)
+            block = { loadHomeFragment() }
         )
         // Logged-out users get the base content only; none of the tasks below are queued.
         if (!gameState.isLoggedIn()) {
             return
         }
         if (gameState.hasPendingMessage) {
-            launchInScope(app.home.ShowMessageJob(this, null))
+            launchInScope { showMessage(this@HomeFragment) }
         }
         val enabledFlag = settings.spendLimitPromptPending
         // The prompt needs both the local pending flag and the remote flag.
         if (enabledFlag && remoteConfig.getBooleanFlag("is_spend_limit_prompt_enabled")) {
-            launchInScope(app.home.SpendLimitPromptJob(this, null))
+            launchInScope { showSpendLimitPrompt(this@HomeFragment) }
         }
-        launchInScope(app.home.ShowModalJob(this, null))
+        launchInScope { showModal(this@HomeFragment) }
         if (settings.openUrlPending) {
             launchInScope { settingsUrlTask() }
         }
@@ -133,7 +133,7 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
         // Queued in order after the conditional tasks above.
         launchInScope(app.home.ShowPlaceholderJob(2, null))
         launchInScope { loadConfigTask() }
-        launchInScope(app.home.ItemListLoader(this, null))
+        launchInScope { loadItemList(this@HomeFragment) }
     }
 
     fun launchInScope(block: suspend CoroutineScope.() -> Unit) {
@@ -152,7 +152,7 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
     @Subscribe
     fun onGameStateUpdateAvailable(event: GameStateEvent) {
         // Launched directly rather than queued, so it starts right away.
-        launch(block = app.home.FetchSettingsLambda(this, null))
+        launch { fetchSettings(this@HomeFragment) }
     }
 
     @Subscribe

@@ -1,4 +1,4 @@
 // EventBus event: an overlay web view was closed.
 package net.prilaria
 
-class WebViewClosedEvent
+class WebViewClosedEvent(val url: String = "")
