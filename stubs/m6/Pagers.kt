@@ -1,4 +1,4 @@
-// Obfuscated Compose HorizontalPager (the decompiled call's arguments, in its order) and Rect(offset, size) mapped to the real API.
+// Obfuscated Compose HorizontalPager (the decompiled call's arguments, in its order), Rect(offset, size) and toArgb mapped to the real API.
 package m6
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -13,6 +13,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.runComposable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * PagerKt: `b` = HorizontalPager(state, modifier, contentPadding, pageSpacing, reverseLayout, pageContent); the
@@ -35,4 +36,7 @@ object b_2 {
 
     /** `e` = Rect(offset, size) on packed values. */
     @JvmStatic fun e(offset: Long, size: Long): Rect = Rect(Offset(offset), Size(size))
+
+    /** ColorKt.toArgb on a packed Color value. */
+    @JvmStatic fun W(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 }

@@ -12,6 +12,7 @@ import messages.Refresh
 import sync.Mode
 import sync.Next
 import sync.Owner
+import com.syvanex.R
 
 /**
  * Runs one tag-selected action on target for each emitted value. The tag fixes the expected types

@@ -97,7 +97,7 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
         AnalyticsLogger.logScreenView("Home Screen", "Home")
         view.findViewById<ComposeView>(R.id.default_wrapper_handler)
-            ?.setContent(ScreenComposables.homeContent)
+            ?.setContent(homeContent)
         // Bound to the view lifecycle, unlike jobs launched on this scope.
         viewLifecycleOwner.lifecycleScope.launch(
             Dispatchers.Main,

@@ -8,11 +8,12 @@ import android.util.Log
 import android.view.ViewGroup
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 
 import analytics.sdk.AnalyticsLogger
 import app.centrepanel.CentrePanelActionData
-import centrepanel.CentrePanelActionType
+import app.centrepanel.CentrePanelActionType
 import app.webview.PlatformWebView
 import deeplink.DeepLinkHandler
 import app.home3.EnvironmentConfig
@@ -36,7 +37,7 @@ class LambdaDispatcher(@JvmField val caseId: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when(caseId) {
             0 -> {
-                DeepLinkHandler.handleLink(dlUrl = p1 as String, ignoreLooping = false)
+                DeepLinkHandler.handleLink(link = p1 as String, postLogin = false)
                 return Unit
             }
             1 -> {
@@ -45,17 +46,17 @@ class LambdaDispatcher(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 // cp_click event.
                 if (ClickThrottle.canClick()) {
                     when (centerPanelData.type) {
-                        CentrePanelActionType.PAGE -> {
+                        CentrePanelActionType.UMBRACO -> {
                             // PAGE targets are page paths that are appended to the environment
                             // base URL; every other type uses the target as a full link. This
                             // throws if Koin has not been started.
                             val koinApplication = Md.a_2.b
                                 ?: throw IllegalStateException("KoinApplication has not been started")
                             val environmentConfig = koinApplication.c.d.a(EnvironmentConfig::class, null, null) as EnvironmentConfig
-                            DeepLinkHandler.handleLink(dlUrl = "${environmentConfig.baseUrl}/mobileapp/LoadUmbracoPage?pageUrl=${centerPanelData.target}", ignoreLooping = false)
+                            DeepLinkHandler.handleLink(link = "${environmentConfig.baseUrl}/mobileapp/LoadUmbracoPage?pageUrl=${centerPanelData.target}", postLogin = false)
                         }
                         else -> {
-                            DeepLinkHandler.handleLink(dlUrl = centerPanelData.target, ignoreLooping = false)
+                            DeepLinkHandler.handleLink(link = centerPanelData.target, postLogin = false)
                         }
                     }
 
@@ -69,7 +70,7 @@ class LambdaDispatcher(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                DeepLinkHandler.handleLink(dlUrl = p1 as String, ignoreLooping = false)
+                DeepLinkHandler.handleLink(link = p1 as String, postLogin = false)
                 return Unit
             }
             3 -> {
@@ -119,7 +120,7 @@ class LambdaDispatcher(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                 val context = p1 as Context
                 // The new view is stored on the controller. Its callback, case 12, closes the
                 // controller again and posts AppEvent(3).
-                val webView = PlatformWebView(context, ThunkDispatcher(12))
+                val webView = PlatformWebView(context) { ThunkDispatcher(12)() }
                 webView.layoutParams = g1.e_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 webView.setBackgroundColor(m6.b_2.W((UtilityWebViewController.backgroundColor.value as Color).j()))
                 webView.isScrollContainer = true

@@ -13,6 +13,8 @@ open class W_2 {
 open class t_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) {
     /** As WorkManager's Processor: stopWork(token, reason); only an unreachable kind of app.webview.DispatchTask calls it. */
     fun O(token: Any?, reason: Int): Boolean = composeInternal()
+    /** The InputMethodManager an unreached kind of app.home.DispatchLambda starts stylus handwriting through. */
+    fun A(): android.view.inputmethod.InputMethodManager = composeInternal()
 }
 
 /** Compile-only: the text-field selection state as an unreached kind of app.ui.components.ComposeLambda reads it. */

@@ -1,0 +1,16 @@
+// Compile-only stand-ins for DataStore internals that only an unreached kind of app.home.DispatchLambda names.
+package H1
+
+import unreachable.libraryInternal
+
+/** DataStoreImpl as kind 1 reads it: `h` = its state holder, `e` = its read trigger. */
+open class P_2 {
+    val h: StateHolder get() = libraryInternal()
+    companion object { @JvmStatic fun e(holder: P_2, flag: Boolean): Unit = libraryInternal() }
+}
+
+/** The DataStore state holder: `J` = current state. */
+open class StateHolder { fun J(): Any? = libraryInternal() }
+
+/** The UnInitialized DataStore state. */
+open class a0_2
