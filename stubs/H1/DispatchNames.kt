@@ -1,4 +1,4 @@
-// Compile-only stand-ins for DataStore internals that only an unreached kind of app.home.DispatchLambda names.
+// Compile-only stand-ins for DataStore internals that only unreached kinds of app.home.DispatchLambda and LambdaDispatcher name.
 package H1
 
 import unreachable.libraryInternal
@@ -14,3 +14,6 @@ open class StateHolder { fun J(): Any? = libraryInternal() }
 
 /** The UnInitialized DataStore state. */
 open class a0_2
+
+/** CorruptionException, as an unreached kind of app.home.LambdaDispatcher logs it. */
+open class b_2 : java.io.IOException()

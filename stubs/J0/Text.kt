@@ -42,4 +42,8 @@ object o_2 {
 open class b_2
 open class l_2(@JvmField val a: Any?, @JvmField val b: Any?) : b_2()
 open class k(@JvmField val a: Any?, @JvmField val b: Any?) : b_2()
-open class K_2
+open class K_2 {
+    constructor()
+    /** TextLinkStyles(style, focused, hovered, pressed), as an unreached saver kind of app.home.LambdaDispatcher builds it. */
+    constructor(style: Any?, focused: Any?, hovered: Any?, pressed: Any?)
+}

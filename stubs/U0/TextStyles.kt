@@ -12,6 +12,8 @@ fun k(value: Int): TextAlign = TextAlign(value)
 object l_2 {
     @JvmField val b: TextDecoration = TextDecoration.None
     @JvmField val c: TextDecoration = TextDecoration.Underline
+    /** Compile-only: TextDecoration(mask) (internal constructor), called only by an unreached saver kind of app.home.LambdaDispatcher. */
+    operator fun invoke(mask: Int): TextDecoration = throw UnsupportedOperationException("Compose internal, not reachable from the app")
 }
 
 /** Compile-only: TextForegroundStyle.Unspecified (library-internal), read only by an unreachable draw branch. */

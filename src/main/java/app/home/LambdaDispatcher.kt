@@ -9,6 +9,8 @@ import android.view.ViewGroup
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.j
+import androidx.compose.ui.graphics.h
+import m0.a
 import androidx.compose.ui.graphics.ColorFunctions as ColorKt
 
 import analytics.sdk.AnalyticsLogger

@@ -8,6 +8,10 @@ import androidx.compose.ui.geometry.RoundRect
 /** Shadow (its companion's `d` is Shadow.None). */
 typealias M_2 = Shadow
 
+/** Shadow(color, offset, blurRadius) on packed Color and Offset values. */
+fun M_2(color: Long, offset: Long, blurRadius: Float): Shadow =
+    Shadow(Color(color.toULong()), androidx.compose.ui.geometry.Offset(offset), blurRadius)
+
 /** Shadow.None. */
 val Shadow.Companion.d: Shadow get() = None
 
