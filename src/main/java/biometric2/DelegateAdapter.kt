@@ -1,5 +1,6 @@
 package biometric2
 
+import com.syvanex.R
 import android.os.Build
 import android.util.Log
 import android.view.View

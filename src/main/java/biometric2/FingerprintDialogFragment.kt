@@ -1,5 +1,6 @@
 package biometric2
 
+import com.syvanex.R
 import actions.CancelAction
 import android.app.Dialog
 import android.content.DialogInterface
