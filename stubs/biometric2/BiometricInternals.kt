@@ -36,7 +36,7 @@ class FingerprintViewModel : ViewModel() {
     var authResult: MutableLiveData<Any?>? = null
     var errorState: MutableLiveData<Any?>? = null
     var cancelled: MutableLiveData<Boolean>? = null
-    var state = 0
+    @JvmField var state = 0
     fun setHandlingCancel(handling: Boolean): Unit = libraryInternal()
     fun setState(state: Int): Unit = libraryInternal()
     fun setDescription(description: CharSequence): Unit = libraryInternal()
