@@ -45,3 +45,6 @@ class StateOf<T>(val state: MutableState<T>) : c0_2<T>, MutableState<T> by state
 
 /** The type of Composer.Empty ([n_2.a]) as Kotlin code declares it. */
 typealias W_2 = Any
+
+/** State<Any?> as decompiled code names it without a type argument (the value read back through `.value`). */
+typealias d1_2 = androidx.compose.runtime.State<Any?>

@@ -19,6 +19,9 @@ object KoinComposeHelpers {
     fun applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
 
     @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
+
+    @JvmStatic
     fun currentKoinScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
         a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
 

@@ -13,4 +13,10 @@ object AppTheme {
 
     /** Section labels (the marketing consent row): Material 3 labelLarge. */
     @JvmField val labelColor: TextStyle = TypographyStyles.DEFAULT.n
+
+    /** The marketing consent screen's subtitle: Material 3 titleMedium. */
+    @JvmField val subtitleStyle: TextStyle = TypographyStyles.DEFAULT.i
+
+    /** The marketing consent legal text: Material 3 bodySmall. */
+    @JvmField val legalTextStyle: TextStyle = TypographyStyles.DEFAULT.m
 }

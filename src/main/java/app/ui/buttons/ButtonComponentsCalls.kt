@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier
 object ButtonComponents {
     @JvmStatic fun PrimaryButton(changed: Int, defaults: Int, composer: o_2?, modifier: Modifier?, text: String, onClick: Function0<*>) =
         app.ui.buttons.PrimaryButton(changed, defaults, composer, modifier, text, onClick as () -> Unit)
+    @JvmStatic fun primaryButton(changed: Int, defaults: Int, composer: o_2?, modifier: Modifier?, text: String, onClick: Function0<*>) =
+        PrimaryButton(changed, defaults, composer, modifier, text, onClick)
     @JvmStatic fun SecondaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
         app.ui.buttons.SecondaryButton(text, onClick as () -> Unit, composer, changed)
     @JvmStatic fun TertiaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =

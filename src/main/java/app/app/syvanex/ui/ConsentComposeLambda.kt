@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.z1_2
 import app.home3.EnvironmentConfig
 import consent.ConsentChangeHandler
 import controls.CheckboxComposables
-import functional.ComposableTriLambda
+import lambdas.ComposableTriLambda
 import app.games.Game
 import games.GameCategory
 import app.games.GameRepository
@@ -58,7 +58,7 @@ class ConsentComposeLambda : ComposableTriLambda {
     @JvmField val fourth: Any?
     @JvmField val fifth: Any?
 
-    constructor(fieldType: InputFieldType, value: String, interactionSource: E.m_2, passwordVisible: c0_2, label: String) {
+    constructor(fieldType: InputFieldType, value: String, interactionSource: E.m_2, passwordVisible: c0_2<Any?>, label: String) {
         tag = 0
         first = fieldType
         second = value
@@ -71,7 +71,7 @@ class ConsentComposeLambda : ComposableTriLambda {
      * Slots are not filled in argument order: postState goes into third, smsState into fourth and
      * emailState into fifth. Branch 1 reads them from those same slots.
      */
-    constructor(strings: StringResources, onConsentChanged: ComposableTriLambda, smsState: c0_2, emailState: c0_2, postState: c0_2) {
+    constructor(strings: StringResources, onConsentChanged: ComposableTriLambda, smsState: c0_2<Any?>, emailState: c0_2<Any?>, postState: c0_2<Any?>) {
         tag = 1
         first = strings
         second = onConsentChanged
@@ -112,7 +112,7 @@ class ConsentComposeLambda : ComposableTriLambda {
                 val fieldType = first as InputFieldType
                 val value = second as String
                 val interactionSource = third as E.m_2
-                val passwordVisible: d1_2 = fourth as c0_2
+                val passwordVisible: d1_2 = fourth as c0_2<Any?>
                 val label = fifth as String
                 val innerTextField = p1 as Function2<*, *, *>
                 val composer = p2 as o_2
@@ -221,9 +221,9 @@ class ConsentComposeLambda : ComposableTriLambda {
             1 -> {
                 val strings = first as StringResources
                 val onConsentChanged = second as ComposableTriLambda
-                val smsState = fourth as c0_2
-                val emailState = fifth as c0_2
-                val postState = third as c0_2
+                val smsState = fourth as c0_2<Any?>
+                val emailState = fifth as c0_2<Any?>
+                val postState = third as c0_2<Any?>
                 val flowRowScope = p1 as g0_2
                 val composer = p2 as o_2
                 var changed = p3 as Int
@@ -284,7 +284,7 @@ class ConsentComposeLambda : ComposableTriLambda {
                 val onClose = second as Function0<*>
                 val environmentConfig = fifth as EnvironmentConfig
                 val strings = third as StringResources
-                val chatStatus: d1_2 = fourth as c0_2
+                val chatStatus: d1_2 = fourth as c0_2<Any?>
                 // p1 is cast but never used. A receiver of the wrong type fails here with
                 // ClassCastException.
                 p1 as B_2
