@@ -40,6 +40,9 @@ class ComposerImpl private constructor(composer: Composer) : ComposerBase(compos
     /** skipToGroupEnd */
     fun T() = composer.skipToGroupEnd()
 
+    /** Composer.skipping. */
+    fun C(): Boolean = composer.skipping
+
     /** startDefaults */
     fun V() = composer.startDefaults()
 

@@ -34,10 +34,11 @@ object b0_2 {
     @JvmField val a: EnterTransition = EnterTransition.None
 }
 
+/** ExitTransition (the decompiled code also uses it as a type); `d0_2.a` is ExitTransition.None. */
+typealias d0_2 = ExitTransition
+
 /** ExitTransition.None. */
-object d0_2 {
-    @JvmField val a: ExitTransition = ExitTransition.None
-}
+val ExitTransition.Companion.a: ExitTransition get() = ExitTransition.None
 
 /** The default offset lambdas of slideIntoContainer (e) and slideOutOfContainer (f): `{ it }`. */
 object c_2 {

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package androidx.compose.animation
 
 import androidx.compose.material3.A1
