@@ -1,4 +1,4 @@
-// Obfuscated names of app.webview.DispatchTask's never-constructed kinds: WorkInfo.State and WorkManager's Logger (mapped to the
+// Obfuscated names of app.webview.DispatchTask (and work.constraints)'s never-constructed kinds: WorkInfo.State and WorkManager's Logger (mapped to the
 // real ones), and gRPC's Preconditions (not served; compile-only, throws if reached).
 package L2
 
@@ -9,6 +9,10 @@ typealias E_2 = androidx.work.WorkInfo.State
 object w_2 {
     @JvmStatic
     fun e(): Log = Log(androidx.work.Logger.get())
+
+    /** Logger.tagWithPrefix */
+    @JvmStatic
+    fun g(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
 
     class Log(private val logger: androidx.work.Logger) {
         fun a(tag: String, message: String) = logger.debug(tag, message)

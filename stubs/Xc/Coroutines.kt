@@ -31,6 +31,10 @@ object H_2 {
 
     suspend fun l(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** CoroutineScope(context) */
+    @JvmStatic
+    fun c(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
     /** SupervisorJob() */
     @JvmStatic
     fun d(): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob()

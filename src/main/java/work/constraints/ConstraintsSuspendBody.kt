@@ -9,6 +9,7 @@ import Xc.o0_2
 import Xc.s_2
 import Xc.u_2
 import Xc.v0_2
+import Xc.e0
 
 import androidx.compose.foundation.gestures.Q_2
 import androidx.compose.foundation.gestures.b0_2

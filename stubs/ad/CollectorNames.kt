@@ -1,0 +1,10 @@
+// Compile-only: names used only by work.constraints.ConstraintsSuspendBody / ConstraintsTracking* (never constructed); throw if reached.
+package ad
+
+import unreachable.libraryInternal
+
+/** FlowCollector: c = emit. */
+interface i_2 { fun c(value: Any?, completion: Any?): Any? }
+
+/** A flow: b = collect. */
+open class Collectable { fun b(collector: Any?, completion: Any?): Any? = libraryInternal() }
