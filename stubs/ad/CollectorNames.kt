@@ -3,8 +3,5 @@ package ad
 
 import unreachable.libraryInternal
 
-/** FlowCollector: c = emit. */
-interface i_2 { fun c(value: Any?, completion: Any?): Any? }
-
 /** A flow: b = collect. */
 open class Collectable { fun b(collector: Any?, completion: Any?): Any? = libraryInternal() }
