@@ -32,3 +32,12 @@ fun Velocity.Companion.g(v: Long): String = Velocity(b(v), c(v)).toString()
 object IntOffsets {
     @JvmStatic fun box(packed: Long): Any = IntOffset(packed)
 }
+
+/** Constraints; `a` is its packed value, d/c hasBoundedWidth/Height, h/g maxWidth/maxHeight on a packed value. */
+typealias a_2 = androidx.compose.ui.unit.Constraints
+/** Compile-only: the packed value is internal in the library (only unreachable decompiled Coil code reads it). */
+val androidx.compose.ui.unit.Constraints.a: Long get() = unreachable.libraryInternal()
+fun androidx.compose.ui.unit.Constraints.Companion.d(v: Long): Boolean = androidx.compose.ui.unit.Constraints(v).hasBoundedWidth
+fun androidx.compose.ui.unit.Constraints.Companion.c(v: Long): Boolean = androidx.compose.ui.unit.Constraints(v).hasBoundedHeight
+fun androidx.compose.ui.unit.Constraints.Companion.h(v: Long): Int = androidx.compose.ui.unit.Constraints(v).maxWidth
+fun androidx.compose.ui.unit.Constraints.Companion.g(v: Long): Int = androidx.compose.ui.unit.Constraints(v).maxHeight

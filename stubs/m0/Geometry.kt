@@ -15,3 +15,7 @@ val Size.a: Long get() = packedValue
 fun Offset.Companion.c(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
 fun Offset.Companion.h(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 fun Offset.Companion.i(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+
+/** Size.getWidth-impl / getHeight-impl on a packed value. */
+fun Size.Companion.d(packed: Long): Float = Size(packed).width
+fun Size.Companion.b(packed: Long): Float = Size(packed).height

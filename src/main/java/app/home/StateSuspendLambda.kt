@@ -1,5 +1,9 @@
 package app.home
 
+import W0.*
+import j3.c
+import m0.*
+
 /**
  * Filters or converts each value by tag and forwards the result to delegate. Some tags forward
  * nothing.
@@ -48,13 +52,13 @@ class StateSuspendLambda(
                     val width = m0.e_2.d(packedSize)
                     // A finite side becomes a fixed dimension. An infinite or NaN side falls back
                     // to j3.b_2.b.
-                    val widthDimension: Tc.j_2 = if (!width.isInfinite() && !width.isNaN()) {
+                    val widthDimension: coil.size.Dimension = if (!width.isInfinite() && !width.isNaN()) {
                         j3.a_2(Oc.c_2.b(m0.e_2.d(packedSize)))
                     } else {
                         j3.b_2.b
                     }
                     val height = m0.e_2.b(packedSize)
-                    val heightDimension: Tc.j_2 = if (!height.isInfinite() && !height.isNaN()) {
+                    val heightDimension: coil.size.Dimension = if (!height.isInfinite() && !height.isNaN()) {
                         j3.a_2(Oc.c_2.b(m0.e_2.b(packedSize)))
                     } else {
                         j3.b_2.b
@@ -80,12 +84,12 @@ class StateSuspendLambda(
                 if (!(maxHeightIsZero or maxWidthIsZero)) {
                     // Each side becomes a fixed dimension when its check passes, and j3.b_2.b
                     // otherwise.
-                    val widthDimension: Tc.j_2 = if (W0.a_2.d(packedConstraints)) {
+                    val widthDimension: coil.size.Dimension = if (W0.a_2.d(packedConstraints)) {
                         j3.a_2(W0.a_2.h(packedConstraints))
                     } else {
                         j3.b_2.b
                     }
-                    val heightDimension: Tc.j_2 = if (W0.a_2.c(packedConstraints)) {
+                    val heightDimension: coil.size.Dimension = if (W0.a_2.c(packedConstraints)) {
                         j3.a_2(W0.a_2.g(packedConstraints))
                     } else {
                         j3.b_2.b

@@ -13,6 +13,9 @@ import S1.Q_2
 import S1.S
 import S1.a0_2
 import S1.a_2
+import S1.*
+import e2.h
+import g2.*
 
 @L_2("overlay")
 class OverlayNavigator(

@@ -1,0 +1,79 @@
+// Obfuscated androidx.navigation.fragment names (FragmentNavigator, its Destination) and NavigatorState/NavBackStackEntry/NavOptions members, mapped to the real API.
+package g2
+
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
+import androidx.navigation.fragment.FragmentNavigator
+import kotlinx.coroutines.flow.StateFlow
+
+/** FragmentNavigator.Destination. */
+typealias d_2 = FragmentNavigator.Destination
+
+/** Destination.className */
+val FragmentNavigator.Destination.k: String? get() = runCatching { className }.getOrNull()
+
+/** FragmentNavigator; the obfuscated overridable members are handed the real callbacks. */
+open class e_2(context: Context, manager: FragmentManager, containerId: Int) :
+    FragmentNavigator(context, manager, containerId) {
+    /** getState(). */
+    fun b(): NavigatorState = state
+
+    /** navigate(entries, navOptions). */
+    open fun d(entries: List<NavBackStackEntry>, navOptions: NavOptions?) = super.navigate(entries, navOptions, null)
+
+    /** onSaveState(). */
+    open fun h(): Bundle? = super.onSaveState()
+
+    /** onRestoreState(savedState). */
+    open fun g(savedState: Bundle) = super.onRestoreState(savedState)
+
+    /** popBackStack(popUpTo, savedState). */
+    open fun i(popUpTo: NavBackStackEntry, savedState: Boolean) = super.popBackStack(popUpTo, savedState)
+
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = d(entries, navOptions)
+    override fun onSaveState(): Bundle? = h()
+    override fun onRestoreState(savedState: Bundle) = g(savedState)
+    override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) = i(popUpTo, savedState)
+}
+
+/** NavigatorState.push. */
+fun NavigatorState.e(entry: NavBackStackEntry) = push(entry)
+
+/** NavigatorState.pop. */
+fun NavigatorState.c(popUpTo: NavBackStackEntry, savedState: Boolean) = pop(popUpTo, savedState)
+
+/** NavigatorState.backStack. */
+val NavigatorState.e: StateFlow<List<NavBackStackEntry>> get() = backStack
+
+/** The flow itself, read through .value. */
+val <T> StateFlow<T>.a: StateFlow<T> get() = this
+
+/** NavBackStackEntry.id */
+val NavBackStackEntry.f: String get() = id
+
+/** NavBackStackEntry.destination */
+val NavBackStackEntry.b: NavDestination get() = destination
+
+/** NavBackStackEntry.arguments */
+val NavBackStackEntry.c: Bundle? get() = arguments
+
+/** NavOptions.shouldRestoreState() */
+val NavOptions.b: Boolean get() = shouldRestoreState()
+
+/** NavOptions.enterAnim */
+val NavOptions.f: Int get() = enterAnim
+
+/** NavOptions.exitAnim */
+val NavOptions.g: Int get() = exitAnim
+
+/** NavOptions.popEnterAnim */
+val NavOptions.h: Int get() = popEnterAnim
+
+/** NavOptions.popExitAnim */
+val NavOptions.i: Int get() = popExitAnim
