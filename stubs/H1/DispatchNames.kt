@@ -12,8 +12,7 @@ open class P_2 {
 /** The DataStore state holder: `J` = current state. */
 open class StateHolder { fun J(): Any? = libraryInternal() }
 
-/** The UnInitialized DataStore state. */
-open class a0_2
+// The UnInitialized DataStore state is H1.a0_2 in DataStoreState.kt.
 
 /** CorruptionException, as an unreached kind of app.home.LambdaDispatcher logs it. */
 open class b_2 : java.io.IOException()

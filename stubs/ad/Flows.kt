@@ -10,8 +10,4 @@ object l_2 {
     @JvmStatic fun <T> b(value: T): app.flow3.h0_2<T> = app.flow3.h0_2(value)
 }
 
-/** FlowCollector, with emit named `c`. */
-interface i_2<in T> : kotlinx.coroutines.flow.FlowCollector<T> {
-    suspend fun c(value: T)
-    override suspend fun emit(value: T) = c(value)
-}
+// FlowCollector with emit named `c` is ad.i_2 in Collector.kt.
