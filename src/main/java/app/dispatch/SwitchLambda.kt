@@ -18,10 +18,12 @@ import androidx.compose.foundation.gestures.h1_2
 import androidx.compose.foundation.gestures.m1
 import androidx.compose.foundation.gestures.v1_2
 import androidx.compose.foundation.z_2
-import androidx.compose.runtime.CompositionImpl
+import runtimeinternal.CompositionImpl
+import runtimeinternal.w
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.graphics.B_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.e
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.graphics.G_2
 import androidx.compose.ui.graphics.SolidColor
@@ -33,7 +35,7 @@ import beans.BeanDefinition
 import beans.DefinitionKind
 import beans.DefinitionRef
 
-import borderdraw.CachedBorderLambda
+import borderdraw.*
 
 import collection.ObjectSet
 
@@ -91,7 +93,7 @@ import jvmref.BooleanHolder
 import jvmref.ClassReferences
 import jvmref.ValueHolder
 
-import kotlin.collections.CollectionsKt
+import collectionsops.CollectionsKt
 import kotlin.collections.I_2
 import kotlin.collections.y_2
 

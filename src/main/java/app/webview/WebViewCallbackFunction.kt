@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.selection.Z_2
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.syvanex.utilitywebview.UtilityWebView
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.collections.CollectionsKt
+import collectionsops.CollectionsKt
 import kotlin.collections.K_2
 import kotlin.collections.Q_2
 import toggle.ToggleState

@@ -97,3 +97,9 @@ class g1_2(val target: h1_2, val vx: Float, val vy: Float, val completion: kotli
 /** The default bring-into-view spec (k.c) and the TV pivot spec (n_2.b): compile-only, FunctionDispatcher kind 19. */
 object k { val c: Any get() = composeInternal() }
 object n_2 { val b: Any get() = composeInternal() }
+
+/** Compile-only node with a found flag (a). */
+class S0 { val a: Boolean get() = composeInternal() }
+
+/** Compile-only draggable node with an enabled flag (k). */
+class W_2 { val k: Boolean get() = composeInternal() }

@@ -39,4 +39,6 @@ object y_2 {
     @JvmField val a: Shape = RectangleShape
     @JvmStatic fun d(): Paint = Paint()
     @JvmStatic fun A(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
+    @JvmStatic fun a(image: ImageBitmap): Canvas = Canvas(image)
+    @JvmStatic fun b(width: Int, height: Int, config: Int): ImageBitmap = ImageBitmap(width, height, ImageBitmapConfig(config))
 }
