@@ -58,3 +58,5 @@ val androidx.compose.ui.geometry.RoundRect.bottomLeftRadius: Long get() = bottom
 val androidx.compose.ui.geometry.RoundRect.bottomRightRadius: Long get() = bottomRightCornerRadius.packedValue
 fun androidx.compose.ui.geometry.RoundRect.width(): Float = width
 fun androidx.compose.ui.geometry.RoundRect.height(): Float = height
+/** Compile-only: ScrollState's scroll-delta consumer. */
+fun androidx.compose.foundation.ScrollState.Companion.f(state: androidx.compose.foundation.ScrollState, delta: Float): Any? = libraryInternal()

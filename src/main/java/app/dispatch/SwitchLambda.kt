@@ -24,6 +24,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.graphics.B_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.e
+import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.graphics.G_2
 import androidx.compose.ui.graphics.SolidColor
@@ -661,7 +662,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Func
             23 -> {
                 val source = captured as androidx.compose.foundation.draganddrop.e_2
                 val event = p1 as androidx.compose.ui.draganddrop.b_2
-                val started = source.a.invoke(event) as Boolean
+                val started = source.a!!.invoke(event) as Boolean
                 return started
             }
             24 -> {

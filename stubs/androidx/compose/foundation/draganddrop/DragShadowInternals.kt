@@ -32,3 +32,7 @@ class CacheContentOwner {
 
 /** GraphicsContext.createGraphicsLayer under its shrunk name. */
 fun GraphicsContext.c(): GraphicsLayer = createGraphicsLayer()
+
+/** Compile-only drag-shadow draw node: a = its cache, whose a is the cached shadow layer. */
+class f_2 { val a: DragShadowCache get() = composeInternal() }
+class DragShadowCache { val a: Any? get() = composeInternal() }

@@ -11,7 +11,9 @@ fun composeInternal(): Nothing = throw UnsupportedOperationException("Compose in
 typealias B0 = Orientation
 
 /** NestedScrollScope / ScrollScope: `a` = scrollBy(offset) on a packed Offset. */
-interface m1 { fun a(offset: Long): Long }
+interface m1 { fun a(offset: Long): Long
+    /** Compile-only: scrollBy with a NestedScrollSource. */
+    fun b(source: Int, offset: Long): Long = composeInternal() }
 
 /** ScrollingLogic: f = Float delta clamp, g = reverse, i = to Float, j = to packed Offset. */
 open class v1_2 {
@@ -19,6 +21,10 @@ open class v1_2 {
     fun g(offset: Long): Long = composeInternal()
     fun i(offset: Long): Float = composeInternal()
     fun j(delta: Float): Long = composeInternal()
+    /** Compile-only node fields and the dispatch of a packed offset through them. */
+    val k: Any? get() = composeInternal()
+    val j: Any? get() = composeInternal()
+    fun e(a: Any?, offset: Long, b: Any?): Long = composeInternal()
 }
 
 /** Fling/scroll state dispatching a Float delta (`f`). */
@@ -84,7 +90,21 @@ class A_2(@JvmField val a: Long)
 
 /** View-interop nested scroll connections: their coroutine scope and the scroll/fling suspend blocks. */
 open class Q0_2(@JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope)
-open class h1_2(@JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope)
+open class h1_2(@JvmField val coroutineScope: kotlinx.coroutines.CoroutineScope) {
+    /** Compile-only content-in-view state. */
+    val q: ContentInViewState get() = composeInternal()
+}
+
+/** Compile-only ContentInViewNode fields: f = coordinates, h = pending check, i = view size, g = flag; B0 = bounds, C0 = in view, D0 = relocate. */
+class ContentInViewState {
+    var f: androidx.compose.ui.layout.LayoutCoordinates? = null
+    var h: Boolean = false
+    var g: Boolean = false
+    val i: Long get() = composeInternal()
+    fun B0(): Rect? = composeInternal()
+    fun C0(bounds: Rect, size: Long): Boolean = composeInternal()
+    fun D0(): Unit = composeInternal()
+}
 class P0_2(val target: Q0_2, val dx: Float, val dy: Float, val completion: kotlin.coroutines.Continuation<*>?) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Unit = composeInternal()
