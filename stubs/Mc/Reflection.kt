@@ -12,7 +12,11 @@ object J_2 {
 // The Ref holders of captured locals (kotlin.jvm.internal.Ref.*), whose field the code names a.
 
 /** Ref.BooleanRef */
-class E_2 { @JvmField var a: Boolean = false }
+class E_2() {
+    /** The decompiled constructor call passes an unused marker. */
+    constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
+    @JvmField var a: Boolean = false
+}
 
 /** Ref.FloatRef */
 class F_2 { @JvmField var a: Float = 0f }

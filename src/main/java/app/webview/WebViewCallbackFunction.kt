@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.webkit.WebView
 import androidx.compose.foundation.text.I0_2
 import androidx.compose.foundation.text.O_2
-import androidx.compose.foundation.text.selection.TextPreparedSelectionState
+import textselection.TextPreparedSelectionState
 import androidx.compose.foundation.text.selection.Z_2
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.syvanex.utilitywebview.UtilityWebView

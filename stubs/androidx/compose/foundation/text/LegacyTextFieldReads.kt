@@ -82,6 +82,9 @@ open class p0_2 {
     val h: I0_2? get() = composeInternal()
     val k: Function1<Any?, Any?> get() = composeInternal()
     val l: Any? get() = composeInternal()
+    /** Compile-only: prepared-selection state (`f`) and editable flag (`d`). */
+    val f: textselection.TextPreparedSelectionState get() = composeInternal()
+    val d: Boolean get() = composeInternal()
     fun a(commands: List<Any?>): Unit = composeInternal()
 }
 
