@@ -26,3 +26,6 @@ fun e_2(source: InteractionSource, isDragged: MutableState<Boolean>, continuatio
         isDragged.value = started.isNotEmpty()
     }
 }
+
+/** Interaction. */
+typealias p_2 = Interaction

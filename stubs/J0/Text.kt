@@ -26,6 +26,8 @@ open class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int
 open class L_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun d(range: Long): Boolean = composeInternal()
+        /** TextRange equality on packed values. */
+        @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun e(range: Long): Int = composeInternal()
         @JvmStatic fun f(range: Long): Int = composeInternal()
         @JvmStatic fun g(range: Long): Int = composeInternal()

@@ -16,6 +16,7 @@ import collectionsops.CollectionsKt
 import kotlin.collections.K_2
 import kotlin.collections.Q_2
 import toggle.ToggleState
+import webviewcalls.a
 
 /**
  * Dispatches on caseIndex to one of several receivers held in b. Each case casts b and p1 to its
@@ -238,7 +239,7 @@ class WebViewCallbackFunction(
                     // ids are collected. Example: ids [3, 7] with {7} invalidated give [c[1]].
                     if (length != 0) {
                         if (length != 1) {
-                            val builder = zc.k()
+                            val builder = zc.k<Any?>()
                             var i = 0
                             var index = 0
                             while (i < tableIds.size) {

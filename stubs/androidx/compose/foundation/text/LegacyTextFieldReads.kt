@@ -85,6 +85,11 @@ open class p0_2 {
     /** Compile-only: prepared-selection state (`f`) and editable flag (`d`). */
     val f: textselection.TextPreparedSelectionState get() = composeInternal()
     val d: Boolean get() = composeInternal()
+    /** Compile-only: dead-key combiner (`i`), key mapping (`j`), current value (`c`), offset mapping (`g`). */
+    val i: KeyEventReader<Int?> get() = composeInternal()
+    val j: KeyEventReader<O_2?> get() = composeInternal()
+    val c: O0.z_2 get() = composeInternal()
+    val g: Any? get() = composeInternal()
     fun a(commands: List<Any?>): Unit = composeInternal()
 }
 
@@ -96,3 +101,6 @@ open class I0_2 {
     @JvmField var e: Boolean = false
     fun a(value: Any?): Unit = composeInternal()
 }
+
+/** Compile-only: reads a value from a key event (`a`). */
+class KeyEventReader<T> { fun a(event: android.view.KeyEvent): T = composeInternal() }

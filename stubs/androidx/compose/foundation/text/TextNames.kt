@@ -3,6 +3,7 @@
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.gestures.composeInternal
 
 /**
  * KeyboardOptions of a raw KeyboardType value (0 Unspecified, 1 Text, ... 9 Decimal, as the library numbers them):
@@ -21,7 +22,9 @@ fun V_2(keyboardType: Int, unused: Int, mask: Int): KeyboardOptions = KeyboardOp
 enum class L_2 { Cursor, SelectionStart, SelectionEnd }
 
 /** KeyCommand stand-in (only its ordinal is read). */
-enum class O_2 { LEFT_CHAR }
+enum class O_2 { LEFT_CHAR;
+    /** Compile-only: whether the command edits the text. */
+    val a: Boolean get() = composeInternal() }
 
 /** The compiler's switch map over [O_2]. */
 object o0_2 {
@@ -35,6 +38,8 @@ enum class i0_2(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int
 
 /** Compile-only: the core text's selection-handle content (`k`), named only by decompiled library code. */
 object r_2 {
+    /** Compile-only: whether a key event types a character. */
+    @JvmStatic fun v(event: android.view.KeyEvent): Boolean = composeInternal()
     @JvmStatic fun k(manager: androidx.compose.foundation.text.selection.k0_2, composer: Any?, changed: Int): Unit =
         androidx.compose.foundation.gestures.composeInternal()
     /** The selection container's content (`h`: modifier, manager, children). */
