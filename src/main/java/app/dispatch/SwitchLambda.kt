@@ -18,10 +18,13 @@ import androidx.compose.foundation.gestures.h1_2
 import androidx.compose.foundation.gestures.m1
 import androidx.compose.foundation.gestures.v1_2
 import androidx.compose.foundation.z_2
-import androidx.compose.runtime.CompositionImpl
+import runtimeinternal.CompositionImpl
+import runtimeinternal.w
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.graphics.B_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.e
+import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.F_2
 import androidx.compose.ui.graphics.G_2
 import androidx.compose.ui.graphics.SolidColor
@@ -33,7 +36,7 @@ import beans.BeanDefinition
 import beans.DefinitionKind
 import beans.DefinitionRef
 
-import borderdraw.CachedBorderLambda
+import borderdraw.*
 
 import collection.ObjectSet
 
@@ -91,7 +94,7 @@ import jvmref.BooleanHolder
 import jvmref.ClassReferences
 import jvmref.ValueHolder
 
-import kotlin.collections.CollectionsKt
+import collectionsops.CollectionsKt
 import kotlin.collections.I_2
 import kotlin.collections.y_2
 
@@ -659,7 +662,7 @@ class SwitchLambda(@JvmField val kind: Int, @JvmField val captured: Any?) : Func
             23 -> {
                 val source = captured as androidx.compose.foundation.draganddrop.e_2
                 val event = p1 as androidx.compose.ui.draganddrop.b_2
-                val started = source.a.invoke(event) as Boolean
+                val started = source.a!!.invoke(event) as Boolean
                 return started
             }
             24 -> {
