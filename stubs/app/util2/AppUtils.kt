@@ -33,4 +33,8 @@ object AppUtils {
     @JvmStatic
     fun rememberComposition(spec: LottieCompositionSpec, composer: Composer): CompositionResult =
         CompositionResult(composeIn(composer) { rememberLottieComposition(spec) })
+
+    /** Compile-only: the app's big bingo tracker, called only from ScreenContent's unreached centre-panel variant. */
+    @JvmStatic
+    fun BigBingoTracker(composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
 }

@@ -14,4 +14,9 @@ object CursorColumns {
     @JvmStatic
     fun Content(onFirst: (String) -> Unit, onSecond: (String) -> Unit, state: CursorState, composer: o_2?, changed: Int): Unit =
         throw UnsupportedOperationException("not reached: CursorColumns.Content")
+
+    /** Compile-only: the blog reactions list, shown only by ScreenContent's unreached variant 0. */
+    @JvmStatic
+    fun show(dispatcher: Function1<*, *>, fetchBlogPosts: Function1<*, *>, callbacks: Any?, composer: o_2?, changed: Int): Unit =
+        unreachable.libraryInternal()
 }

@@ -18,7 +18,7 @@ import app.home3.HomePageModel
 import app.home3.HomeScreenModel
 import app.images.AppUtils
 import app.notifications.NotificationsRepository
-import app.valletor.ButtonStyles
+import app.valletor.ButtonStyle as ButtonStyles
 import app.ui.compose.UiHelpers
 import app.util3.AbstractDecoder
 import banner.HomeBanner
@@ -30,7 +30,7 @@ import kotlin.collections.z_2
 import lambdas.ComposableTriLambda
 import runtime.Composer
 import runtime.ComposerDefaults
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import sections.HomeExtras
 import strings.StringResolver
 import theme.Dimens
@@ -104,7 +104,7 @@ class ScreenContent : ComposableTriLambda {
                         val dispatcher = dispatcherValue as Function1<*, *>
                         var fetchBlogPostsValue = composerImpl.N()
                         if (fetchBlogPostsValue === empty) {
-                            fetchBlogPostsValue = FetchBlogPostsText(1, null)
+                            fetchBlogPostsValue = FetchBlogPostsText()::invoke
                             composerImpl.k0(fetchBlogPostsValue)
                         }
                         val fetchBlogPosts = fetchBlogPostsValue as Function1<*, *>
@@ -112,19 +112,19 @@ class ScreenContent : ComposableTriLambda {
                         val onStates = z_2.i(arrayOf("onStart", "onEnd"))
                         var submitReactionValue = composerImpl.N()
                         if (submitReactionValue === empty) {
-                            submitReactionValue = SubmitReactionLambda(3, null)
+                            submitReactionValue = ::submitReaction
                             composerImpl.k0(submitReactionValue)
                         }
                         val submitReaction = submitReactionValue as ComposableTriLambda
                         var loadReactionsValue = composerImpl.N()
                         if (loadReactionsValue === empty) {
-                            loadReactionsValue = LoadReactionsLambda(2, null)
+                            loadReactionsValue = ::loadReactions
                             composerImpl.k0(loadReactionsValue)
                         }
                         val loadReactions = loadReactionsValue as Function2<*, *, *>
                         var loadReactionTotalsValue = composerImpl.N()
                         if (loadReactionTotalsValue === empty) {
-                            loadReactionTotalsValue = LoadReactionTotalsLambda(2, null)
+                            loadReactionTotalsValue = ::loadReactionTotals
                             composerImpl.k0(loadReactionTotalsValue)
                         }
                         val loadReactionTotals = loadReactionTotalsValue as Function2<*, *, *>
@@ -150,7 +150,7 @@ class ScreenContent : ComposableTriLambda {
                             onClickValue = ThunkDispatcher(0)
                             composerImpl.k0(onClickValue)
                         }
-                        UiHelpers.StyledButton(modifier, buttonStyle, null, label, onClickValue as Function0<*>, false, 2131231095, 0L, 0L, 0L, 0L, null, composerImpl, 24624, 0, 4004)
+                        UiHelpers.StyledButton(modifier, buttonStyle, null, label, onClickValue as Function0<Unit>, false, 2131231095, 0L, 0L, 0L, 0L, null, composerImpl, 24624, 0, 4004)
                     } else {
                         // This group balances the `r(false)` that follows, whichever branch ran.
                         composerImpl.Z(354133432)
@@ -189,25 +189,25 @@ class ScreenContent : ComposableTriLambda {
                         dispatcherValue = LambdaDispatcher(1)
                         composerImpl.k0(dispatcherValue)
                     }
-                    val dispatcher = dispatcherValue as Function1<*, *>
+                    val dispatcher = dispatcherValue as Function1<centrepanel.model.CentrePanelValue, Unit>
                     var secondDispatcherValue = composerImpl.N()
                     if (secondDispatcherValue === empty) {
                         secondDispatcherValue = LambdaDispatcher(2)
                         composerImpl.k0(secondDispatcherValue)
                     }
-                    val secondDispatcher = secondDispatcherValue as Function1<*, *>
+                    val secondDispatcher = secondDispatcherValue as Function1<centrepanel.model.CentrePanelValue, Unit>
                     var impressionTrackerValue = composerImpl.N()
                     if (impressionTrackerValue === empty) {
-                        impressionTrackerValue = CentrePanelImpressionTracker.tracker
+                        impressionTrackerValue = CentrePanelImpressionTracker()::onTrackCentrePanelImpression
                         composerImpl.k0(impressionTrackerValue)
                     }
-                    val impressionTracker = impressionTrackerValue as Function1<*, *>
+                    val impressionTracker = impressionTrackerValue as Function1<app.centrepanel.CentrePanelActionData, Unit>
                     var fetchCpPageValue = composerImpl.N()
                     if (fetchCpPageValue === empty) {
-                        fetchCpPageValue = FetchCpPageText(1, null)
+                        fetchCpPageValue = FetchCpPageText()::invoke
                         composerImpl.k0(fetchCpPageValue)
                     }
-                    val fetchCpPage = fetchCpPageValue as Function1<*, *>
+                    val fetchCpPage = fetchCpPageValue as suspend () -> String
                     UiHelpers.CentrePanel(CentrePanelConfig(scrollInterval, termsLabel, dispatcher, secondDispatcher, impressionTracker, fetchCpPage), composerImpl, 8)
                     composerImpl.Z(-421577567)
                     composerImpl.r(false)
