@@ -42,7 +42,7 @@ import org.koin.core.context.GlobalContext
  * WebView class for displaying the chat
  */
 internal class ChatView(context: Context, private val layoutTarget: GameWebView?,
-                        onRenderProcessGone: JsonBuilderAction) : WebView(context),
+                        onRenderProcessGone: (WebView) -> Boolean) : WebView(context),
 	SharedPreferences.OnSharedPreferenceChangeListener, KoinComponent {
 
 	/**
@@ -213,7 +213,7 @@ internal class ChatView(context: Context, private val layoutTarget: GameWebView?
 
 	//update the layout on the UI thread of the current activity
 	fun postLayoutUpdate()	{
-		val activity = SyvanexApplication.getCurrentActivity()
+		val activity = SyvanexApplication.currentActivity
 		// The current activity must be a HostActivity, or the cast throws when the runnable runs.
 		activity?.runOnUiThread { updateLayout(activity as HostActivity, this) }
 	}

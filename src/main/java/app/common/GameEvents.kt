@@ -18,3 +18,6 @@ class HideSpinnerEvent
 
 /** The page asked for the game web view to reload. */
 class RefreshEvent
+
+/** The game web view changed size (the chat view re-lays itself out). */
+class GameSizeChangedEvent
