@@ -48,8 +48,8 @@ class A_2(brush: Brush, topLeft: Long, size: Long, style: Any?) : Function1<Any?
     override fun invoke(p1: Any?): Any? = libraryInternal()
 }
 
-/** b = shrink a corner radius by a stroke width. */
-object BorderKt {
+/** The library BorderKt's b (shrink a corner radius by a stroke width); a class named BorderKt here would hide the real border extensions. */
+object BorderRadii {
     @JvmStatic fun b(width: Float, radius: Long): CornerRadius = libraryInternal()
 }
 

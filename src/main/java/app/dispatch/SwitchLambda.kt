@@ -9,7 +9,7 @@ import android.util.Log
 
 import androidsetup.ContextSetup
 
-import androidx.compose.foundation.BorderKt
+import androidx.compose.foundation.BorderRadii as BorderKt
 import androidx.compose.foundation.C_2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.S0
