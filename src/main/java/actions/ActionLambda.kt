@@ -2,5 +2,6 @@
 package actions
 
 class ActionLambda(private val kind: Int) : () -> Any? {
+    constructor(kind: Int, action: Function0<*>) : this(kind)
     override fun invoke(): Any? = throw UnsupportedOperationException("compile-only: ActionLambda kind $kind")
 }

@@ -20,5 +20,6 @@ object CategoryComposables {
     /** Compile-only: named only by unreached kinds of app.ui.components.ComposeLambda. */
     fun menuItemContent(item: menu.MenuItemSpec, style: Any?, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
     fun errorPlaceholder(card: cards.CardImage, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+    fun banner(text: String, strings: Any?, callToAction: Any?, content: Any?, style: Any?, composer: Any?, changed: Int): Unit = unreachable.libraryInternal()
     fun loadingPlaceholder(composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
 }

@@ -22,7 +22,7 @@ import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.t_2
-import buttons.IconButtonHelper
+import app.iconbutton.IconButtonHelper
 import categories.CategoryBannerStyle
 import app.gamelauncher.CategoryComposables
 import com.google.android.gms.internal.measurement.B1_2
@@ -34,7 +34,7 @@ import consent.ConsentChangeHandler
 import controls.CheckboxComposables
 import lambdas.ComposableTriLambda
 import app.games.Game
-import games.GameCategory
+import app.games.GameCategory
 import app.games.GameRepository
 import gametiles.GameTileComposables
 import labels.TextLabelLambda

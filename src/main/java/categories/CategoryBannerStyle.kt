@@ -1,0 +1,4 @@
+// Compile-only: the category banner style named by an unreached kind of ConsentComposeLambda.
+package categories
+
+class CategoryBannerStyle
