@@ -25,6 +25,10 @@ import app.host.LocaleDefaults
 import strings.StringResources
 import app.network.ApiCaller
 import app.alert.SafeplayAlertManager
+import app.alert.currentAlert
+import app.alert.details
+import app.alert.json
+import app.alert.reset
 import sessionalerts.HourlyAlertAction
 import sessionalerts.SessionAlertContentAction
 import app.ui.session.SessionTimeoutPayload

@@ -1,6 +1,7 @@
 // Text styles of the app's dialogs and sections as the composables read them from app.ui.buttons.AppTheme.
 package app.ui.buttons
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import com.google.android.gms.internal.measurement.TypographyStyles
 
@@ -19,4 +20,19 @@ object AppTheme {
 
     /** The marketing consent legal text: Material 3 bodySmall. */
     @JvmField val legalTextStyle: TextStyle = TypographyStyles.DEFAULT.m
+
+    /** Session alert body text: Material 3 bodyMedium. */
+    @JvmField val bodyStyle: TextStyle = TypographyStyles.DEFAULT.l
+
+    /** Small print under a session alert (the terms line): Material 3 bodySmall. */
+    @JvmField val captionStyle: TextStyle = TypographyStyles.DEFAULT.m
+
+    /** Link-styled text actions (end session): Material 3 labelLarge. */
+    @JvmField val linkStyle: TextStyle = TypographyStyles.DEFAULT.n
+
+    /** Gap between a dialog's buttons, in dp (theme item spacing). */
+    @JvmField val buttonSpacing: Float = theme.AppTheme.spacing.itemSpacing
+
+    /** The palette's link colour (packed ARGB) in [composer]. */
+    @JvmStatic fun linkColor(composer: Composer): Long = theme.AppTheme.current(composer).textColors().link()
 }

@@ -14,4 +14,9 @@ object ButtonComponents {
         app.ui.buttons.SecondaryButton(text, onClick as () -> Unit, composer, changed)
     @JvmStatic fun TertiaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
         app.ui.buttons.TertiaryButton(text, onClick as () -> Unit, composer, changed)
+    @JvmStatic fun secondaryButton(text: String, onClick: Function0<*>, composer: o_2?, changed: Int) =
+        SecondaryButton(text, onClick, composer, changed)
+    /** The alert dialogs' frame: a titled section with an optional close action, trailing content and body. */
+    @JvmStatic fun alertDialog(title: String, spacing: Float, onClick: Function0<*>?, trailing: Function2<o_2, Int, Any?>?, content: g0.c_2, composer: o_2?, changed: Int, defaults: Int) =
+        TitledSection(title, spacing, onClick as (() -> Unit)?, trailing, content, composer, changed, defaults)
 }
