@@ -6,7 +6,7 @@ import scoring.Scorer
 import timing.ConstantClock
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 /**
  * Weighted ratio scorer that adapts scoring method based on string length ratio.
