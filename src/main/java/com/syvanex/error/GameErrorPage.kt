@@ -46,7 +46,7 @@ class GameErrorPage : ScreenFragment(), BridgeOwner {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?)
         = argumentsBundle?.let {
-            error = json.decode(SerialisedError.serializer(), it.getString("error", ""))
+            error = json.decodeFromString(SerialisedError.serializer(), it.getString("error", ""))
     }.let { inflater.inflate(R.layout.fragment_vendor_game_error_page, container, false) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ class GameErrorPage : ScreenFragment(), BridgeOwner {
 
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse. The text
         // then keeps its layout colour.
-        config.currentGame?.settings.gameErrorTextColour?.let {
+        config.currentGame?.settings?.gameErrorTextColour?.let {
             try {
                 val textColor = Color.parseColor(it)
                 gameErrorTitle.setTextColor(textColor)
@@ -75,7 +75,7 @@ class GameErrorPage : ScreenFragment(), BridgeOwner {
 
         // Two or more colours give a top-to-bottom gradient, and a single colour fills the
         // background.
-        config.gameColours?.let { colours ->
+        config.getGameColours()?.let { colours ->
             if (colours.size > 1) {
                 view.background = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
@@ -103,14 +103,14 @@ class GameErrorPage : ScreenFragment(), BridgeOwner {
         // A field from the decoded error wins. Otherwise the localized string is used, with the
         // bundled resource as fallback.
         gameErrorTitle.text = error?.displayTitle
-            ?: localizer.localizedString("Game:ErrorPage:Title", fallbackRes = 2132017321, context = requireContext())
+            ?: localizer.localizedString("Game:ErrorPage:Title", fallbackResId = 2132017321, context = requireContext())
         gameErrorMessage.text = error?.displayMessage
-            ?: localizer.localizedString("Game:ErrorPage:Message", fallbackRes = 2132017320, context = requireContext())
+            ?: localizer.localizedString("Game:ErrorPage:Message", fallbackResId = 2132017320, context = requireContext())
         gameErrorButton.text = error?.buttonText
-            ?: localizer.localizedString("Game:ErrorPage:Button", fallbackRes = 2132017318, context = requireContext())
+            ?: localizer.localizedString("Game:ErrorPage:Button", fallbackResId = 2132017318, context = requireContext())
 
         // The footer ignores the decoded error and always uses the localized text.
-        gameErrorFooterMessage.text = localizer.localizedString("Game:ErrorPage:FooterMessage", fallbackRes = 2132017319, context = requireContext())
+        gameErrorFooterMessage.text = localizer.localizedString("Game:ErrorPage:FooterMessage", fallbackResId = 2132017319, context = requireContext())
     }
     private fun onExit() {
         findNavController().navigate(R.id.action_to_gradience_startup)
