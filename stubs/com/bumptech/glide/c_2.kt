@@ -22,6 +22,9 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object c_2 {
+    /** Shows a blog post preview (compile-only: only the unreached BlogContent card calls it). */
+    fun h(content: Any?): Unit = unreachable.libraryInternal()
+
     /** buildSerialDescriptor(serialName, kind, typeParameters) */
     @JvmStatic
     fun n(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =

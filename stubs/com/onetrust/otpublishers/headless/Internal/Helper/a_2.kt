@@ -11,6 +11,10 @@ import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import java.util.Objects
 
 object a_2 {
+    /** The current content color (LocalContentColor), from a composable. */
+    @androidx.compose.runtime.Composable
+    fun a(): Color = LocalContentColor.current
+
     /** The current content color (LocalContentColor). */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
