@@ -13,3 +13,6 @@ class f_2(@Suppress("UNUSED_PARAMETER") variant: Int) : a_2 {
     init { libraryInternal() }
     override fun b(s1: String, s2: String): Int = libraryInternal()
 }
+
+/** Compile-only: `f(name, values)` as the unreached AnimationDispatchLambda calls it. */
+fun a_2.f(name: String, values: List<*>): Unit = libraryInternal()

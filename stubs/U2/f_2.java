@@ -15,4 +15,9 @@ public final class f_2 {
     public static <R> Flow<R> o(RoomDatabase db, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> block) {
         return FlowUtil.createFlow(db, false, tableNames, block);
     }
+
+    /** The coordinate of a packed offset along an orientation (compile-only: only unreached decompiled drag code calls it). */
+    public static float B(long offset, Object orientation) {
+        throw new UnsupportedOperationException("library internal, not reachable from the app");
+    }
 }

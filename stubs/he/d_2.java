@@ -15,4 +15,9 @@ public final class d_2 {
     public static void s(String message) {
         android.util.Log.d("InAppMessaging", message);
     }
+
+    /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
+    public static long b(int x, int y) {
+        throw new UnsupportedOperationException("library internal, not reachable from the app");
+    }
 }

@@ -19,3 +19,6 @@ fun Offset.Companion.i(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedV
 /** Size.getWidth-impl / getHeight-impl on a packed value. */
 fun Size.Companion.d(packed: Long): Float = Size(packed).width
 fun Size.Companion.b(packed: Long): Float = Size(packed).height
+
+fun Offset.Companion.f(packed: Long): Float = Offset(packed).x
+fun Offset.Companion.g(packed: Long): Float = Offset(packed).y

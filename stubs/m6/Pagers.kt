@@ -39,4 +39,6 @@ object b_2 {
 
     /** ColorKt.toArgb on a packed Color value. */
     @JvmStatic fun W(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
+    /** Rect(topLeft, bottomRight) from two packed offsets. */
+    @JvmStatic fun d(topLeft: Long, bottomRight: Long): Rect = Rect(Offset(topLeft), Offset(bottomRight))
 }

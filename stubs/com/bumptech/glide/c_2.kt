@@ -57,4 +57,6 @@ object c_2 {
     /** Compile-only: Compose's ViewTranslationHelperMethods.doTranslation (internal); only an unreachable kind of app.webview.DispatchTask calls it. */
     @JvmStatic
     fun r(manager: l0.c_2, response: android.util.LongSparseArray<*>): Unit = unreachable.libraryInternal()
+    /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
+    fun d(x: Int, y: Int): Long = unreachable.libraryInternal()
 }

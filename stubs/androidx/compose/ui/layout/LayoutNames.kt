@@ -2,6 +2,7 @@
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.IntSize
 
@@ -19,6 +20,8 @@ object q_2 {
 /** LayoutCoordinates and positioning modifiers: f = boundsInRoot, n = onGloballyPositioned, o = onSizeChanged. */
 @Suppress("UNCHECKED_CAST")
 object G_2 {
+    /** Modifier.layoutId. */
+    @JvmStatic fun l(modifier: Modifier, layoutId: Any): Modifier = modifier.then(Modifier.layoutId(layoutId))
     @JvmStatic fun f(coordinates: LayoutCoordinates): Rect = coordinates.boundsInRoot()
     @JvmStatic fun n(modifier: Modifier, onPositioned: Function1<*, *>): Modifier =
         modifier.onGloballyPositioned(onPositioned as (LayoutCoordinates) -> Unit)

@@ -23,4 +23,6 @@ class z_2 private constructor() {
 class a_2 private constructor() {
     val parent: ViewParent? get() = uiInternal()
     fun d(): Unit = uiInternal()
+    /** Content(composer, changed). */
+    fun a(composer: Any?, changed: Int): Unit = uiInternal()
 }

@@ -9,6 +9,20 @@ class d_2 {
     @JvmField val n = ArrayList<String>()
     @JvmField val o = HashMap<String, Any?>()
     @JvmField val l = Groups()
+    /** Whether every purpose is switched on (set by [g], cleared on a refusal). */
+    @JvmField val t = Flag()
+
+    /** Refresh hook after a purpose changed; the stand-in keeps no derived state. */
+    fun e() {}
+
+    /** After a consent: marks every purpose as on. */
+    fun g() = t.k(true)
+
+    /** A boolean value holder. */
+    class Flag {
+        var value = false
+        fun k(v: Boolean) { value = v }
+    }
 
     /** Parent group id by purpose id. */
     class Groups {

@@ -1,0 +1,7 @@
+// Compile-only Compose foundation name (the indication modifier as decompiled); only the unreached AnimationDispatchLambda calls it.
+package androidx.compose.foundation
+
+object p0_2 {
+    @JvmStatic fun a(modifier: androidx.compose.ui.Modifier, source: Any?, indication: Any?): androidx.compose.ui.Modifier =
+        unreachable.libraryInternal()
+}
