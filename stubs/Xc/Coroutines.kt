@@ -52,6 +52,11 @@ object H_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         y(scope, context, start, block as suspend CoroutineScope.() -> Unit)
+
+    /** launch with its defaults mask, the block a suspend lambda class. */
+    @JvmStatic @JvmName("ySuspend") @Suppress("UNUSED_PARAMETER")
+    fun y(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        y(scope, context, start, block)
 }
 
 /** GlobalScope: a. */

@@ -20,4 +20,9 @@ public final class d_2 {
     public static long b(int x, int y) {
         throw new UnsupportedOperationException("library internal, not reachable from the app");
     }
+
+    /** Packs two floats into one Long (compile-only: only unreached decompiled drag code calls it). */
+    public static long b(float x, float y) {
+        throw new UnsupportedOperationException("library internal, not reachable from the app");
+    }
 }

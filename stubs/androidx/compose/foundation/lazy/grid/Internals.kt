@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.role
  * `g` = packed viewport size, `k` = prefetch info retriever (line index -> (item index, constraints) pairs).
  */
 open class m_2 {
+    /** The negated content padding (compile-only). */
+    val n: Int get() = composeInternal()
     @JvmField var m: List<Any?> = emptyList()
     @JvmField var q: androidx.compose.foundation.gestures.Orientation = androidx.compose.foundation.gestures.Orientation.Vertical
     @JvmField var k: (Int) -> List<Pair<Int, androidx.compose.ui.unit.Constraints>> = { composeInternal() }
