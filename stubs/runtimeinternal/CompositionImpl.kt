@@ -5,7 +5,7 @@ import androidx.compose.runtime.Recomposer
 import unreachable.libraryInternal
 
 /** CompositionImpl: D = record a read/write of a state object. */
-class CompositionImpl { fun D(value: Any?): Unit = libraryInternal() }
+class CompositionImpl { fun D(value: Any?): Unit = libraryInternal(); fun E(value: Any?): Unit = libraryInternal() }
 
 /** Recomposer's internal error handler (w). */
 fun Recomposer.Companion.w(recomposer: Recomposer, error: Throwable): Any? = libraryInternal()

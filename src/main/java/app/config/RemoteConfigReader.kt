@@ -18,6 +18,9 @@ class RemoteConfigReader {
     val loggedKeys = LinkedHashSet<String>()
     var hasActivated = false
 
+    /** The link stored under [key]. */
+    fun linkFor(key: String): String = getStringValue(key)
+
     fun getStringValue(key: String): String {
         return remoteConfig.getString(key)
     }

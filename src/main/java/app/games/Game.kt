@@ -133,6 +133,14 @@ class Game(
 
     val settings: SettingsModel
         get() = _settings
+    @JvmName("settingsModel") fun getSettings(): SettingsModel = _settings
+    /** The game's label name, matched against the master tags. */
+    val tag: String get() = label.name
+    val title: String get() = displayName
+    @JvmName("checkAvailable") fun isAvailable(): Boolean = isAvailable
+    /** The game's info link ("details.link" of its JSON). */
+    fun details(): GameDetails = GameDetails(info.optJSONObject("details")?.optString("link").orEmpty())
+    class GameDetails(val link: String)
 
     fun isBingo(): Boolean =
         gameType == "bingo"

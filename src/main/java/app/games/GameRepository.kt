@@ -17,6 +17,7 @@ class GameRepository {
     val favouriteNames = arrayListOf<String>()
 
     var currentGame: Game? = null
+    val game: Game? get() = currentGame
     var searchQuery = ""
 
     val backgroundColor: Int?

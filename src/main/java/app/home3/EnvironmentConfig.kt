@@ -98,4 +98,27 @@ class EnvironmentConfig {
     fun cmsBaseUrl(): String = selector.cmsBaseUrl()
     fun imageBaseUrl(): String = selector.imageBaseUrl()
     fun apiBaseUrl(): String = selector.apiBaseUrl()
+
+    /** The selected environment, as the web-app bridge config reads it (its name). */
+    fun environmentConfig(): Environment = selector.currentEnvironment()
+    /** The web domain; API paths are appended to it (no trailing slash). */
+    fun domain(): String = selector.baseUrl().trimEnd('/')
+    /** API paths the web-app bridge config appends to domain(). */
+    fun apiConfig(): ApiPaths = ApiPaths()
+    /** Full URL of the session-resumption endpoint. */
+    fun sessionResumptionUrl(): String = domain() + "/api/v2/SessionResumption"
+    val authId: String get() = sessionResumptionAuthId
+    /** Set when the account has an extra identity document on file. */
+    var hasExtraId: Boolean = false
+    fun hasExtraIdFactory(): Boolean = hasExtraId
+    /** Set once the user's identity is verified. */
+    var idVerified: Boolean = false
+    fun isIdVerified(): Boolean = idVerified
 }
+
+/** API paths (relative to EnvironmentConfig.domain()) handed to the web app. */
+class ApiPaths(
+    val featureToggles: String = "/api/v2/FeatureToggles",
+    val login: String = "/api/v2/Login",
+    val timeKeeper: String = "/api/v2/TimeKeeper",
+)

@@ -44,6 +44,12 @@ class ModuleRegistry {
 
     val id: MutableIntState get() = userId
     val userName: String get() = username
+    val numberOfDeposits: Int get() = depositCount
+    /** Site code of the user's account. */
+    var site: String = ""
+    val totalBalance: MutableIntState get() = balance
+    val mustAcceptTerms: Boolean get() = termsPending
+    val userType: Int get() = identityType.intValue
 
     fun isEnabled(): Boolean = enabled
     fun isSignedIn(): Boolean = enabled

@@ -13,12 +13,13 @@ import androidx.compose.foundation.b0_2
 import androidx.compose.foundation.gestures.p1_2
 import androidx.compose.foundation.lazy.layout.m0_2
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.p
 import androidx.compose.foundation.text.L_2
 import androidx.compose.foundation.text.input.internal.W_2
-import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
+import foundationinternal.TextFieldSelectionState
 import androidx.compose.foundation.text.selection.k0_2
 import androidx.compose.foundation.text.selection.r0_2
-import androidx.compose.runtime.CompositionImpl
+import runtimeinternal.CompositionImpl
 import androidx.compose.ui.focus.B_2
 import androidx.compose.ui.layout.F_2
 import androidx.compose.ui.layout.n0_2

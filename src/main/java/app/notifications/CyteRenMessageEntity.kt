@@ -18,6 +18,8 @@ data class CyteRenMessageEntity(
     val createdAt: String,
     val updatedAt: String
 ) : Parcelable {
+    /** The message's action link (empty when it has none). */
+    val link: String get() = actionLink.orEmpty()
 
     /**
      * This write order is the parcel format. CREATOR must read the fields back in exactly this

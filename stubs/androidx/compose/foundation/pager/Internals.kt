@@ -18,7 +18,10 @@ open class PagerStateInternals {
 open class G_2 { @JvmField var b: PagerStateInternals = PagerStateInternals() }
 
 /** PagerLazyLayoutItemProvider: `b` = getKey(index). */
-open class q_2 { fun b(index: Int): Any = androidx.compose.foundation.gestures.composeInternal() }
+open class q_2() {
+    constructor(state: Any?, content: Any?, mapping: Any?) : this()
+    fun b(index: Int): Any = androidx.compose.foundation.gestures.composeInternal()
+}
 
 /** MeasuredPage: index, visible index, placeables, offset, key, alignment and layout direction. */
 open class g_2(

@@ -41,6 +41,9 @@ open class z_2 {
     @JvmField var g: Float = 0f
     @JvmField var r: Any? = null
     @JvmField var j: androidx.compose.ui.layout.Remeasurement? = null
+    /** The nearest-items range holder (`f` = its state). */
+    val d: RangeHolder get() = composeInternal()
+    class RangeHolder { val f: androidx.compose.runtime.State<Any?> get() = composeInternal() }
     fun c(): Boolean = composeInternal()
     /** The saver's firstVisibleItemIndex (`g()`) and firstVisibleItemScrollOffset (`h()`). */
     fun g(): Int = composeInternal()

@@ -10,6 +10,9 @@ open class k0_2 {
     val b: SelectionOffsetMapping get() = composeInternal()
     @JvmField var f: Any? = null
     @JvmField var j: Any? = null
+    val r: MutableState<Any?> get() = composeInternal()
+    val d: SelectionLayoutState? get() = composeInternal()
+    fun i(): SelectionDragPosition? = composeInternal()
     val m: MutableState<Boolean> get() = composeInternal()
     val x: MutableState<Any?> get() = composeInternal()
     val w: PackedTextRange? get() = composeInternal()

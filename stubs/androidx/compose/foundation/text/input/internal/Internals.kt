@@ -6,6 +6,9 @@ import androidx.compose.foundation.gestures.composeInternal
 /** The text-field input session manager: `C0` = stop input, `c` = its session. */
 open class W_2 {
     @JvmField var c: Any? = null
+    val k: FocusNodeRef get() = composeInternal()
+    /** A focus node: attached flag, `f` = its focus target. */
+    class FocusNodeRef { val isAttached: Boolean get() = composeInternal(); val f: Any? get() = composeInternal() }
     fun C0(): Unit = composeInternal()
 }
 

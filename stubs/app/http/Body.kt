@@ -1,0 +1,4 @@
+// Ktor's Headers under the invented name.
+package app.http
+
+typealias Body = io.ktor.http.Headers
