@@ -1,21 +1,47 @@
-// Obfuscated Kotlin coroutines name: SuspendLambda (internal in the library, public to Java), the
-// base of compiled suspend lambdas, handed on to the real class.
+// Obfuscated Kotlin coroutines name: the base of compiled suspend lambdas. The library's SuspendLambda
+// can't be subclassed from Kotlin with these signatures, so this small Continuation runs the body the
+// same way: create() makes a fresh copy, resumeWith() re-enters invokeSuspend and hands the outcome on.
 package Dc;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class j_2 extends SuspendLambda {
+public abstract class j_2 implements Continuation<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+    private final Continuation<Object> completion;
+
     public j_2(int arity, Continuation completion) {
-        super(arity, completion);
+        this.arity = arity;
+        this.completion = completion;
     }
 
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return super.create(value, completion);
+    public int getArity() {
+        return arity;
     }
 
-    @Override
+    public Continuation<Object> create(Object value, Continuation<Object> completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public CoroutineContext getContext() {
+        return completion.getContext();
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Object outcome;
+        try {
+            outcome = invokeSuspend(result);
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return;
+        } catch (Throwable e) {
+            outcome = ResultKt.createFailure(e);
+        }
+        completion.resumeWith(outcome);
+    }
 }

@@ -6,15 +6,13 @@ import app.games.Game
 /**
  * One-shot suspend lambda that passes gameState and an empty string to com.bumptech.glide.c_2.D.
  */
-// invokeSuspend(Any?) is the JVM override of the library's invokeSuspend(Result), which Kotlin sees apart.
-@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class PrefetchGamesCoroutine(
     val gameState: Game,
-    continuation: kotlin.coroutines.Continuation<*>?
+    continuation: Bc.a_2?
 ) : Dc.j_2(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(obj: Any?, continuation: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+    override fun create(obj: Any?, continuation: Bc.a_2): Bc.a_2 {
         return PrefetchGamesCoroutine(gameState, continuation)
     }
 
