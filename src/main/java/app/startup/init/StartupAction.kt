@@ -13,6 +13,7 @@ import androidx.compose.animation.e0_2
 import androidx.compose.animation.x0_2
 import androidx.compose.animation.z0_2
 import androidx.compose.animation.b
+import androidx.compose.animation.a
 import app.config.RemoteConfigReader
 import app.content.ContentLoader
 import app.di.modules.AppDefinitions
