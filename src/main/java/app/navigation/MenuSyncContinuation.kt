@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.events.SelectionEvent
+import screenevents.DestinationChangedEvent as SelectionEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
