@@ -104,6 +104,7 @@ public final class ComposerOps {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
     public static void provideValues(ProvidedValue<?> value, Function2 content, Composer composer, int changed) { provide(value, content, composer, changed); }
+    public static void provideLocal(ProvidedValue<?> value, Function2 content, Composer composer, int changed) { provide(value, content, composer, changed); }
 
     /** createCompositionCoroutineScope(context, composer), as rememberCoroutineScope uses it. */
     public static CoroutineScope createCoroutineScope(CoroutineContext context, Composer composer) {

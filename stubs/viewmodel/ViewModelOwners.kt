@@ -12,3 +12,6 @@ object ViewModelOwners {
     @JvmStatic
     fun current(composer: Composer): ViewModelStoreOwner? = composer.consume(LocalView).findViewTreeViewModelStoreOwner()
 }
+
+/** ViewModelStoreOwner.getViewModelStore() under its obfuscated name. */
+fun ViewModelStoreOwner.g(): androidx.lifecycle.ViewModelStore = viewModelStore

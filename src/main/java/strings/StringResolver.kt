@@ -14,7 +14,7 @@ object StringResolver {
 
     @JvmStatic fun localized(key: String, args: Array<String>?, resId: Int, context: Context?, mask: Int = 0) =
         resolve(key, args, resId, context, mask)
-    @JvmStatic fun localize(key: String, args: Array<String>?, resId: Int, context: Context?, mask: Int = 0) =
+    @JvmStatic fun localize(key: String, args: Array<String>? = null, resId: Int, context: Context? = null, mask: Int = 0) =
         resolve(key, args, resId, context, mask)
     @JvmStatic fun getString(key: String, args: Array<String>?, resId: Int, context: Context?, mask: Int = 0) =
         resolve(key, args, resId, context, mask)

@@ -76,6 +76,15 @@ class AppColors(
         0, text.primary(), hint.primary(), surface.primary(), background.primary(), accent.primary(), icon.secondary()
     )
 
+    /** The bottom bar's colours: the page background behind it, the outline as its divider, the surface as the bar. */
+    fun colors(): BarColors = BarColors(background.primary(), outline.primary(), surface.secondary())
+
+    /** Tab and label colours: primary text for the selected one, the hint for the rest, the icon colour for glyphs. */
+    fun statusColors(): StatusColors = StatusColors(0, text.primary(), hint.primary(), icon.primary())
+
+    /** The background shades (the tab row's fill is their main one). */
+    fun backgroundColors(): ColorGroup = background
+
     companion object {
         /** The light palette, built on the brand colours in res/values/colors.xml. */
         val Light = AppColors(
@@ -93,6 +102,12 @@ class AppColors(
         )
     }
 }
+
+/** The bottom bar's packed colours. */
+class BarColors(@JvmField val background: Long, @JvmField val divider: Long, @JvmField val navBarBackground: Long)
+
+/** Packed colours of tabs and labels; [type] 0 is the app's one palette. */
+class StatusColors(@JvmField val type: Int, @JvmField val primaryColor: Long, @JvmField val secondaryColor: Long, @JvmField val iconColor: Long)
 
 /** Packed colours of a navigation item; [kind] 0 is the app's one palette. */
 class NavItemColors(

@@ -6,4 +6,8 @@ class StandardDimens(@JvmField val spacing: Float = 16f, @JvmField val screenPad
 
 object Dimens {
     @JvmField val standard = StandardDimens()
+    /** The gap between blocks (the side menu's row spacing). */
+    @JvmField val spacing = standard.spacing
+    /** The screen edge padding. */
+    @JvmField val gutter = standard.screenPadding
 }

@@ -10,12 +10,12 @@ import runtime.ComposerImpl
 import androidx.compose.ui.layout.G_2
 import composefn.ContentLambda
 import lambdas.ComposableLambdas
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import homenav.NavBarDimens
 import strings.StringResolver
-import nodehash.NodeKeyHash
+import app.support.KoinComposeHelpers as NodeKeyHash
 import routing.Router
-import runtime.ComposeHelpers
+import runtime.ComposerOps as ComposeHelpers
 import runtime.Composer
 import runtime.ComposerDefaults as ComposerSentinels
 import runtime.MutableIntState

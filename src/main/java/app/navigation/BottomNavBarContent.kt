@@ -6,20 +6,21 @@ import runtime.ComposerImpl
 import com.google.android.gms.internal.measurement.B1_2
 import composefn.ContentLambda
 import lambdas.ComposableLambdas
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import homenav.NavBarItem
-import koinscope.ScopeLocals
+import koincontext.KoinContext as ScopeLocals
 import strings.StringResolver
 import navbar.NavBarItemsContent
 import routing.Router
-import runtime.ComposeHelpers
+import runtime.ComposerOps as ComposeHelpers
 import runtime.Composer
 import runtime.ComposerDefaults as ComposerSentinels
 import runtime.MutableState
 import runtime.State
 import shared.DefaultActions
 import vmextras.Extras
-import vmowner.LocalOwner
+import viewmodel.ViewModelOwners as LocalOwner
+import viewmodel.g
 import vmresolver.ViewModels
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation
 
 import Y.c0_2
-import Y.d1_2
+import androidx.compose.runtime.State as d1_2
 
 import android.content.Context
 
@@ -13,8 +13,8 @@ import runtime.ComposerImpl
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import components.Components
-import device.Device
-import dimens.Dimens
+import device.DeviceUtils as Device
+import theme.Dimens
 import livechat.LiveChatViewModel as LiveChatState
 import livechat.ReloadRunnable as LiveChatStatus
 import strings.StringResources as Translations

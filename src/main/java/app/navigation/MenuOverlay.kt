@@ -3,7 +3,7 @@ package app.navigation
 import J0.M_2
 
 import Y.c0_2
-import Y.d1_2
+import androidx.compose.runtime.State as d1_2
 
 import android.content.Context
 

@@ -2,6 +2,7 @@ package app.navigation
 
 import Y.d1_2
 import androidx.compose.foundation.layout.H0_2
+import androidx.compose.foundation.layout.b
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.navigation.NavItemContent

@@ -6,3 +6,6 @@ typealias H0_2 = RowScope
 
 /** BoxScope */
 typealias w_2 = BoxScope
+
+/** RowScope's one-modifier member as the bottom bar calls it: an equal share of the row, weight(1f). */
+fun RowScope.b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = with(this) { modifier.weight(1f) }
