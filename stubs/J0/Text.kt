@@ -17,6 +17,16 @@ fun E_2(
     localeList: Any?, background: Long, decoration: Any?, shadow: Any?, mask: Int,
 ): SpanStyle = SpanStyle()
 
+/**
+ * TextStyle's synthetic defaults constructor as the decompiled code calls it: colour, font size and weight as
+ * [text.TextStyleSpec] takes them, plus the family (bit 5 of [mask]: set leaves the default).
+ */
+fun M_2(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int,
+): TextStyle = text.TextStyleSpec(color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, mask)
+    .let { if (androidx.compose.ui.isDefault(mask, 5)) it else it.copy(fontFamily = fontFamily) }
+
 /** A range of an annotated text: item (`a`), start (`b`), end (`c`). */
 open class e_2(@JvmField val a: Any?, @JvmField val b: Int, @JvmField val c: Int) {
     companion object { @JvmStatic fun a(range: e_2, item: Any?, start: Int, end: Int, mask: Int): e_2 = composeInternal() }

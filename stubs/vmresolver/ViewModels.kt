@@ -8,6 +8,7 @@ import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 object ViewModels {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     @JvmStatic
     fun <T : ViewModel> resolve(vmClass: KClass<T>, viewModelStore: ViewModelStore, extras: CreationExtras, scope: Scope): T =
         org.koin.viewmodel.resolveViewModel(vmClass, viewModelStore, null, extras, null, scope, null)

@@ -22,6 +22,13 @@ object KoinComposeHelpers {
     fun updateKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
 
     @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
+
+    @JvmStatic
+    fun currentScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
+        a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
+
+    @JvmStatic
     fun currentKoinScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
         a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
 

@@ -22,7 +22,7 @@ typealias J_2 = CardElevation
 
 /** The ripple local as the decompiled code provides it (`a` = provides). */
 object RippleConfigurationLocal {
-    fun a(value: RippleConfiguration?): ProvidedValue<*> = LocalRippleConfiguration provides value
+    fun a(value: Any?): ProvidedValue<*> = LocalRippleConfiguration provides value as RippleConfiguration?
 }
 
 /** Ripple: `b` = LocalRippleConfiguration (as [RippleConfigurationLocal]); `b(radius, ...)` = the default ripple. */

@@ -24,7 +24,7 @@ object M0_2 {
     @JvmStatic fun c(modifier: Modifier, height: Float) = modifier.height(height.dp)
     @JvmStatic fun c(modifier: Modifier, height: Int) = c(modifier, height.toFloat())
     /** size(dp) */
-    @JvmStatic fun i(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun i(modifier: Modifier, size: Number) = modifier.size(size.toFloat().dp)
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with a `$default` mask (NaN = unspecified). */
     @JvmStatic fun l(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) =
         modifier.sizeIn(
