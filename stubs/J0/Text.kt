@@ -18,13 +18,13 @@ fun E_2(
 ): SpanStyle = SpanStyle()
 
 /**
- * TextStyle's synthetic defaults constructor as the decompiled code calls it: colour, font size and weight as
- * [text.TextStyleSpec] takes them, plus the family (bit 5 of [mask]: set leaves the default).
+ * TextStyle's synthetic defaults constructor as the decompiled code calls it: colour (a packed Long or a Color),
+ * font size and weight as [text.TextStyleSpec] takes them, plus the family (bit 5 of [mask]: set leaves the default).
  */
 fun M_2(
-    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    color: Any, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
     fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, mask: Int,
-): TextStyle = text.TextStyleSpec(color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, mask)
+): TextStyle = text.TextStyleSpec(if (color is androidx.compose.ui.graphics.Color) color.value.toLong() else color as Long, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, mask)
     .let { if (androidx.compose.ui.isDefault(mask, 5)) it else it.copy(fontFamily = fontFamily) }
 
 /** A range of an annotated text: item (`a`), start (`b`), end (`c`). */

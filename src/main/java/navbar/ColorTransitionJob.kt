@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.toArgb
 import animation.AnimationSpecs
 import animation.ColorAnimatable
 import animation.currentValue
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as MutableState
 
 /**
  * Returns early when there is no transition or it has no duration.
