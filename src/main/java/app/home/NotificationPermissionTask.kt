@@ -9,7 +9,7 @@ import com.syvanex.SyvanexApplication
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun notificationPermissionTask() = suspendCancellableCoroutine<Unit> { cont ->
-    val request = ContinuationResumer(cont, 2)
+    val request = ContinuationCallback(cont, 2)
     // Stored before any branch so every path below reaches the same callback.
     PushRegistration.onPermissionResult = request
     val activity = SyvanexApplication.currentActivity

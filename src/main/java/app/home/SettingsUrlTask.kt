@@ -8,5 +8,5 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal suspend fun HomeFragment.settingsUrlTask() = suspendCancellableCoroutine<Unit> { cont ->
     val url = settings.pendingUrl
     // Hands the pending URL over; the callback resumes this coroutine
-    com.bumptech.glide.d_2.w(url, null, ContinuationResumer(cont, 1), 2)
+    com.bumptech.glide.d_2.w(url, null, ContinuationCallback(cont, 1), 2)
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import com.syvanex.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -9,6 +10,6 @@ internal suspend fun showMessage(fragment: HomeFragment) {
     // The caller stays suspended until MessageCallback resumes cont or the caller is cancelled.
     suspendCancellableCoroutine<Unit> { cont ->
         val message = fragment.getString(R.string.portrait_landscape_mode)
-        com.bumptech.glide.d_2.w(message, null, MessageCallback(cont, 0), 2)
+        com.bumptech.glide.d_2.w(message, null, ContinuationCallback(cont, 0), 2)
     }
 }
