@@ -26,7 +26,7 @@ internal suspend fun showModal(fragment: HomeFragment) {
                     true,
                     -1324698755
                 )
-                fragment.getSettings().showDialog(composable)
+                fragment.settings.showContent(composable)
             }
         }
     } catch (e: Exception) {

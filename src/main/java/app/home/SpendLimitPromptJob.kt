@@ -18,6 +18,6 @@ internal suspend fun showSpendLimitPrompt(fragment: HomeFragment) {
             true,
             -533168782
         )
-        fragment.getSettings().showDialog(composable)
+        fragment.settings.showContent(composable)
     }
 }
