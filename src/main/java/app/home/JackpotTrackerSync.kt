@@ -2,7 +2,7 @@ package app.home
 
 class JackpotTrackerSync(
     val items: List<String>,
-    val countState: Y.d1_2<Int>,
+    val countState: Y.d1_2,
     val jackpotCounter: Y.b0_2,
 ) {
     suspend operator fun invoke(scope: Xc.E_2) {

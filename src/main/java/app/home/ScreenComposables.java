@@ -17,7 +17,7 @@ import runtime.ComposerScope;
 import composition.EmptyComposerKey;
 import composition.ForgottenEvent;
 import androidx.compose.runtime.MutableState;
-import composition.MutableStateHolder;
+import androidx.compose.runtime.State;
 
 import di.DiScope;
 
@@ -53,6 +53,10 @@ public abstract class ScreenComposables {
 
     public static final ComposableLambda contentSlotF =
             new ComposableLambda(new MultiLambda(5), false, 425256955);
+
+    /** The first-deposit panel (MultiLambda 13) that the first-deposit task shows as the app's dialog. */
+    public static final ComposableLambda firstDepositContent =
+            new ComposableLambda(new MultiLambda(13), false, 1913525013);
 
     /** The home screen: the same as {@link #ScreenContent}, under the name the screen's lambdas call. */
     public static final void showScreen(ComposerScope composer, int changed) {
@@ -173,7 +177,7 @@ public abstract class ScreenComposables {
      * Throws ClassCastException if the held value is not a Number; other numbers are truncated by
      * intValue, so 3.7 gives 3.
      */
-    public static final int readIntState(MutableStateHolder stateHolder) {
+    public static final int readIntState(State stateHolder) {
         Object value = stateHolder.getValue();
         return ((Number) value).intValue();
     }
