@@ -1,6 +1,7 @@
 package app.home
 
 import app.network.BackendApi as SyvanexApi
+import app.network.fetchGameLauncher
 
 /**
  * Identical to fetchBlogPosts: both return the result of fetchGameLauncher.

@@ -1,6 +1,7 @@
 package app.home
 
 import app.network.BackendApi as SyvanexApi
+import app.network.fetchGameLauncher
 
 /**
  * Returns whatever fetchGameLauncher returns; no blog-post URL is built here.

@@ -1,6 +1,7 @@
 package app.home
 
 import app.network.BackendApi as SyvanexApi
+import app.network.fetchRecentWinners
 
 /**
  * Delegates to fetchRecentWinners with no arguments, returning its result as is.

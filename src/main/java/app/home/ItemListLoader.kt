@@ -9,7 +9,7 @@ internal suspend fun loadItemList(fragment: HomeFragment) {
     val vm = fragment.sessionState
     // Returns early while winners has entries, so repeated calls never append the list twice.
     if (vm.value.winners.isNotEmpty()) return
-    val response = ApiCaller.safeApiCall(FetchPostsLambda(2, null)) as Response<*>?
+    val response = ApiCaller.safeApiCall { it.fetchPosts() } as Response<*>?
     if (response != null && response.isSuccessful) {
         val body = response.body() as String? ?: return
         // Decoding failures are swallowed here and leave the list as it was.

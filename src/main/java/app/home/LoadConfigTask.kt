@@ -1,6 +1,6 @@
 package app.home
 
-import net.prilaria.LinkUrl
+import deeplink.DeepLinkHandler as LinkUrl
 import app.network.ApiCaller
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -9,16 +9,16 @@ import org.json.JSONObject
 internal suspend fun HomeFragment.loadConfigTask() {
     // Config is fetched only while offers are empty; otherwise response stays null and loading is
     // skipped.
-    var response = if (offers.items.isEmpty()) ApiCaller.call { it.configRequestTask() } else null
+    var response = if (offers.games.isEmpty()) ApiCaller.safeApiCall { it.configRequestTask() } else null
     if (response != null && response.isSuccessful) {
         val body = response.body()
         if (body != null) {
-            offers.loadFrom(JSONObject(body))
+            offers.loadData(JSONObject(body))
         }
     }
     // Runs the pending link action once offers are available
     suspendCancellableCoroutine<Unit> { cont ->
-        if (LinkUrl.pendingAction != null && offers.items.isNotEmpty()) {
+        if (LinkUrl.pendingAction != null && offers.games.isNotEmpty()) {
             // Cleared after running so this task does not execute the same action again.
             LinkUrl.pendingAction?.execute()
             LinkUrl.pendingAction = null
