@@ -111,6 +111,8 @@ class EnvironmentConfig {
     /** Set when the account has an extra identity document on file. */
     var hasExtraId: Boolean = false
     fun hasExtraIdFactory(): Boolean = hasExtraId
+    /** The user's language settings: the device locale (its language goes with content requests). */
+    fun localeSettings(): java.util.Locale = java.util.Locale.getDefault()
     /** Set once the user's identity is verified. */
     var idVerified: Boolean = false
     fun isIdVerified(): Boolean = idVerified

@@ -6,7 +6,7 @@ import app.util2.AppUtils
 import org.koin.core.component.KoinComponent as BridgeOwner
 import org.koin.core.Koin as DependencyContainer
 import events.GameExitEvent
-import messaging.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 
 class Home : HomeFragment(), BridgeOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
