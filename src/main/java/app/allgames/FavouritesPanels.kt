@@ -46,4 +46,7 @@ fun StaggeredCategoryPanel(modifier: Modifier, screen: ErrorEventType, favourite
 object FavouritesScreen {
     fun FavouritesForScreen(modifier: Modifier?, screen: ErrorEventType, homeScreenOffsetIndex: Int, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) { app.allgames.FavouritesForScreen(modifier ?: Modifier, screen, homeScreenOffsetIndex) }
+
+    /** The file-level [app.allgames.buildItemList] as the decompiled callers name it. */
+    fun buildItemList(screen: ErrorEventType, itemList: MutableList<String>) = app.allgames.buildItemList(screen, itemList)
 }

@@ -12,10 +12,11 @@ import org.json.JSONObject
 import retrofit2.Response
 import events.ErrorEventType
 import strings.StringResolver
+import com.syvanex.R
 
 internal suspend fun GameRepository.refreshHome(
     context: Context?,
-    items: MutableList<AppItem>,
+    items: MutableList<String>,
     isAvailable: MutableState<Boolean>,
     hasBlogPosts: MutableState<Boolean>,
 ) {

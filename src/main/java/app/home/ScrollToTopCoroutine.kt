@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.scroll.ScrollRequests
+import scroll.HomeScrollEvents as ScrollRequests
 import runtime.MutableIntState
 
 class ScrollToTopCoroutine(
@@ -10,14 +10,14 @@ class ScrollToTopCoroutine(
 ) {
 
 	suspend fun run() {
-		if (ScrollRequests.requested.value as Boolean) {
+		if (ScrollRequests.scrollToTop.value as Boolean) {
 			if (this.listState.k() != 0) {
 				LazyListState.h(this.listState, 0)
-				this.progress.setIntValue(2)
+				this.progress.intValue = 2
 			}
 		}
 		// The request is cleared whether or not a scroll happened, so each request is handled
 		// once.
-		ScrollRequests.setRequested(false)
+		ScrollRequests.setScrollToTop(false)
 	}
 }
