@@ -1,6 +1,8 @@
 package app.home
 
 import androidx.compose.ui.platform.ComposeView
+import app.home.FragmentRegistry as RefreshRegistry
+import com.syvanex.R
 
 /**
  * Clears the cached games of every registered fragment and resets its compose content.
@@ -10,15 +12,15 @@ internal fun refreshComposes() {
     // and keep their cached offers.
     RefreshRegistry.loading.value = true
     RefreshRegistry.fragments.forEach { fragment ->
-        val composeView = fragment.I?.findViewById<ComposeView?>(R.id.composeView)
+        val composeView = fragment.view?.findViewById<ComposeView?>(R.id.composeView)
         if (composeView != null) {
-            fragment.getOffers().let {
-                it.getGames().clear()
-                it.setCurrentGame(null)
-                it.getCategories().clear()
+            fragment.offers.let {
+                it.games.clear()
+                it.currentGame = null
+                it.categories.clear()
             }
-            composeView.d()
-            composeView.setContent(ScreenComposables.content)
+            composeView.disposeComposition()
+            composeView.setContent(homeContent)
         }
     }
     RefreshRegistry.loading.value = false

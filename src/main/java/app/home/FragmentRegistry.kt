@@ -2,7 +2,11 @@
 package app.home
 
 object FragmentRegistry {
-    private val fragments = mutableListOf<HomeFragment>()
+    val fragments = mutableListOf<HomeFragment>()
+
+    /** True while refreshComposes resets the home screens' content. */
+    val loading = androidx.compose.runtime.mutableStateOf(false)
+
     fun add(fragment: HomeFragment) { fragments.add(fragment) }
     fun remove(fragment: HomeFragment) { fragments.remove(fragment) }
 }
