@@ -5,9 +5,10 @@ import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import app.debug.DebugContent
 import app.lambdas.StateLambda
-import app.remote.ConfigValue
-import app.remote.values.RemoteConfigValue
-import runtime.Composer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ConfigValue
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as RemoteConfigValue
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.a
 import runtime.ComposerDefaults
 import runtime.MutableState
 

@@ -7,9 +7,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** LazyListScope as the decompiled content lambdas see it: [r] is items(count, key, contentType, itemContent). */
+/** LazyListScope as the decompiled content lambdas see it: [r] is items(count, key, contentType, itemContent), [q] is item(key, contentType, content). */
 interface j_2 : LazyListScope {
     fun r(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any)
+
+    /** item(key, contentType, content). */
+    fun q(key: Any?, contentType: Any?, content: Any)
 }
 
 /** The real LazyListScope under [j_2]: a LazyRow/LazyColumn stub wraps its scope in this before calling the content. */
@@ -20,6 +23,12 @@ class ListScope(private val scope: LazyListScope) : j_2, LazyListScope by scope 
         scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
             content(ItemScope(this), index, currentComposer, 0)
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun q(key: Any?, contentType: Any?, content: Any) {
+        val itemContent = content as (Any?, Composer, Int) -> Unit
+        scope.item(key, contentType) { itemContent(ItemScope(this), currentComposer, 0) }
     }
 }
 
