@@ -44,7 +44,7 @@ internal class ChatJavascriptBridge(private val chatView: ChatView) : KoinCompon
 			"chat-change-room" -> {
 				// The room change is logged only when an app context exists and the event carries
 				// a "room" value.
-				SyvanexApplication.getAppContext()?.let {
+				SyvanexApplication.appContext?.let {
 					if (event.has("room")) {
 						val bundle = Bundle()
 						bundle.putString("room_name", event.getString("room"))
@@ -80,7 +80,7 @@ internal class ChatJavascriptBridge(private val chatView: ChatView) : KoinCompon
 			}
 			//client type built from the device class and the OS version
 			"client-type-id" -> {
-				return SyvanexApplication.getAppContext()
+				return SyvanexApplication.appContext
 					?.let {
 						// Tablet gives "71", otherwise "61", then the release without dots, cut to
 						// 4 chars: "4.4.2" on a tablet gives "71442".
@@ -96,7 +96,7 @@ internal class ChatJavascriptBridge(private val chatView: ChatView) : KoinCompon
 				return userModel.username
 			}
 			"orientation" -> {
-				return when (SyvanexApplication.getCurrentActivity()?.resources?.configuration?.orientation) {
+				return when (SyvanexApplication.currentActivity?.resources?.configuration?.orientation) {
 					Configuration.ORIENTATION_PORTRAIT -> "portrait"
 					Configuration.ORIENTATION_LANDSCAPE -> "landscape"
 					else -> "unknown"
@@ -125,5 +125,5 @@ internal class ChatJavascriptBridge(private val chatView: ChatView) : KoinCompon
 	//stores a preference set by the web ui
 	@JavascriptInterface
 	fun setUserPreference(preference: String, value: String, persistent: Boolean) =
-		app.util.AppUtils.savePreference(value, preference)
+		util.savePreference(value, preference)
 }
