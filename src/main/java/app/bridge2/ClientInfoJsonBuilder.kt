@@ -36,12 +36,12 @@ class ClientInfoJsonBuilder(
 
             else -> builder.run {
                 put("platform", "app")
-                put("deviceId", AppResetter.deviceId)
+                put("deviceId", AppResetter.pendingText)
                 put("model", Build.MODEL)
-                putJsonObject("network", JsonBuilderAction(10))
-                putJsonObject("orientation", JsonBuilderAction(11))
-                putJsonObject("virtualKeyboard", JsonBuilderAction(12))
-                putJsonObject("visibility", JsonBuilderAction(13))
+                putJsonObject("network") { JsonBuilderAction(10).invoke(this) }
+                putJsonObject("orientation") { JsonBuilderAction(11).invoke(this) }
+                putJsonObject("virtualKeyboard") { JsonBuilderAction(12).invoke(this) }
+                putJsonObject("visibility") { JsonBuilderAction(13).invoke(this) }
                 // Nests the kind-0 viewport object inside this one.
                 putJsonObject("viewport", ClientInfoJsonBuilder(holder, helper, 0))
             }

@@ -8,6 +8,6 @@ suspend fun awaitSessionContent() {
 
     // Cancelling the caller ends this wait even if the content never resumes.
     return suspendCancellableCoroutine { reason ->
-        AppConfig.sessionModel.show(g0.c_2(L.p_2(4, reason), true, 1614861950))
+        AppConfig.show(g0.c_2(L.p_2(4, reason), true, 1614861950))
     }
 }
