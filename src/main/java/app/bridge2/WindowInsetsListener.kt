@@ -6,7 +6,7 @@ import android.view.WindowInsets
 class WindowInsetsListener(val owner: GameWebView) : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsets): WindowInsets {
         // The insets are returned unchanged, so this listener consumes none.
-        owner.applyInsets()
+        owner.updateHeight()
         return windowInsets
     }
 }

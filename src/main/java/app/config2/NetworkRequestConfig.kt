@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 import android.util.Log
 import app.ui.compose.UiHelpers
 import app.webview.CommonUtils
-import prefs.SharedPrefsProvider
+import app.util.SharedPrefsProvider
+import com.syvanex.R
 import com.onetrust.otpublishers.headless.Internal.Log.OTLogger
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 
@@ -63,7 +64,7 @@ class NetworkRequestConfig  {
         // Otherwise the SDK value wins, and a warning is logged.
         apiVersion =
             if (com.onetrust.otpublishers.headless.Internal.a_2.m(sdkAPIVersion) || respCode.equals(sdkAPIVersion)) {
-                CommonUtils.logOtMessage(
+                CommonUtils.log(
                     "SDK api version not overridden, using SDK version = ",
                     Log.INFO,
                     respCode,
