@@ -3,6 +3,7 @@ package app.webview
 import android.view.View
 import android.view.WindowInsets
 import x1.D_2
+import x1.d
 
 class InsetsPaddingListener : View.OnApplyWindowInsetsListener {
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsets): WindowInsets {
