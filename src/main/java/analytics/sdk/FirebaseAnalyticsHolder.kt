@@ -16,6 +16,10 @@ object FirebaseAnalyticsHolder {
         AnalyticsLogger.logEvent("deposit", bundle)
         if (depositNumber == 1) AnalyticsLogger.logEvent("first_deposit", Bundle(bundle))
     }
+
+    /** A registration finished in the web client, for user [userId]. */
+    fun logUserRegistration(context: Context, userId: Int) =
+        AnalyticsLogger.logEvent("sign_up", Bundle().apply { putString("user_id", userId.toString()) })
 }
 
 /** A deposit as a purchase event. */

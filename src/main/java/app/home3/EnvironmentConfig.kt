@@ -36,6 +36,8 @@ class EnvironmentConfig {
     /** The id the server gives to resume a session, sent with game and lobby requests. */
     var sessionAuthId: String = ""
     val sessionResumptionAuthId: String get() = sessionAuthId
+    /** Set once a session has been resumed with the auth id the web client handed over. */
+    var authResumption: Boolean = false
     /** A one-time auth id the platform web pages are opened with; empty for none. */
     var singleUseAuthId: String = ""
 

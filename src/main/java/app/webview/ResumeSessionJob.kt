@@ -24,23 +24,23 @@ internal class ResumeSessionJob(
                 val userCredential = JSONObject(userJson)
                 val userState = repository.getUserState()
                 userState.username = userCredential.getString("Username")
-                repository.getSessionLazy.value.apply {
-                    resumptionAuthId = userCredential.getString("SessionResumptionAuthId")
+                repository.sessionLazy.value.apply {
+                    sessionAuthId = userCredential.getString("SessionResumptionAuthId")
                     authResumption = true
                 }
                 repository.loadAccountState()
 
                 FirebaseAnalyticsHolder.logUserRegistration(
                     context,
-                    repository.getUserState().getUserId().intValue,
+                    repository.getUserState().userId.intValue,
                 )
             }
             // This runs even when the app context is null, using whatever user state already
             // exists.
             AnalyticsLogger.logUserRegistration(
-                repository.getUserState().getUserId().intValue,
+                repository.getUserState().userId.intValue,
                 repository.getUserState().username,
-                status = repository.getSessionLazy.value.currentIdAuth.authId,
+                environment = repository.sessionLazy.value.name,
             )
         } catch (e: Exception) {
             LoadingState.setLoadingVisible(false)

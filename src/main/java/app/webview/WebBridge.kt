@@ -46,13 +46,13 @@ open class WebBridge : KoinComponent, CoroutineScope {
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main
     override fun getKoin(): Koin = KoinPlatformTools.defaultContext().get()
     private val userStateLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ModuleRegistry>() }
-    private val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionRepository>() }
+    internal val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<SessionRepository>() }
     private val shareImageLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<ImageShareHelper>() }
     fun getUserState(): ModuleRegistry {
         return userStateLazy.value
     }
     // Waits for the account request to deliver its JSON result.
-    private suspend fun loadAccountState() {
+    internal suspend fun loadAccountState() {
         val content = suspendCoroutine<JSONObject?> { continuation ->
             JsonResultCallback(sessionLazy.value.accountRequest(), continuation, 2)
         }
