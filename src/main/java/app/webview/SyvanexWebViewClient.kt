@@ -14,7 +14,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import com.syvanex.utilitywebview.UtilityWebView
-import errorpage.errorBundleFor
+import app.util3.AbstractDecoder.buildErrorBundle as errorBundleFor
 import events.ErrorEventType
 import events.EventTrackerHolder
 import org.koin.core.component.KoinComponent
@@ -98,7 +98,7 @@ class SyvanexWebViewClient(
     override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
         // Returning true tells WebView the app handled the lost renderer, so the app process is
         // not killed. The shared web view is reset unless the callback recovered it.
-        if (view != null && onRenderProcessGone.invoke(view)) return true
+        if (view != null && onRenderProcessGone.invoke(view) == true) return true
         UtilityWebView.reset()
         return true
     }
@@ -112,7 +112,7 @@ class SyvanexWebViewClient(
             val urlString = request.url.toString()
             handleUrl(urlString) || super.shouldOverrideUrlLoading(view, request)
         } else {
-            super.shouldOverrideUrlLoading(view, request)
+            super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
         }
     }
 

@@ -44,6 +44,7 @@ class SyvanexApplication : Application() {
                     single<DefaultConfig> { object : DefaultConfig() {} }
                     single { AppNotifier() }
                     single { ChatSettings() }
+                    single { app.webview.WebViewStyleProvider() }
                 },
             )
         }

@@ -61,6 +61,15 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
         /** Opens [url] in the web page screen. */
         fun open(url: String) = routing.WebPageRouter.open(url)
+
+        /** The renderer-lost callback (::recreateWebView) as its bound reference calls it. */
+        fun onWebViewCreated(fragment: UtilityWebView, lostWebView: WebView): Boolean = fragment.recreateWebView(lostWebView)
+
+        /** Drops the shared web view after its renderer is gone (detached and destroyed); the next screen makes a new one. */
+        fun reset() {
+            webView?.let { (it.parent as? ViewGroup)?.removeView(it); it.destroy() }
+            webView = null
+        }
     }
 
     // Replaces a WebView whose renderer was lost with a new one
