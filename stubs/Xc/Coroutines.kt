@@ -31,6 +31,13 @@ object H_2 {
 
     suspend fun l(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** runBlocking(block) */
+    fun <T> C(block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.runBlocking(block = block)
+
+    /** scope.launch(start = CoroutineStart.LAZY, block) */
+    fun f(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(start = CoroutineStart.LAZY, block = block)
+
     /** CoroutineScope(context) */
     @JvmStatic
     fun c(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)

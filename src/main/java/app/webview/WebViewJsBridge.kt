@@ -3,6 +3,8 @@ package app.webview
 import Ed.d_2
 import Xc.H_2
 import Xc.L_2
+import Xc.q0
+import Xc.r
 import android.webkit.JavascriptInterface
 import app.identitydocument.CameraUpload
 import app.identitydocument.GalleryUpload
