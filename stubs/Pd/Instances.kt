@@ -17,6 +17,12 @@ object c_2 {
     /** Merged with Room's DBUtil: M = dropFtsSyncTriggers(connection). */
     @JvmStatic
     fun M(connection: androidx.sqlite.SQLiteConnection) = androidx.room.util.dropFtsSyncTriggers(connection)
+
+    /** ReceiveChannel.cancelConsumed(cause) (PublishedApi in kotlinx.coroutines): cancels with cause as a CancellationException. */
+    @JvmStatic
+    fun K(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, cause: Throwable?) =
+        channel.cancel(cause as? kotlinx.coroutines.CancellationException
+            ?: cause?.let { kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", it) })
 }
 
 /** The global Koin context: getKoin() = GlobalContext.get(). */
