@@ -45,6 +45,7 @@ class SyvanexApplication : Application() {
                     single { AppNotifier() }
                     single { ChatSettings() }
                     single { app.review.BridgeOwner() }
+                    single { app.webview.WebViewStyleProvider() }
                 },
             )
         }
