@@ -5,6 +5,7 @@ import androidx.compose.material3.O1_2
 import android.os.Bundle
 import analytics.sdk.AnalyticsLogger
 import java.time.Instant
+import app.notifications2.CyteRenScreen.dialogVisibleState as isCyteRenOpen
 
 class CloseCyteRen(
         private val sheetState: O1_2,

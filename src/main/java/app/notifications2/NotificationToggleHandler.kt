@@ -21,21 +21,21 @@ class NotificationToggleHandler(
          */
         override fun invoke(isChecked: Boolean) {
             if (isChecked) {
-                val shouldMarkAsRead = notification.isUnread()
+                val shouldMarkAsRead = notification.isUnread
                 // Only unread items are marked, so read ones keep their earlier timestamps. Inside
                 // this branch updateFirstViewedAt is always true.
                 if (shouldMarkAsRead) {
                     val currentTime = Instant.now().toString()
                     store.markRead(
                         notification = notification,
-                        updateFirstViewedAt = shouldMarkAsRead,
-                        currentTime = currentTime,
+                        read = shouldMarkAsRead,
+                        time = currentTime,
                     )
                 }
 
                 selectedState.value = notification
                 visibleState.value = true
-            } else if (notification.actionTitle != null) {
+            } else if (notification.actionLabel != null) {
                 val deepLink = notification.actionLink
                 // A call-to-action without an actionLink does nothing.
                 val reactor = deepLink ?: return

@@ -17,7 +17,7 @@ class PurgeNotificationsJob(
             try {
                 // A purge failure is only logged. Local items are still marked read and the list
                 // is still cleared.
-                repository.purgeNotifications()
+                repository.runInTransaction()
             } catch (exception: Exception) {
                 Log.d("NotificationsSheet", "Failed to purge notifications: $exception")
             }
@@ -29,8 +29,8 @@ class PurgeNotificationsJob(
                 try {
                     store.markRead(
                         notification = notification,
-                        updateFirstViewedAt = false,
-                        currentTime = currentTime,
+                        read = false,
+                        time = currentTime,
                     )
                 } catch (ignored: Exception) {
                 }

@@ -39,6 +39,9 @@ class AppConfig(val gameList: String, val title: String) {
 
         /** The selected environment's base URL. */
         fun baseUrl(): String = DEFAULT.baseUrl()
+
+        /** The selected environment. */
+        fun current(): app.environment.Environment = DEFAULT.current()
     }
 
     companion object {
