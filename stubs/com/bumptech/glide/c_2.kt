@@ -9,7 +9,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.ListScope
 import androidx.compose.foundation.lazy.j_2
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.runComposable
@@ -57,9 +60,20 @@ object c_2 {
         ) { content(ListScope(this)) }
     }
 
+    /** [f] called from a @Composable body: the same LazyColumn, in the caller's composition (null state: a remembered one). */
+    @Composable
+    @JvmStatic
+    fun e(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<j_2, Unit>,
+    ) = f(modifier, state ?: rememberLazyListState(), contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, currentComposer, 0)
+
     /** Compile-only: Compose's ViewTranslationHelperMethods.doTranslation (internal); only an unreachable kind of app.webview.DispatchTask calls it. */
     @JvmStatic
     fun r(manager: l0.c_2, response: android.util.LongSparseArray<*>): Unit = unreachable.libraryInternal()
+    /** Whether a game matches a search term (compile-only: only the unreached search-results kind of ConsentComposeLambda calls it). */
+    fun A(term: String, game: Any): Boolean = unreachable.libraryInternal()
     /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
     fun d(x: Int, y: Int): Long = unreachable.libraryInternal()
 }

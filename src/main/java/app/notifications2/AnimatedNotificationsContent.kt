@@ -34,7 +34,7 @@ class AnimatedNotificationsContent(
         private val items: List<CyteRenMessage>,
         private val onRefresh: () -> Unit,
         private val store: NotificationsRepository,
-    ) : @Composable (AnimatedContentScope.(Boolean) -> Unit) {
+    ) : @Composable ((AnimatedContentScope, Boolean) -> Unit) {
 
         @Composable
         override fun invoke(animatedContentScope: AnimatedContentScope, visible: Boolean) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import app.home.ScreenContent
 import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.notifications.NotificationsRepository
+import lambdas.scopedContent
 
 /**
  * Composable lambda that shows a mark-all-read action above the notification list.
@@ -40,7 +41,7 @@ class MarkAllReadBar(
                     enter = fadeIn(),
                     exit = fadeOut(),
                     label = "MarkAllAsRead",
-                    content = ScreenContent(context, notificationsState, pendingState, store),
+                    content = scopedContent(ScreenContent(context, notificationsState, pendingState, store)),
                 )
                 // The list content is rebuilt only when items, pendingState, store or
                 // onMarkAllRead change. selectedState and expandedState are not keys, so the

@@ -64,6 +64,9 @@ object j_2 {
     )
     /** PaddingValues(horizontal) with a `$default` mask (bit 1: vertical left at 0). */
     @JvmStatic fun f(mask: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+    /** PaddingValues(horizontal, vertical) with a `$default` mask (bit 0: horizontal, bit 1: vertical left at 0). */
+    @JvmStatic fun h(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if (isDefault(mask, 0)) 0.dp else horizontal.dp, if (isDefault(mask, 1)) 0.dp else vertical.dp)
     /** Spacer(modifier) */
     @JvmStatic fun i(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(modifier) }
     /** offset(x, y) */

@@ -13,6 +13,7 @@ import androidx.compose.material3.s2_2
 import runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.a
 import androidx.compose.ui.t_2
 import app.callbacks.CheckedChangeHandler
 import app.checks.Preconditions
@@ -40,6 +41,7 @@ import app.ui.session.ConfirmActionLambda
 import app.util2.AppUtils
 import app.widgets.SiteCopyField
 import com.google.android.gms.internal.measurement.d2_2
+import units.packed
 
 /**
  * Composable content in compiled form. Case 0 renders the marketing consent screen with its
@@ -182,7 +184,7 @@ class ConsentSectionLambda : Function2<Any?, Any?, Unit> {
 
                     val subtitle = StringResources.lookup(stringResources, "MarketingConsent:SubTitle", null, 2132017499, localContext, 2)
                     val subtitleStyle: TextStyle = AppTheme.subtitleStyle
-                    s2_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, subtitleStyle.spanStyle.fontSize, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 64510)
+                    s2_2.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, subtitleStyle.fontSize.packed, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 64510)
 
                     // Both toggles and the confirm task receive this same workingPreferences state
                     // object.

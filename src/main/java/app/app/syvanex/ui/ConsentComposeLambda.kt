@@ -1,7 +1,9 @@
 package app.syvanex.ui
 
 import J0.M_2
+import J0.d
 import N0.u_2
+import N0.i
 import O0.H_2
 import O0.I_2
 import Y.c0_2
@@ -11,6 +13,7 @@ import Y.o_2
 import actions.ActionLambda
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.p_2
@@ -134,9 +137,9 @@ class ConsentComposeLambda : ComposableTriLambda {
                     // fieldType.visualTransformation().
                     val visualTransformation: I_2 =
                         if (fieldType == InputFieldType.Password && passwordVisible.value as Boolean) H_2.a else fieldType.visualTransformation()
-                    val textColorFocused = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl)
-                    val textColorUnfocused = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl)
-                    val cursorColor = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl)
+                    val textColorFocused = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl).value.toLong()
+                    val textColorUnfocused = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl).value.toLong()
+                    val cursorColor = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl).value.toLong()
                     val hintColorFocused = AppTheme.colors(composerImpl).textColors().hint()
                     val hintColorUnfocused = AppTheme.colors(composerImpl).textColors().hint()
                     val transparent = Color.g
@@ -402,7 +405,7 @@ class ConsentComposeLambda : ComposableTriLambda {
                             composerImpl.k0(onClick)
                         }
                         IconButtonHelper.iconButton(
-                            onClick as Function0<*>, B1_2.K(2131230884, composerImpl, 0), z1_2.r(composerImpl, 2131100511),
+                            onClick as Function0<Unit>, B1_2.K(2131230884, composerImpl, 0), z1_2.r(composerImpl, 2131100511),
                             androidx.compose.foundation.layout.j_2.C(M0_2.i(modifierCompanion, 30f), 0.0f, 0.0f, 8f, 0.0f, 11),
                             composerImpl, 3072, 0
                         )
@@ -418,7 +421,7 @@ class ConsentComposeLambda : ComposableTriLambda {
                         // This button gets the same modifier as the ended one, wrapped once more
                         // with the 90f value.
                         IconButtonHelper.iconButton(
-                            onClick as Function0<*>, B1_2.K(2131230839, composerImpl, 0), z1_2.r(composerImpl, 2131100511),
+                            onClick as Function0<Unit>, B1_2.K(2131230839, composerImpl, 0), z1_2.r(composerImpl, 2131100511),
                             androidx.compose.ui.draw.h.h(
                                 androidx.compose.foundation.layout.j_2.C(M0_2.i(modifierCompanion, 30f), 0.0f, 0.0f, 8f, 0.0f, 11),
                                 90.0f
