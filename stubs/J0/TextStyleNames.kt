@@ -20,3 +20,10 @@ fun M_2(
 
 /** TextStyle.merge(other). */
 fun TextStyle.d(other: TextStyle?): TextStyle = merge(other)
+
+/** TextStyle.copy$default(style, color, fontSize, ...) (compile-only: only the unreached prize tracker text calls it). */
+@Suppress("UNUSED_PARAMETER")
+fun TextStyle.Companion.a(
+    style: TextStyle, color: Any, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, lineHeight: Long, textDecoration: Any?, textAlign: Any?, mask: Int,
+): TextStyle = androidx.compose.foundation.gestures.composeInternal()

@@ -16,6 +16,12 @@ public final class d_2 {
         android.util.Log.d("InAppMessaging", message);
     }
 
+    /** An app text composable merged into this class (compile-only: only the unreached prize tracker text calls it). */
+    public static void d(Object modifier, String text, long p2, Object color, androidx.compose.ui.text.TextStyle style, long fontSize,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        throw new UnsupportedOperationException("library internal, not reachable from the app");
+    }
+
     /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
     public static long b(int x, int y) {
         throw new UnsupportedOperationException("library internal, not reachable from the app");

@@ -3,6 +3,8 @@ package app.home2
 import E.m_2
 import J0.M_2
 import N0.u_2
+import N0.f
+import N0.i
 import Y.b0_2
 import Y.c0_2
 import Y.d1_2
@@ -24,7 +26,7 @@ import app.notifications.CyteRenMessageEntity as CyteRenMessage
 import app.theme.AppTheme
 import app.tracker.TrackerViewModel
 import app.ui.TextComponents
-import app.util.DateFormatter
+import app.images.AppUtils as DateFormatter
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.z1_2
 import java.time.Instant
@@ -38,7 +40,7 @@ class PrizeCardLambda(
     @JvmField val target: Any?,
     @JvmField val longValue: Long,
     @JvmField val extra: Any?,
-    @JvmField val state: c0_2,
+    @JvmField val state: c0_2<*>,
     @JvmField val variant: Int
 ) : Lc.c_2 {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
@@ -124,8 +126,8 @@ class PrizeCardLambda(
                     val category = message.category.toString().lowercase(Locale.ROOT)
                     // Unread messages get a different colour and weight; read ones use fixed
                     // colours.
-                    val categoryColor = if (message.isUnread()) Color(4282137660L) else Color(4283716692L)
-                    val categoryWeight = if (message.isUnread()) u_2.i else u_2.f
+                    val categoryColor = if (message.isUnread) Color(4282137660L) else Color(4283716692L)
+                    val categoryWeight = if (message.isUnread) u_2.i else u_2.f
                     val categoryFamily = z1_2.E().k
                     val categorySize = B1_2.A(12)
                     val categoryStyle = M_2(categoryColor, categorySize, categoryWeight, categoryFamily, 0L, 0, 0L, 16777176)
@@ -135,12 +137,12 @@ class PrizeCardLambda(
                     )
 
                     val title = message.title
-                    val unread = message.isUnread()
-                    val color = longValue
+                    val unread = message.isUnread
+                    val color = Color(longValue.toULong())
                     // Only unread titles use the caller's colour.
                     val titleColor = if (unread) color else Color(4282137660L)
-                    val titleWeight = if (message.isUnread()) u_2.i else u_2.f
-                    val titleFamily = if (message.isUnread()) z1_2.E().l else z1_2.E().c
+                    val titleWeight = if (message.isUnread) u_2.i else u_2.f
+                    val titleFamily = if (message.isUnread) z1_2.E().l else z1_2.E().c
                     val titleSize = B1_2.A(16)
                     val titleStyle = M_2(titleColor, titleSize, titleWeight, titleFamily, 0L, 0, 0L, 16777176)
                     val spacing = 8f
@@ -173,7 +175,7 @@ class PrizeCardLambda(
                     val body = message.body
                     val bodySize = B1_2.A(14)
                     val bodyFamily = z1_2.E().c
-                    val bodyColor = if (message.isUnread()) color else Color(4283716692L)
+                    val bodyColor = if (message.isUnread) color else Color(4283716692L)
                     val bodyStyle = M_2(bodyColor, bodySize, null, bodyFamily, 0L, 0, 0L, 16777180)
                     val overflowChanged = impl.g(onOverflow)
                     var onTextLayout = impl.N()
@@ -216,7 +218,7 @@ class PrizeCardLambda(
                         a4.d_2.v(rowHash, impl, rowHash, setHash)
                     }
                     Y.b_2.x(impl, rowMaterialized, setModifier)
-                    val date = message.date
+                    val date = message.receivedAt
                     val now = Instant.now()
                     // A date that Instant.parse rejects falls back to now, so timeAgo sees zero
                     // elapsed time instead of an exception escaping composition.
@@ -226,7 +228,7 @@ class PrizeCardLambda(
                         now
                     }
                     val ago = DateFormatter.timeAgo(sent, now)
-                    val dateColor = if (message.isUnread()) color else Color(4283716692L)
+                    val dateColor = if (message.isUnread) color else Color(4283716692L)
                     val dateFamily = z1_2.E().g
                     val dateSize = B1_2.A(12)
                     s2_2.b(
@@ -239,8 +241,8 @@ class PrizeCardLambda(
                     if (expanded.value as Boolean? == true) {
                         impl.Z(-1570109857)
                         val painter = B1_2.K(2131230839, impl, 0)
-                        val iconColor = if (message.isUnread()) color else Color(4283716692L)
-                        val tint = androidx.compose.ui.graphics.k(iconColor, 5)
+                        val iconColor = if (message.isUnread) color else Color(4283716692L)
+                        val tint = androidx.compose.ui.graphics.k(iconColor.value.toLong(), 5)
                         x_2.c(
                             painter, "More info",
                             androidx.compose.foundation.layout.j_2.C(M0_2.i(t_2.j0, 24f), 0.0f, 0.0f, spacing, 0.0f, 11),

@@ -2,6 +2,7 @@ package app.home2
 
 import A0.m_2
 import J0.M_2
+import J0.a
 import Y.b0_2
 import Y.c0_2
 import Y.d1_2
@@ -9,7 +10,7 @@ import Y.n_2
 import Y.o_2
 import android.content.Context
 import androidx.compose.foundation.layout.A_2
-import androidx.compose.foundation.layout.LayoutWeightElement
+import app.compose.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.foundation.layout.p_2
 import androidx.compose.foundation.text.h0_2
@@ -41,7 +42,7 @@ class PrizeTextLambda : Function2<Any?, Any?, Any?> {
     @JvmField val first: Any?
     @JvmField val second: Any?
 
-    constructor(limit: Long, progress: b0_2, label: c0_2) {
+    constructor(limit: Long, progress: b0_2, label: c0_2<*>) {
         variant = 0
         longValue = limit
         first = progress
@@ -52,7 +53,7 @@ class PrizeTextLambda : Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val progress = first as b0_2
-                val label: d1_2 = second as c0_2
+                val label: d1_2 = second as c0_2<*>
                 val impl = o as o_2 as ComposerImpl
                 val intValue = o1 as Int
                 val z = (intValue and 3) != 2
@@ -67,7 +68,7 @@ class PrizeTextLambda : Function2<Any?, Any?, Any?> {
                         impl.k0(remembered)
                     }
                     // Measured size of the arrow image
-                    val arrowSize = remembered as c0_2
+                    val arrowSize = remembered as c0_2<*>
                     val density = (impl.k(n0_2.h) as W0.c_2).density
                     val painter = B1_2.K(
                         if (DeviceUtils.isTvDevice(impl)) R.drawable.home_arrow_tv else R.drawable.home_arrow,

@@ -114,6 +114,8 @@ object p_2 {
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** SpaceBetween, under the name the prize card's bottom row reads it by. */
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     /** spacedBy(space) */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -45,6 +45,11 @@ object r_2 {
     /** The selection container's content (`h`: modifier, manager, children). */
     @JvmStatic fun h(modifier: androidx.compose.ui.Modifier, manager: androidx.compose.foundation.text.selection.k0_2, content: Any?, composer: Any?, changed: Int): Unit =
         androidx.compose.foundation.gestures.composeInternal()
+    /** Compile-only: BasicText(text, modifier, style, ..., autoSize) as the unreached prize tracker text calls it. */
+    @JvmStatic fun c(
+        text: String, modifier: Any?, style: Any?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, color: Any?, autoSize: f_2?, composer: Any?, changed: Int, default: Int,
+    ): Unit = androidx.compose.foundation.gestures.composeInternal()
 }
 
 /** Compile-only: a text drag observer's packed-offset callback (`e`). */
