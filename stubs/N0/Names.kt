@@ -1,15 +1,13 @@
-// Compose's FontWeight under the obfuscated N0.u_2: its two static weights as the code uses them (titles and unread
-// items in i, read items in f); the constructor is a compile-only stand-in as an unreached saver kind builds it.
+// Compose's FontWeight under its obfuscated name, with the two weights the code reads by field (i bold, f normal, from their uses as the unread and read text weights).
 package N0
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** FontWeight(weight). */
-open class u_2(weight: Int) {
-    companion object {
-        /** The heavy weight (titles, unread items): Bold. */
-        @JvmField val i: FontWeight = FontWeight.Bold
-        /** The regular weight (read items): Normal. */
-        @JvmField val f: FontWeight = FontWeight.Normal
-    }
-}
+/** FontWeight; `u_2(weight)` builds one. */
+typealias u_2 = FontWeight
+
+/** FontWeight.Bold (titles and unread notifications). */
+val FontWeight.Companion.i: FontWeight get() = FontWeight.Bold
+
+/** FontWeight.Normal (read notifications). */
+val FontWeight.Companion.f: FontWeight get() = FontWeight.Normal

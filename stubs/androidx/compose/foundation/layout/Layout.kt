@@ -64,6 +64,9 @@ object j_2 {
     )
     /** PaddingValues(horizontal) with a `$default` mask (bit 1: vertical left at 0). */
     @JvmStatic fun f(mask: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = horizontal.dp)
+    /** PaddingValues(horizontal, vertical) with a `$default` mask (bit 0: horizontal, bit 1: vertical left at 0). */
+    @JvmStatic fun h(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if (isDefault(mask, 0)) 0.dp else horizontal.dp, if (isDefault(mask, 1)) 0.dp else vertical.dp)
     /** Spacer(modifier) */
     @JvmStatic fun i(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(modifier) }
     /** offset(x, y) */
@@ -111,6 +114,8 @@ object p_2 {
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    /** SpaceBetween, under the name the prize card's bottom row reads it by. */
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     /** spacedBy(space) */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
