@@ -2,6 +2,7 @@ package app.allgames
 
 import app.games.GameRepository
 import app.network.ApiCaller
+import app.network.fetchGameLauncher
 import com.syvanex.allgames.AllGames
 import org.json.JSONObject
 
