@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.ListScope
 import androidx.compose.foundation.lazy.j_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.runComposable
@@ -56,6 +58,15 @@ object c_2 {
             verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
         ) { content(ListScope(this)) }
     }
+
+    /** [f] called from a @Composable body: the same LazyColumn, in the caller's composition. */
+    @Composable
+    @JvmStatic
+    fun e(
+        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        content: Function1<j_2, Unit>,
+    ) = f(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, currentComposer, 0)
 
     /** Compile-only: Compose's ViewTranslationHelperMethods.doTranslation (internal); only an unreachable kind of app.webview.DispatchTask calls it. */
     @JvmStatic

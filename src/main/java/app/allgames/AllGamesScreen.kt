@@ -21,9 +21,10 @@ import androidx.compose.ui.platform.LocalContext
 import events.ErrorEventType
 import events.EventTrackerHolder
 import app.games.GameRepository
-import app.localization.Localization
+import strings.StringResolver as Localization
 import app.menu2.NetworkMonitor
 import app.network.ApiCaller
+import app.network.fetchGameLauncher
 import app.theme.AppTheme
 import app.ui.navigation.CategoryTabBar
 import com.bumptech.glide.c_2
