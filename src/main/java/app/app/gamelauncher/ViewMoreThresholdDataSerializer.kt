@@ -29,7 +29,7 @@ object ViewMoreThresholdDataSerializer : A_2<ViewMoreThresholdData> {
         return arrayOf<hd.a_2<*>>(G_2.a, G_2.a)
     }
 
-    override fun b(encoder: kd.d_2, value: Any?) {
+    override fun b(encoder: kd.d_2, value: ViewMoreThresholdData) {
         value as ViewMoreThresholdData
         val descriptor = descriptor
         val beginStructure = encoder.a(descriptor)
