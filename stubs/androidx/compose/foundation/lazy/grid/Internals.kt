@@ -54,6 +54,8 @@ open class z_2 {
     fun f(result: m_2, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean): Unit = composeInternal()
     fun i(): m_2 = composeInternal()
     fun j(delta: Float, result: m_2): Unit = composeInternal()
+    /** scroll(priority, block) (compile-only: only the unreached ScrollToStartCoroutine calls it). */
+    fun b(priority: androidx.compose.foundation.MutatePriority, block: Any?, completion: kotlin.coroutines.Continuation<*>): Any? = composeInternal()
     companion object { @JvmField val w: Any? = null }
 }
 
@@ -62,6 +64,9 @@ open class PrefetchState { fun a(index: Int, constraints: Long, highPriority: Bo
 
 /** Grid registry (`r` = item for index). */
 open class t_2 { fun r(index: Int): Any? = composeInternal() }
+
+/** Compile-only: scrollToItem's scroll block (state, completion). */
+class v_2(@JvmField val state: z_2, @JvmField val completion: Any?)
 
 /** Compile-only: a boxed GridItemSpan (the default span lambda's result). */
 class b_2(@JvmField val a: Long)
