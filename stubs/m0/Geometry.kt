@@ -22,3 +22,6 @@ fun Size.Companion.b(packed: Long): Float = Size(packed).height
 
 fun Offset.Companion.f(packed: Long): Float = Offset(packed).x
 fun Offset.Companion.g(packed: Long): Float = Offset(packed).y
+
+/** Offset.getDistance-impl on a packed value. */
+fun Offset.Companion.e(packed: Long): Float = Offset(packed).getDistance()

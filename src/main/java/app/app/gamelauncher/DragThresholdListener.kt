@@ -4,13 +4,19 @@ import Y.c0_2
 import android.os.Build
 import android.view.View
 import androidx.compose.ui.layout.F_2
+import Y.getValue
+import Y.setValue
+import androidx.compose.ui.layout.f0
+import m0.a
+import m0.e
+import m0.h
 
 class DragThresholdListener(
     val enabled: Boolean,
     val view: View,
     val onThreshold: Function0<*>,
-    val dragOffsetState: c0_2,
-    val hapticFiredState: c0_2
+    val dragOffsetState: c0_2<Any?>,
+    val hapticFiredState: c0_2<Any?>
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val layoutCoordinates = p1 as F_2

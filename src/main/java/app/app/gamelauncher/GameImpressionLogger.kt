@@ -1,9 +1,11 @@
 package app.gamelauncher
 
 import Y.c0_2
+import Y.getValue
+import Y.setValue
 import com.google.android.gms.internal.measurement.I1
 import app.games.Game
-import games.GameCategory
+import app.games.Category as GameCategory
 
 class GameImpressionLogger(
     val origin: String,
@@ -11,7 +13,7 @@ class GameImpressionLogger(
     val category: GameCategory,
     val searchTerm: String,
     val favouritesPlacement: Boolean,
-    val loggedState: c0_2
+    val loggedState: c0_2<Any?>
 ) : Function0<Any?> {
     override fun invoke(): Any {
         // Each impression is logged once; search results are not logged here
