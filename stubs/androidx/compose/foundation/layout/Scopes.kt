@@ -6,3 +6,6 @@ typealias H0_2 = RowScope
 
 /** BoxScope */
 typealias w_2 = BoxScope
+
+/** ColumnScope */
+typealias B_2 = ColumnScope

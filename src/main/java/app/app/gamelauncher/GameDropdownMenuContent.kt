@@ -16,7 +16,7 @@ class GameDropdownMenuContent(
     val favourite: Boolean,
     val gameValue: Game,
     val origin: String,
-    menuState: c0_2,
+    menuState: c0_2<Any?>,
     val contextActions: GameMenuLabels
 ) : Lc.c_2 {
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
