@@ -1,14 +1,15 @@
 package app.gamelauncher
 
 import Y.c0_2
+import Y.getValue
 import android.view.View
-import games.GameCategory
+import app.games.Category as GameCategory
 import grid.GridItemLambda
 import app.ui.scroll.F_2
-import reorder.ReorderController
+import sh.calvin.reorderable.ReorderableLazyGridState as ReorderController
 
 class GameGridContent(
-    val itemsState: c0_2,
+    val itemsState: c0_2<Any?>,
     val reorderState: F_2,
     val category: GameCategory,
     val onGameClick: Function2<*, *, *>,
