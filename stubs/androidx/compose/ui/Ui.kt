@@ -24,9 +24,13 @@ object t_2 : Modifier by Modifier {
     @JvmField val j0: Modifier = Modifier
 }
 
-/** ComposedModifierKt: `c` = materialize (the modifier of a node the inline layout code emits). */
+/** ComposedModifierKt: `a` = composed, `c` = materialize (the modifier of a node the inline layout code emits). */
 object a_2 {
     @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    /** composed(factory) with no inspector info; the factory is a compiled `@Composable Modifier.() -> Modifier`. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier =
+        modifier.composed(factory = factory as @Composable Modifier.() -> Modifier)
 }
 
 /** Alignment.Companion's constants. */

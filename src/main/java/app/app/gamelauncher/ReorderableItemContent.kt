@@ -3,13 +3,14 @@ package app.gamelauncher
 import Y.W_2
 import Y.c0_2
 import Y.d1_2
+import Y.getValue
 import android.view.View
 import runtime.ComposerImpl
 import androidx.compose.ui.layout.G_2
 import contextmenu.ContextMenuState
 import app.games.Game
-import games.GameCategory
-import reorder.ReorderController
+import app.games.Category as GameCategory
+import sh.calvin.reorderable.ReorderableLazyGridState as ReorderController
 
 class ReorderableItemContent(
     val gameValue: Game,
@@ -19,7 +20,7 @@ class ReorderableItemContent(
     val view: View,
     val onDragStopped: Function0<*>,
     val origin: String,
-    val draggingState: c0_2
+    val draggingState: c0_2<Any?>
 ) : Lc.d_2 {
     /**
      * p4 carries the caller's change flags, which are widened below for itemScope and isDragging.
@@ -67,7 +68,7 @@ class ReorderableItemContent(
                 isGameDragging = Y.b_2.t(false)
                 impl.k0(isGameDragging)
             }
-            val dragActiveState = isGameDragging as c0_2
+            val dragActiveState = isGameDragging as c0_2<Any?>
             val rotationState: d1_2 = y.h.b(
                 if (dragActiveState.getValue() as Boolean) 10.0f else 0.0f,
                 null,
@@ -81,7 +82,7 @@ class ReorderableItemContent(
                 dragOffset = Y.b_2.t(m0.b_2(0L))
                 impl.k0(dragOffset)
             }
-            val dragOffsetState = dragOffset as c0_2
+            val dragOffsetState = dragOffset as c0_2<Any?>
             val modifier = androidx.compose.ui.draw.h.h(
                 androidx.compose.ui.draw.h.a(
                     androidx.compose.ui.t_2.j0,
