@@ -7,7 +7,6 @@ import app.games.Category
 import app.games.Game
 import app.games.GameRepository
 import app.games.LabelValue
-import kotlinx.serialization.Serializable
 import org.json.JSONObject
 
 /** Card shapes in declaration order (GameLabelOverlay relies on it: first gets a banner, third a badge). */
@@ -20,9 +19,8 @@ enum class GameCardType(private val cardWidth: Dp, private val cardHeight: Dp, v
     fun height(): Dp = cardHeight
 }
 
-/** Least number of games a category needs before "View more" shows, per device type. */
-@Serializable
-data class ViewMoreThreshold(val phone: Int = 10, val tablet: Int = 16)
+/** Least number of games a category needs before "View more" shows, per device type (see [ViewMoreThresholdData]). */
+typealias ViewMoreThreshold = ViewMoreThresholdData
 
 /** The lazy-grid key and duplicate check of a game: its id. */
 val Game.slug: String get() = id

@@ -6,4 +6,8 @@ data class ViewMoreThresholdData(val phone: Int = Int.MAX_VALUE, val tablet: Int
     /** The decoder's constructor: bit 1 / 2 of [seen] says phone / tablet was read; an unread one keeps its default. */
     constructor(seen: Int, phone: Int, tablet: Int) :
         this(if (seen and 1 != 0) phone else Int.MAX_VALUE, if (seen and 2 != 0) tablet else Int.MAX_VALUE)
+
+    companion object {
+        fun serializer(): kotlinx.serialization.KSerializer<ViewMoreThresholdData> = ViewMoreThresholdDataSerializer
+    }
 }
