@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle
 
 typealias M_2 = TextStyle
 typealias E_2 = SpanStyle
+/** TextLayoutResult: what Text's default no-op onTextLayout handler takes. */
+typealias J_2 = androidx.compose.ui.text.TextLayoutResult
 
 /** SpanStyle's synthetic all-defaults constructor call (`mask` 65535: every argument left to its default). */
 @Suppress("UNUSED_PARAMETER")
