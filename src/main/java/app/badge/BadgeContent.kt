@@ -3,7 +3,7 @@ package app.badge
 import androidx.compose.material3.s2_2
 import androidx.compose.material3.v_2
 import runtime.ComposerImpl
-import apptheme.ThemeAccess
+import app.theme.ThemeAccess
 import com.google.android.gms.internal.measurement.d2_2
 import lambdas.ComposableLambdas
 import lambdas.ComposableTriLambda

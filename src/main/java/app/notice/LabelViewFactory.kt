@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import widget.RollingTextView
 import app.di.dispatchers.ColorUtils
+import app.di.dispatchers.toColor
 import app.ui.density.TextSizeUnits
 
 class LabelViewFactory(
@@ -29,7 +30,7 @@ class LabelViewFactory(
         rollingTextView.setAnimationDuration(animationDuration)
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value scales with display density and the
         // user's font scale.
-        rollingTextView.setTextSize(TypedValue.applyDimension(2, TextSizeUnits.toSp(textSize), context.getResources().getDisplayMetrics()))
+        rollingTextView.setTextSize(TypedValue.applyDimension(2, TextSizeUnits.valueOf(textSize), context.getResources().getDisplayMetrics()))
         rollingTextView.setText(text)
         return rollingTextView
     }

@@ -20,6 +20,12 @@ class ThemeAccessColors(private val colors: AppColors) {
 /** The palette's named shades: the icon tint. */
 class ThemePalette(private val colors: AppColors) {
     fun iconTint(): Long = colors.icon().tint()
+    /** 0: the app's one palette (the decompiled badge switches on it). */
+    val type: Int get() = 0
+    /** A count badge's fill: the error colour. */
+    val badgeColor: Long get() = colors.errorColors().primary()
+    /** A count badge's number: the background shade on the error fill. */
+    val badgeTextColor: Long get() = colors.background().primary()
 }
 
 class SurfaceColor(@JvmField val variant: Int, @JvmField val color: Long)

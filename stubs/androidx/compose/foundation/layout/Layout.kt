@@ -68,6 +68,7 @@ object j_2 {
     @JvmStatic fun i(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(modifier) }
     /** offset(x, y) */
     @JvmStatic fun w(modifier: Modifier, x: Float, y: Float) = modifier.offset(x.dp, y.dp)
+    @JvmStatic fun w(modifier: Modifier, x: Number, y: Number) = w(modifier, x.toFloat(), y.toFloat())
     /** padding(all) */
     @JvmStatic fun y(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun y(modifier: Modifier, all: Int) = modifier.padding(all.dp)

@@ -3,6 +3,7 @@ package app.ui.components
 import activity.BackDispatcher
 import activity.BackInvokerApi
 import activity.HostActivity
+import activity.*
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner

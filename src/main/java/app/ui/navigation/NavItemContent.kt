@@ -1,11 +1,12 @@
 package app.ui.navigation
 
-import paths.PathBuilder
+import paths.PathCommands as PathBuilder
 import typography.AppTextStyles
 import theme.AppTheme
 import app.ui.components.ComposeLambda
 import textstyle.SpacerModifierSpec
-import runtime.MutableStateHolder
+import app.runtime.MutableStateHolder
+import app.images.getValue
 import runtime.ComposerScope
 import strings.StringResources
 import app.gamelauncher.CategoryComposables
@@ -25,8 +26,9 @@ import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import vectors.VectorImageBuilder
-import vectors.VectorPaths
+import vector.IconBuilder as VectorImageBuilder
+import app.graphics.VectorDefaults as VectorPaths
+import borderdraw.a
 
 /**
  * Composable lambda bodies used by the navigation UI: a tab label, a favourites menu item,
@@ -48,7 +50,7 @@ class NavItemContent(val selected: Boolean, val payload: Any,
      * Each kind casts payload and the three arguments to its own types, so a payload that doesn't
      * match kind throws ClassCastException; kinds other than 0, 1 and 2 all take the last branch.
      */
-    override fun invoke(boxScope: Any, composerScope: Any, flags: Any): Any? {
+    override fun invoke(boxScope: Any?, composerScope: Any?, flags: Any?): Any? {
         when (kind) {
             0 -> {
                 val label = payload as String
@@ -202,7 +204,7 @@ class NavItemContent(val selected: Boolean, val payload: Any,
                 }
             }
             2 -> {
-                val badgeCount = payload as MutableStateHolder
+                val badgeCount = payload as MutableStateHolder<*>
                 val boxScope = boxScope as w_2
                 val composerScope = composerScope as ComposerScope
                 val flags = flags as Int
