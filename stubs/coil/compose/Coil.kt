@@ -10,6 +10,24 @@ import androidx.compose.ui.runComposable
 
 /** SingletonAsyncImageKt: b = AsyncImage(model, contentDescription, modifier, placeholder, error, fallback, contentScale), c = AsyncImage(model, modifier, contentScale). */
 object a_2 {
+    /**
+     * SubcomposeAsyncImage(model, null, imageLoader, modifier, contentScale = contentScale) { content }: the decompiled
+     * call leaves transform, alignment and the equality delegate to their defaults (nulls typed Nothing? so the
+     * AsyncImage overload below keeps its callers).
+     */
+    @JvmStatic
+    fun e(
+        model: Any?, imageLoader: coil.ImageLoader, modifier: Modifier, transform: Nothing?, content: Any?,
+        alignment: Nothing?, contentScale: ContentScale, delegate: Nothing?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = runComposable(composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (SubcomposeAsyncImageScope, Composer, Int) -> Unit
+        SubcomposeAsyncImage(model = model, contentDescription = null, imageLoader = imageLoader, modifier = modifier, contentScale = contentScale) {
+            body(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** DefaultModelEqualityDelegate. */
     @JvmStatic val b: EqualityDelegate get() = DefaultModelEqualityDelegate
 

@@ -13,3 +13,6 @@ object h {
 
 /** CacheDrawScope. */
 typealias f_2 = CacheDrawScope
+
+/** Modifier.blur's layer settings (radiusX, radiusY in dp, tile mode, clip), handed to `y_2.k`. */
+class c_2(@JvmField val radiusX: Float, @JvmField val radiusY: Float, @JvmField val tileMode: Int, @JvmField val clip: Boolean)

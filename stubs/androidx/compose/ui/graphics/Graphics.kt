@@ -3,6 +3,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.ui.graphics
 
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.unit.dp
+
 /** Color.Black as a raw value. */
 val Color.Companion.a: Long get() = Black.value.toLong()
 
@@ -41,4 +44,8 @@ object y_2 {
     @JvmStatic fun A(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()
     @JvmStatic fun a(image: ImageBitmap): Canvas = Canvas(image)
     @JvmStatic fun b(width: Int, height: Int, config: Int): ImageBitmap = ImageBitmap(width, height, ImageBitmapConfig(config))
+    /** Modifier.blur(radiusX, radiusY), as its graphicsLayer call: clipped blurs keep the bounds (Rectangle), others are Unbounded. */
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, blur: androidx.compose.ui.draw.c_2): androidx.compose.ui.Modifier =
+        modifier.blur(blur.radiusX.dp, blur.radiusY.dp,
+            if (blur.clip) androidx.compose.ui.draw.BlurredEdgeTreatment.Rectangle else androidx.compose.ui.draw.BlurredEdgeTreatment.Unbounded)
 }

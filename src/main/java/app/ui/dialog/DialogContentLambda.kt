@@ -29,6 +29,8 @@ import com.google.android.gms.internal.measurement.I1
 import com.google.android.gms.internal.measurement.z1_2
 
 import j3.g_2
+import j3.c
+import W0.a
 
 import app.centrepanel.CentrePanelConfig
 import centrepanel.model.CentrePanelValue
@@ -105,7 +107,7 @@ class DialogContentLambda private constructor(
                     // The key hash is written only on insertion or when it differs from the stored
                     // one.
                     if (impl.Q || impl.N() != hashCode) {
-                        KoinComposeHelpers.setCompositeKeyHash(hashCode, impl, hashCode, setHash)
+                        KoinComposeHelpers.applyCompositeKeyHash(hashCode, impl, hashCode, setHash)
                     }
                     Y.b_2.x(impl, modifierEchoCompose, m_2.d)
                     val localContext = AndroidCompositionLocals_androidKt.b
@@ -126,7 +128,7 @@ class DialogContentLambda private constructor(
                     loaderBuilder.c = Y2.b_2(j_2.S(list), j_2.S(list1), j_2.S(list2), j_2.S(list3), j_2.S(list4))
                     val imageLoader = loaderBuilder.a()
                     val requestBuilder = i3.h(impl.k(localContext) as Context)
-                    requestBuilder.c = panelValue.image.url
+                    requestBuilder.c = panelValue.cpImage.mobileAppLarge
                     requestBuilder.d(g_2.c)
                     requestBuilder.m = i3.b_2.ENABLED
                     requestBuilder.l = requestBuilder.m
@@ -137,7 +139,7 @@ class DialogContentLambda private constructor(
                     val center = d_2.e
                     val boxScope = x_2.a
                     val aligned = boxScope.a(fillWidth, center)
-                    val clickModifier: t_2
+                    val clickModifier: androidx.compose.ui.Modifier
                     // Only the expanded panel is clickable. The collapsed one is drawn at half
                     // alpha instead, with the animated value applied.
                     if (expanded) {
@@ -147,7 +149,7 @@ class DialogContentLambda private constructor(
                         // The interaction source is created only when the slot is empty, then
                         // reused on later recompositions.
                         val interactionSource =
-                            (if (remembered == empty) KoinComposeHelpers.newInteractionSource(impl) else remembered) as E.m_2
+                            (if (remembered == empty) KoinComposeHelpers.rememberInteractionSource(impl) else remembered) as E.m_2
                         // The click action is rebuilt when panelConfig or panelValue changes.
                         // Otherwise the remembered one is kept, so the modifier stays equal across
                         // recompositions.
@@ -192,7 +194,7 @@ class DialogContentLambda private constructor(
                     )
                     // The label overlay needs both expanded and a non-empty label. Both arms open
                     // a group so the slot layout is the same either way.
-                    if (panelValue.label.length > 0 && expanded) {
+                    if (panelValue.termsAndConditionsUrl.length > 0 && expanded) {
                         impl.Z(-430021938)
                         I1.a(
                             boxScope.a(companion, d_2.g),
