@@ -1,6 +1,6 @@
 // A class the shrinker merged into Glide's package: its library calls (buildSerialDescriptor, ktor's ByteReadChannel,
 // Compose's LazyColumn) mapped to the real API.
-// Its other members (D, f, g, ...) are the app's own and are not here.
+// Its other members (f, g, ...) are the app's own and are not here, except compile-only D and E, which no reached code calls.
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,6 +24,14 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 object c_2 {
     /** Shows a blog post preview (compile-only: only the unreached BlogContent card calls it). */
     fun h(content: Any?): Unit = unreachable.libraryInternal()
+
+    /** The app's suspending game-load step (only its continuation frame app.images.LoadContinuation was decompiled); compile-only: only the uncalled app.ui.dispatch.logEntry calls it. */
+    @JvmStatic
+    suspend fun D(game: Any?, key: String?): Any? = unreachable.libraryInternal()
+
+    /** The app's suspending use of a message text; compile-only: only the uncalled app.ui.loadResourceText calls it. */
+    @JvmStatic
+    suspend fun E(text: String): Any? = unreachable.libraryInternal()
 
     /** buildSerialDescriptor(serialName, kind, typeParameters) */
     @JvmStatic

@@ -36,6 +36,11 @@ public final class I1 {
         FirebaseAnalytics.getInstance(ValueCalls.appContext()).logEvent(event, params);
     }
 
+    /** The app's game-entry log (mode, game name, category name); compile-only: only the uncalled app.ui.dispatch.logEntry calls it. */
+    public static void w(int mode, String game, String category) {
+        unreachable.UnreachableKt.libraryInternal();
+    }
+
     /** A centre-panel composable whose content the callers do not show; it emits nothing. */
     public static void a(Object modifier, Object value, Object config, Composer composer, int changed) {
     }
