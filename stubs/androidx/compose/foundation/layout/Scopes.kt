@@ -12,6 +12,3 @@ typealias w_2 = BoxScope
 
 /** RowScope's one-modifier member as the bottom bar calls it: an equal share of the row, weight(1f). */
 fun RowScope.b(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = with(this) { modifier.weight(1f) }
-
-/** ColumnScope */
-typealias B_2 = ColumnScope
