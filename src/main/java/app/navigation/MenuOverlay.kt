@@ -9,6 +9,7 @@ import android.content.Context
 
 import androidx.compose.animation.W_2
 import androidx.compose.foundation.N0_2
+import N0.i
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.M0_2
 import androidx.compose.material3.s2_2
