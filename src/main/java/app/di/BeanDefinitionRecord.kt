@@ -1,6 +1,7 @@
 package app.di
 
 import kotlin.reflect.KClass
+import org.koin.core.definition.Kind as InAppBinding
 
 class BeanDefinitionRecord(
     val scopeQualifier: Ud.a_2,
