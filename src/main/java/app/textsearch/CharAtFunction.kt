@@ -6,7 +6,7 @@ import app.url.ScreenContent
 class CharAtFunction(
     arity: Int,
     val kind: Int,
-) : s_2(arity), Function2<Any?, Any?, Any?> {
+) : s_2<Any?>(arity), Function2<Any?, Any?, Any?> {
 
     /**
      * The index is truncated by toInt, so 2.9 reads index 2. Kind 0 takes a CharSequence, other

@@ -6,7 +6,7 @@ import app.url.ScreenContent
 class CharLengthFunction(
     arity: Int,
     val kind: Int,
-) : s_2(arity), Function1<Any?, Any?> {
+) : s_2<Any?>(arity), Function1<Any?, Any?> {
 
     /**
      * Kind 0 expects a CharSequence and any other kind a ScreenContent. Any other argument type
