@@ -1,4 +1,4 @@
-// Lottie Compose names: the marker clip spec (real), and compile-only stand-ins for LottieAnimatableImpl's internals and its snapTo/animate blocks, which only unreachable UiHelpers code names.
+// Lottie Compose names: the composition result and marker clip spec (real), and compile-only stand-ins for LottieAnimatableImpl's internals and its snapTo/animate blocks, which only unreachable UiHelpers code names.
 package s3
 
 import androidx.compose.foundation.MutatorMutex
@@ -8,6 +8,9 @@ import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.LottieClipSpec
 import unreachable.libraryInternal
 import kotlin.coroutines.Continuation
+
+/** LottieCompositionResult. */
+typealias n_2 = com.airbnb.lottie.compose.LottieCompositionResult
 
 /** LottieClipSpec.Markers(min, max). */
 typealias l_2 = LottieClipSpec.Markers
