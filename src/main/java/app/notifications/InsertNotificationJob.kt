@@ -19,7 +19,7 @@ internal suspend fun insertNotificationJob(
         // With no expiresAt in the payload, expiry is seven days after receipt, e.g. received
         // 10:00 on day 1 expires 10:00 on day 8.
         val notification = CyteRenMessage(
-            id = payload.id2,
+            id = payload.id,
             title = payload.title,
             body = payload.body,
             category = payload.category,
@@ -27,8 +27,8 @@ internal suspend fun insertNotificationJob(
             actionLink = payload.action?.link,
             expiresAt = payload.expiresAt ?: receivedAtInstant.plus(Period.ofDays(7)).toString(),
             receivedAt = payload.receivedAt,
-            firstShownAt = payload.createdAt,
-            deletedAt = payload.updatedAt,
+            createdAt = payload.createdAt,
+            updatedAt = payload.updatedAt,
         ).apply {
             // already expired when received: store it as deleted
             if (Instant.parse(expiresAt).isBefore(receivedAtInstant)) {

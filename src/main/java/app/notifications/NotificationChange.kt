@@ -12,7 +12,7 @@ internal suspend fun notificationChange(
 ) {
     // The lookup runs outside any try, so a database error here reaches the caller instead of
     // being logged.
-    val existing = repository.notificationDao.queryById(payload.id3)
+    val existing = repository.notificationDao.queryById(payload.id)
     val receivedAt = payload.receivedAt
 
     if (existing != null ) {
@@ -35,7 +35,7 @@ internal suspend fun notificationChange(
             // A recall for an id never stored inserts an empty placeholder that is already read
             // and already expired, so a record for that id exists.
             val notification = CyteRenMessage(
-                id = payload.id3,
+                id = payload.id,
                 title = "",
                 body = "",
                 category = NotificationCategory.NEWS,
@@ -44,8 +44,8 @@ internal suspend fun notificationChange(
                 expiresAt = Instant.now().toString(),
                 receivedAt = payload.receivedAt,
                 readAt = Instant.now().toString(),
-                firstShownAt = payload.createdAt,
-                deletedAt = payload.updatedAt,
+                createdAt = payload.createdAt,
+                updatedAt = payload.updatedAt,
             )
 
             repository.notificationDao.insert(notification)

@@ -30,6 +30,11 @@ class NotificationDao(
         performSuspending(database, false, true, NotificationWriter(this, notification, 0))
     }
 
+    /** Soft-deletes the message with [id]: deleted_at = [deletedAt]. */
+    suspend fun markAsDeleted(deletedAt: String, id: String) {
+        performSuspending(database, false, true, SetNotificationTimestamp(0, deletedAt, id))
+    }
+
     /** The number of stored messages (StartupAction kind 11's query; blocking, called on an IO coroutine). */
     fun count(): Int = androidx.room.util.performBlocking(database, true, false, app.startup.init.StartupAction(11)) as Int
 

@@ -1,4 +1,4 @@
-// The content of a notification-centre push (update or delete), decoded polymorphically; the repository visits it.
+// The content of a notification-centre push (create, update or delete), decoded polymorphically; the repository visits it.
 package app.notification.payload
 
 import app.notifications.ScreenContent
@@ -27,6 +27,7 @@ abstract class NotificationPayload {
         /** Registers the payload kinds for polymorphic decoding. */
         val serializersModule = SerializersModule {
             polymorphic(NotificationPayload::class) {
+                subclass(NotificationContentCreatePayload::class)
                 subclass(NotificationContentUpdatePayload::class)
                 subclass(NotificationContentDeletePayload::class)
             }
