@@ -1,3 +1,4 @@
+@file:OptIn(androidx.room.ExperimentalRoomApi::class)
 package app.room
 
 import android.os.RemoteCallbackList
