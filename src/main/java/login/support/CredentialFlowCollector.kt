@@ -1,6 +1,6 @@
 package login.support
 
-import api.ApiCredentials
+import app.network.SessionApi as ApiCredentials
 
 /**
  * Maps each credentials value to its config, returned untyped as Any?.
