@@ -1,6 +1,6 @@
 package serialization2
 
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 
 internal class SerializerBuilder : SerializerFactory() {
     override fun buildSerializer(typeArgumentsSerializers: List<KSerializer<*>>): KSerializer<*> {
