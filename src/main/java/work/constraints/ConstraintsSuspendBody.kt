@@ -67,7 +67,7 @@ class ConstraintsSuspendBody : Dc.j_2, Lc.c_2 {
      */
     override fun b(p1: Any?, p2: Any?, p3: Any?): Any? = when (caseId) {
         0 -> {
-            val sink = p1 as ad.i_2
+            val sink = p1 as ad.i_2<Any?>
             val values = p2 as Array<Any?>
             val cont = p3 as Bc.a_2
             val body = ConstraintsSuspendBody(3, cont, 0)
@@ -140,7 +140,7 @@ class ConstraintsSuspendBody : Dc.j_2, Lc.c_2 {
             0 -> {
                 if (label == 0) {
                     he.d_2.H(result)
-                    val collector = arg1 as ad.i_2
+                    val collector = arg1 as ad.i_2<Any?>
                     val values = arg2 as Array<c_2?>
                     val defaultState = a_2.a
                     // Picks the first entry that differs from the default. For example, [default,
