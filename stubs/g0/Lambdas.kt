@@ -17,6 +17,10 @@ typealias IconContent = ComposableLambda
 open class c_2(lambda: ComposableLambda) : ComposableLambda by lambda {
     constructor(block: Any, tracked: Boolean, key: Int) :
         this(composableLambdaInstance(key, tracked, ComposerWrapping(block)))
+
+    /** invoke(p1, p2, composer, changed), handing the real composer on. */
+    fun f(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
+        invoke(p1, p2, (composer as? runtime.ComposerBase)?.composer ?: composer, changed)
 }
 
 /** The composable-lambda factory functions. */
