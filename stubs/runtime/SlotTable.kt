@@ -3,8 +3,10 @@ package runtime
 
 import runtime.changes.ChangeList
 
-/** Compose's internal Anchor. */
-interface Anchor
+/** Compose's internal Anchor; `target` = what it points at (read by an unreachable inspection branch). */
+interface Anchor {
+    val target: Any?
+}
 
 /** Compose's internal SlotTable. */
 interface SlotTable

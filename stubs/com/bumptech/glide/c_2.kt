@@ -62,4 +62,7 @@ object c_2 {
     fun r(manager: l0.c_2, response: android.util.LongSparseArray<*>): Unit = unreachable.libraryInternal()
     /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
     fun d(x: Int, y: Int): Long = unreachable.libraryInternal()
+
+    /** A bounds Rect packed into one Long (compile-only: only an unreached text-menu branch calls it). */
+    fun K(bounds: androidx.compose.ui.geometry.Rect): Long = unreachable.libraryInternal()
 }
