@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package androidx.compose.animation
 
 import runtime.ComposerImpl
@@ -47,7 +48,7 @@ class AnimatedVisibilityContent(
             // The holder is created only the first time and is never replaced, unlike the effect
             // above.
             if (holder === empty) {
-                holder = n_2()
+                holder = n_2(animatedVisibilityScope)
                 impl.k0(holder)
             }
             content.f(holder as n_2, stateKey, impl, 0)
