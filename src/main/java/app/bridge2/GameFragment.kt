@@ -60,7 +60,7 @@ abstract class GameFragment : Fragment() {
 
     private val gameState by inject<GameRepository>()
     /** The shared game state (current game, last launched name) this fragment loads from. */
-    fun getGameState(): GameRepository = gameState
+    @JvmName("sharedGameState") fun getGameState(): GameRepository = gameState
     private val environmentConfig by inject<EnvironmentConfig>()
     private val userSession by inject<ModuleRegistry>()
     private val screenRouter by inject<MenuStateHolder>()
