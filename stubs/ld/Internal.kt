@@ -48,7 +48,7 @@ class d_2<E>(element: KSerializer<E>) : hd.a_2<List<E>>, KSerializer<List<E>> by
 
 /** throwMissingFieldException. */
 object Q_2 {
-    fun e(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit =
+    @JvmStatic fun e(seen: Int, goldenMask: Int, descriptor: SerialDescriptor): Unit =
         throwMissingFieldException(seen, goldenMask, descriptor)
 }
 

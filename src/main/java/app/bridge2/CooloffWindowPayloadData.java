@@ -20,7 +20,7 @@ public final class CooloffWindowPayloadData extends UserActionPayloadData {
         // Only queues a coroutine on the session channel. The dialog shows when that coroutine
         // runs, not during this call.
         gameSession.sendToChannel(new PostEventCoroutine(2, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
