@@ -45,7 +45,7 @@ public final class ViewRefreshTask implements Runnable {
                 // Orientation stays null when there is no current activity, resources or
                 // configuration.
                 orientationLookup: {
-                    j.i_2 currentActivity = SyvanexApplication.currentActivity;
+                    androidx.appcompat.app.AppCompatActivity currentActivity = SyvanexApplication.currentActivity;
                     if (currentActivity != null) {
                         if ((resources = currentActivity.getResources()) != null) {
                             if ((configuration = resources.getConfiguration()) != null) {

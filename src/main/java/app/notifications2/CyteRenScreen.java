@@ -37,7 +37,7 @@ import app.di.modules.AppDefinitions;
 import app.display.ScreenSize;
 import app.navigation.MenuOverlay;
 
-import j.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Collection;
 import java.util.List;
@@ -138,7 +138,7 @@ public abstract class CyteRenScreen {
             float tonalElevation = 10;
             f1_2 properties = new f1_2();
             Modifier$Companion modifier = t_2.j0;
-            i_2 activity;
+            AppCompatActivity activity;
             Resources resources;
             Configuration configuration;
             float widthFraction;

@@ -19,8 +19,8 @@ open class m_2 {
     fun g(): Long = composeInternal()
 }
 
-/** LazyGridMeasuredItem: `s` = packed size. */
-open class n_2 { @JvmField var s: Long = 0L }
+/** LazyGridMeasuredItem: `a` = index, `r` = packed offset, `s` = packed size. */
+open class n_2 { @JvmField var a: Int = 0; @JvmField var r: Long = 0L; @JvmField var s: Long = 0L }
 
 /** Grid scope item. */
 open class r_2

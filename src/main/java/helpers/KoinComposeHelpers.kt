@@ -1,0 +1,10 @@
+// Small hash and name helpers the decompiled Java classes call under this name.
+package helpers
+
+object KoinComposeHelpers {
+    /** One step of a data-class hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic fun combineHash(value: Boolean, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** first + second + third, e.g. "event" + "0000000042" + "_". */
+    @JvmStatic fun joinName(first: String, second: String, third: String): String = first + second + third
+}
