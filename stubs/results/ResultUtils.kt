@@ -1,8 +1,6 @@
-// Compile-only: kotlin.ResultKt.throwOnFailure (internal in the stdlib) under the invented name decompiled coroutine bodies use.
+// kotlin.ResultKt.throwOnFailure (internal in the stdlib) under the invented name decompiled coroutine bodies use, handed on to the real one (he.d_2.H).
 package results
 
-import androidx.compose.foundation.gestures.composeInternal
-
 object ResultUtils {
-    @JvmStatic fun throwOnFailure(result: Any?): Unit = composeInternal()
+    @JvmStatic fun throwOnFailure(result: Any?): Unit = he.d_2.H(result)
 }

@@ -1,4 +1,4 @@
-// Obfuscated kotlinx.coroutines state-flow names (StateFlowImpl and its factory) mapped to the real MutableStateFlow.
+// Obfuscated kotlinx.coroutines state-flow names (StateFlowImpl, also h0_2, and its factory) mapped to the real MutableStateFlow.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package app.flow3
@@ -6,7 +6,7 @@ package app.flow3
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** StateFlowImpl: `o(v)` = setValue(v); `p(null, v)` = updateState(null, v), i.e. setValue (always true). */
-class h0_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+class StateFlowImpl<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     fun o(value: T) {
         this.value = value
     }
@@ -14,6 +14,9 @@ class h0_2<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
     fun p(expect: Any?, update: T): Boolean =
         if (expect == null) { value = update; true } else compareAndSet(@Suppress("UNCHECKED_CAST") (expect as T), update)
 }
+
+/** The same class under its obfuscated name. */
+typealias h0_2<T> = StateFlowImpl<T>
 
 /** StateFlowKt: b = MutableStateFlow(value). */
 object l_2 {

@@ -78,6 +78,12 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
     private var lastOrientation = -1
 
     private val bounds = Rect( 0,  0,  0,  0)
+
+    /** The last size reported to the game by onResize (width in right, height in bottom). */
+    @JvmField val gameTrackerRect = Rect(0, 0, 0, 0)
+
+    /** Re-sizes the view for the current activity (run on the UI thread before a layout request). */
+    fun addAccessibilityCheck() = updateLayout(this, SyvanexApplication.currentActivity)
     private val handler = Handler(Looper.getMainLooper())
 
     private val gameModel: GameRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiServiceLocator(this, 0)() as GameRepository }
@@ -478,6 +484,10 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
          * set again by loadUrl.
          */
         val loadingState = b_2.t(true)
+
+        /** The loading flag under the names the Java callers read. */
+        @JvmField val enabledState = loadingState
+        @JvmField val bridge = loadingState
         /**
          * -1 means no aspect ratio. The value is shared across instances and reset on each
          * loadUrl.

@@ -1,14 +1,10 @@
 package app.favourites;
 
-import continuation.SuspendLambda;
-
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
-
-import eventbus.EventBus;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -18,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once per create and registers the ChatViewModel with EventBus.b().
  */
-public final class BusRegisterContinuation extends SuspendLambda implements Function2 {
+public final class BusRegisterContinuation extends Dc.j_2 implements Function2 {
     public final ChatViewModel scope;
     public BusRegisterContinuation(ChatViewModel chatViewModel, Continuation continuation) {
         super(2, continuation);
@@ -39,12 +35,12 @@ public final class BusRegisterContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        EventBus eventBus = EventBus.b();
+        Ed.d_2 eventBus = Ed.d_2.b();
         ChatViewModel chatViewModel = this.scope;
         // j is called only when e returns false, so repeated runs do not call j again while e
         // reports true.
         if (!eventBus.e(chatViewModel)) {
-            EventBus.b().j(chatViewModel);
+            Ed.d_2.b().j(chatViewModel);
         }
         return Unit.INSTANCE;
     }

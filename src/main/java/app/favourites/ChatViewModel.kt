@@ -12,8 +12,8 @@ import chatevents.ChatVisibilityEvent
  */
 class ChatViewModel : ViewModel(), Ld.a_2 {
     val chatOpen = l_2.b(false)
-    val chatButtonVisible = l_2.b(false)
-    val chatVisible = l_2.b(false)
+    @JvmField val chatButtonVisible = l_2.b(false)
+    @JvmField val chatVisible = l_2.b(false)
 
     override fun getKoin(): Kd.a_2 = Pd.c_2.P()
 

@@ -1,8 +1,6 @@
 package app.favourites;
 
-import continuation.SuspendLambda;
-
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.GameBridge;
 import runtime.MutableStateHolder;
@@ -17,9 +15,7 @@ import app.bridge2.GameWebView;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
-
-import eventbus.EventBus;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultUtils;
 
@@ -33,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Syncs chat registration and visibility with the current ErrorEventType each time it runs.
  */
-public final class ModeSyncContinuation extends SuspendLambda implements Function2 {
+public final class ModeSyncContinuation extends Dc.j_2 implements Function2 {
     public final GameRepository viewModelState;
     public final androidx.compose.runtime.State gameFlowState;
     public final ChatViewModel scope;
@@ -69,9 +65,9 @@ public final class ModeSyncContinuation extends SuspendLambda implements Functio
             // For -1 or 0 neither branch acts, so registration and chatVisible stay as they were,
             // yet the chat button below is still set to false.
             if (mappedMode == 2 || mappedMode == 3) {
-                if (EventBus.b().e(viewModel)) {
+                if (Ed.d_2.b().e(viewModel)) {
                     // l is called only when e(viewModel) returns true.
-                    EventBus.b().l(viewModel);
+                    Ed.d_2.b().l(viewModel);
                 }
                 StateFlowImpl flow = viewModel.chatVisible;
                 Boolean value = Boolean.FALSE;
@@ -79,9 +75,9 @@ public final class ModeSyncContinuation extends SuspendLambda implements Functio
                 flow.p(null, value);
             }
         } else {
-            if (!EventBus.b().e(viewModel)) {
+            if (!Ed.d_2.b().e(viewModel)) {
                 // j is called only when e(viewModel) returns false.
-                EventBus.b().j(viewModel);
+                Ed.d_2.b().j(viewModel);
             }
             Game currentGame = this.viewModelState.currentGame;
             // isFootball becomes true only in game mode, for a null or non-arcade game, with

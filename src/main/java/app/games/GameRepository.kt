@@ -16,7 +16,7 @@ class GameRepository {
     val categories = arrayListOf<Category>()
     val favouriteNames = arrayListOf<String>()
 
-    var currentGame: Game? = null
+    @JvmField var currentGame: Game? = null
     val game: Game? get() = currentGame
     var searchQuery = ""
 
