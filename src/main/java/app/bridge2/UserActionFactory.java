@@ -34,7 +34,7 @@ public final class UserActionFactory implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Serializer for the sealed payload hierarchy, keyed by each subtype's serial name

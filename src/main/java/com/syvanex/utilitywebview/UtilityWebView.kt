@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.webview.BackCallback
 import app.webview.PlatformWebView
 import app.webview.UtilityWebViewArgs
+import app.webview.UtilityWebViewUtils
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 import events.EventTrackerHolder
@@ -33,7 +34,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
     private val webArgs: UtilityWebViewArgs by navArgs()
 
-    companion object {
+    companion object : UtilityWebViewUtils() {
         val backPressCallback        = EventLogger(1)
         val userAgentState = ComposerOps.mutableStateOf("")
 
