@@ -7,6 +7,10 @@ interface l_2<out T> : Lazy<T>
 /** A real Lazy under the obfuscated type. */
 class LazyOf<out T>(lazy: Lazy<T>) : l_2<T>, Lazy<T> by lazy
 
+/** SynchronizedLazyImpl (what lazy {} makes); Java code also names it by invented AnalyticsTracker names. */
+class w_2<out T>(initializer: () -> T) : l_2<T>, base.AnalyticsTracker, tracking.AnalyticsTracker,
+    app.analytics.tracking.AnalyticsTracker, Lazy<T> by lazy(initializer)
+
 /** LazyThreadSafetyMode, as an enum Java can name. */
 enum class n_2(val mode: LazyThreadSafetyMode) {
     SYNCHRONIZED(LazyThreadSafetyMode.SYNCHRONIZED),

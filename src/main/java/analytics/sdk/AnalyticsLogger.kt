@@ -13,7 +13,8 @@ object AnalyticsLogger {
     /**
      * Looked up on first use, so no Firebase instance is fetched until something is logged.
      */
-    private val analytics: FirebaseAnalytics by lazy { FirebaseAnalyticsHolder.getAnalytics() }
+    @JvmField val analyticsLazy = yc.w_2 { FirebaseAnalyticsHolder.getAnalytics() }
+    private val analytics: FirebaseAnalytics by analyticsLazy
 
     fun logUserRegistration(id: Int, username: String, environment: String) {
         // The user is set first so the two events below are logged under the new user id.
@@ -27,7 +28,7 @@ object AnalyticsLogger {
     /**
      * Defaults to an empty Bundle, so events without parameters need no argument.
      */
-    fun logEvent(name: String, parameters: Bundle = Bundle()) {
+    @JvmStatic fun logEvent(name: String, parameters: Bundle = Bundle()) {
         analytics.logEvent(name, parameters)
     }
 

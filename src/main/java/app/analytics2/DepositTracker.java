@@ -75,6 +75,6 @@ public final class DepositTracker implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return Pd.c_2.P();
+        return Pd.c_2.P().koin;
     }
 }

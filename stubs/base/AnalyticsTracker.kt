@@ -1,0 +1,4 @@
+// Invented name Java code gives the analytics logger's lazy (yc.w_2, a kotlin.Lazy, implements it).
+package base
+
+interface AnalyticsTracker
