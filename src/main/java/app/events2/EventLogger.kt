@@ -178,6 +178,11 @@ class EventLogger : BusLogger, EventHandler<Any?>, VersionProvider, Callback, Pr
             // is null on that path.
             eventLogger.navigate(url, if ((mask and 2) != 0) null else bundle, if ((mask and 4) != 0) null else onLoaded)
         }
+
+        /** Opens the page at [url] (a resource's text) the same way: openUrl under the name the Java callers use. */
+        @JvmStatic
+        fun show(eventLogger: EventLogger, url: String, bundle: Bundle?, onLoaded: (() -> Unit)?, mask: Int) =
+            openUrl(eventLogger, url, bundle, onLoaded, mask)
     }
 
     override fun handle(event: Event<Any?>) {}

@@ -35,7 +35,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
     private val webArgs: UtilityWebViewArgs by navArgs()
 
     companion object : UtilityWebViewUtils() {
-        val backPressCallback        = EventLogger(1)
+        @JvmField val backPressCallback = EventLogger(1)
         val userAgentState = ComposerOps.mutableStateOf("")
 
         var webViewCallback: (() -> Unit)? = null
