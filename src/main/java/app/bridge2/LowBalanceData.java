@@ -15,7 +15,7 @@ public final class LowBalanceData {
         if (1 == (i & 1)) {
             this.balance = i2;
         } else {
-            ld.Q_2.e(i, 1, LowBalanceDataSerializer.INSTANCE.d());
+            ld.Q_2.e(i, 1, LowBalanceDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

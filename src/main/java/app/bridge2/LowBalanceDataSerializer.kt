@@ -14,7 +14,7 @@ import ld.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object LowBalanceDataSerializer : GeneratedSerializer<LowBalanceData> {
+object LowBalanceDataSerializer : GeneratedSerializer<LowBalanceData>, hd.a_2<LowBalanceData> {
     override val descriptor: SerialDescriptor
 
     init {

@@ -13,7 +13,7 @@ import ld.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
-object LowBalanceEventSerializer : GeneratedSerializer<`LowBalancePayloadData`> {
+object LowBalanceEventSerializer : GeneratedSerializer<`LowBalancePayloadData`>, hd.a_2<`LowBalancePayloadData`> {
     override val descriptor: SerialDescriptor
 
     init {

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-object NavigationPayloadSerializer : KSerializer<NavigationPayloadData> {
+object NavigationPayloadSerializer : KSerializer<NavigationPayloadData>, hd.a_2<NavigationPayloadData> {
     override val descriptor = buildClassSerialDescriptor("navigation") {
         element<NavigationData>("data")
     }

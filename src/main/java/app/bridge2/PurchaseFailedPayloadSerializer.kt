@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-object PurchaseFailedPayloadSerializer: KSerializer<PurchaseFailedPayloadData> {
+object PurchaseFailedPayloadSerializer: KSerializer<PurchaseFailedPayloadData>, hd.a_2<PurchaseFailedPayloadData> {
 
     /**
      * Single element "data" at index 0. deserialize and serialize use that index.

@@ -41,7 +41,7 @@ public final class TimeKeeperData {
         if (1 == (seenFields & 1)) {
             this.limit = limit;
         } else {
-            ld.Q_2.e(seenFields, 1, TimeKeeperDataSerializer.INSTANCE.d());
+            ld.Q_2.e(seenFields, 1, TimeKeeperDataSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is ever built without the limit.
             throw null;

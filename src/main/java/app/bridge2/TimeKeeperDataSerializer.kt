@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Reads and writes an object with a single required Int field, "limit".
  */
 @OptIn(InternalSerializationApi::class)
-object TimeKeeperDataSerializer : KSerializer<TimeKeeperData> {
+object TimeKeeperDataSerializer : KSerializer<TimeKeeperData>, hd.a_2<TimeKeeperData> {
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         serialName = "com.syvanex.game.TimeKeeperData",

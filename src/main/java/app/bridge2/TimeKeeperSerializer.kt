@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * package-style name like the others.
  */
 @OptIn(InternalSerializationApi::class)
-object TimeKeeperSerializer : KSerializer<TimeKeeperPayloadData> {
+object TimeKeeperSerializer : KSerializer<TimeKeeperPayloadData>, hd.a_2<TimeKeeperPayloadData> {
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor(
         serialName = "time-keeper",

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
  * Serializer for the one-field wrapper around ZenteZaLimitData.
  */
 @OptIn(InternalSerializationApi::class)
-object ZenteZaLimitPayloadDataSerializer: GeneratedSerializer<ZenteZaLimitPayloadData> {
+object ZenteZaLimitPayloadDataSerializer: GeneratedSerializer<ZenteZaLimitPayloadData>, hd.a_2<ZenteZaLimitPayloadData> {
     /**
      * The serial name is not the class name, so formats that record serial names write this
      * string.

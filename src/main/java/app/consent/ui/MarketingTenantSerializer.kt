@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /** Three optional booleans "Post", "Email" and "Sms"; a missing one stays false. */
-object MarketingTenantSerializer : KSerializer<MarketingTenant> {
+object MarketingTenantSerializer : KSerializer<MarketingTenant>, hd.a_2<MarketingTenant> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.syvanex.home.dialogs.marketing.MarketingTenant") {
         val flag = Boolean.serializer().descriptor
         element("Post", flag, isOptional = true)
