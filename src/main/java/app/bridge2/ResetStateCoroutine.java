@@ -32,8 +32,8 @@ public final class ResetStateCoroutine extends Dc.j_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(result);
-        Object config = DeepLinkHandler.envConfig;
-        DeepLinkHandler.handleLink(this.payload.data.link, false);
+        Object config = DeepLinkHandler.INSTANCE.getEnvConfig();
+        DeepLinkHandler.INSTANCE.handleLink(this.payload.getData().getLocation(), false);
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ import org.koin.core.context.GlobalContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.suspendCoroutine
 
-class WebAppBridge(val  webView: GameWebView): CoroutineScope, KoinComponent {
+class WebAppBridge(@JvmField val  webView: GameWebView): CoroutineScope, KoinComponent {
 
   companion object {
     const val NAME = "AppConnection"
