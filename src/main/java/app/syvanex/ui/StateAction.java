@@ -6,15 +6,14 @@ import android.view.Window;
 import androidx.compose.foundation.lazy.layout.L_2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.layout.F_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import app.ads.InterstitialAdShownEvent;
 import app.base.UnreachableException;
-import app.bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.checks.Preconditions;
 import app.menu2.MenuAction;
 import androidx.compose.runtime.MutableState;
-import app.runtime.MutableStateHolder;
 import app.theme.AnimatedColor;
 import app.values.ValueHolder;
 
@@ -49,7 +48,7 @@ public final class StateAction implements Function0 {
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 1:
-                F_2 layoutValue = (F_2) this.state.getValue();
+                LayoutCoordinates layoutValue = (LayoutCoordinates) this.state.getValue();
                 if (layoutValue != null) {
                     return layoutValue;
                 }
@@ -58,14 +57,14 @@ public final class StateAction implements Function0 {
                 Preconditions.throwIllegalState("Required value was null.");
                 throw new UnreachableException(0);
             case 2:
-                F_2 layoutValue2 = (F_2) this.state.getValue();
+                LayoutCoordinates layoutValue2 = (LayoutCoordinates) this.state.getValue();
                 if (layoutValue2 != null) {
                     return layoutValue2;
                 }
                 Preconditions.throwIllegalState("Required value was null.");
                 throw new UnreachableException(0);
             case 3:
-                F_2 layoutValue3 = (F_2) this.state.getValue();
+                LayoutCoordinates layoutValue3 = (LayoutCoordinates) this.state.getValue();
                 if (layoutValue3 != null) {
                     return layoutValue3;
                 }
@@ -83,7 +82,7 @@ public final class StateAction implements Function0 {
             case 8:
                 return (L_2) ((Function0) this.state.getValue()).invoke();
             case 9:
-                MutableStateHolder stateHolder = this.state;
+                MutableState stateHolder = this.state;
                 // Case 9 is the only branch that accepts a missing state; it returns null instead
                 // of failing.
                 if (stateHolder != null) {
@@ -126,7 +125,7 @@ public final class StateAction implements Function0 {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        window.setStatusBarColor(ColorKt.toArgb_8_81llA(((Color) ((AnimatedColor) this.state.getValue()).currentValue()).j()));
+                        window.setStatusBarColor(AnimatedColor.argb(this.state.getValue()));
                     }
                 }
                 return Unit.INSTANCE;

@@ -6,6 +6,9 @@ import androidx.compose.foundation.gestures.composeInternal
 /** LazyLayoutItemProvider stand-in. */
 open class J_2
 
+/** A lazy-layout item provider as an unreached kind of app.syvanex.ui.StateAction casts it. */
+open class L_2
+
 /** LazyLayoutMeasureScope built from an item provider and a subcompose scope. */
 open class O_2(@JvmField val itemProvider: J_2?, @JvmField val scope: Any?) {
     /** measure(index): the item's measurables. */
