@@ -20,6 +20,11 @@ public final class e_2<T> extends AbstractPolymorphicSerializer<T> implements a_
         real = new SealedClassSerializer<>(serialName, baseClass, subclasses, serializers);
     }
 
+    /** With the base class's annotations. */
+    public e_2(String serialName, KClass<T> baseClass, KClass<? extends T>[] subclasses, KSerializer<? extends T>[] serializers, java.lang.annotation.Annotation[] classAnnotations) {
+        real = new SealedClassSerializer<>(serialName, baseClass, subclasses, serializers, classAnnotations);
+    }
+
     @Override
     public KClass<T> getBaseClass() {
         return real.getBaseClass();

@@ -38,10 +38,10 @@ public final class UserActionFactory implements Function0 {
         switch (this.variant) {
             case 0:
                 // Serializer for the sealed payload hierarchy, keyed by each subtype's serial name
-                Mc.j_2 baseClass = Mc.J_2.a(UserActionPayloadData.class);
+                kotlin.reflect.KClass baseClass = Mc.J_2.a(UserActionPayloadData.class);
                 // The subclass array and the serializer array passed below are matched by
                 // position. Add, remove or reorder a payload in both at once.
-                Tc.b_2[] subclasses = {Mc.J_2.a(CooloffWindowPayloadData.class), Mc.J_2.a(GameInGameFreezePayload.class), Mc.J_2.a(IdVerificationPayload.class), Mc.J_2.a(ZenteZaLimitPayloadData.class), Mc.J_2.a(LowBalancePayloadData.class), Mc.J_2.a(NavigationPayloadData.class), Mc.J_2.a(PurchaseFailedPayloadData.class), Mc.J_2.a(RealityCheckPayload.class), Mc.J_2.a(TimeKeeperPayloadData.class), Mc.J_2.a(TimeLimitPayload.class)};
+                kotlin.reflect.KClass[] subclasses = {Mc.J_2.a(CooloffWindowPayloadData.class), Mc.J_2.a(GameInGameFreezePayload.class), Mc.J_2.a(IdVerificationPayload.class), Mc.J_2.a(ZenteZaLimitPayloadData.class), Mc.J_2.a(LowBalancePayloadData.class), Mc.J_2.a(NavigationPayloadData.class), Mc.J_2.a(PurchaseFailedPayloadData.class), Mc.J_2.a(RealityCheckPayload.class), Mc.J_2.a(TimeKeeperPayloadData.class), Mc.J_2.a(TimeLimitPayload.class)};
                 CooloffWindowPayloadData cooloffWindowPayloadData = CooloffWindowPayloadData.INSTANCE;
                 // The string names are what appears in serialized data, so renaming one breaks
                 // decoding of payloads already in that form. Four subtypes use their own

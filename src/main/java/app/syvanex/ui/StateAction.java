@@ -76,7 +76,7 @@ public final class StateAction implements Function0 {
             case 5:
                 return (ValueHolder) this.state.getValue();
             case 6:
-                return new androidx.compose.foundation.lazy.j_2((Function1) this.state.getValue());
+                return new androidx.compose.foundation.lazy.ListIntervalContent((Function1) this.state.getValue());
             case 7:
                 return new androidx.compose.foundation.lazy.grid.g_2((Function1) this.state.getValue());
             case 8:
