@@ -38,21 +38,21 @@ public final class ItemScrollAction implements Function1 {
             // the first value goes into the high 32 bits, the second into the low 32 bits
             case 0:
                 // Offset 5 packs to 5 << 32 = 21474836480, with a low half of 0.
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 1:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 2:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 3:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 4:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 5:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 6:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 7:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 8:
                 W_2 scope = (W_2) obj;
                 StateSnapshot snapshot = SnapshotReads.current();
@@ -69,13 +69,13 @@ public final class ItemScrollAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             case 10:
-                return new PackedOffset(((long) this.offset << 32) | (0 & 0xffffffffL));
+                return PackedOffset.of(((long) this.offset << 32) | (0 & 0xffffffffL));
             default:
                 // Here offset goes into the low half and the high half is 0. An offset of -1 is
                 // masked to 0xffffffff rather than sign-extended.
-                return new PackedSize(((long) 0 << 32) | (this.offset & 0xffffffffL));
+                return PackedSize.of(((long) 0 << 32) | (this.offset & 0xffffffffL));
         }
     }
 }
