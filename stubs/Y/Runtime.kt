@@ -28,8 +28,8 @@ class x0_2 {
     }
 }
 
-/** SnapshotMutableState, as the code names it (c0_2 is one). */
-interface k0_2<T> : MutableState<T>
+/** SnapshotMutableState, as the code names it (c0_2 is one); Java code also names it by the invented composition.GameBridge. */
+interface k0_2<T> : MutableState<T>, composition.GameBridge<T>
 
 /** MutableState, as the code names it; Java code also names it by the invented MutableStateHolder and GameBridge. */
 interface c0_2<T> : k0_2<T>, runtime.MutableStateHolder<T>, runtime.GameBridge<T>, composition.GameBridge<T>
