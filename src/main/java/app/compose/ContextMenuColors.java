@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.graphics.Color;
+import app.base.Color;
 
 import app.base.LongCompanion;
 import app.base.ValueClasses;

@@ -1,13 +1,12 @@
 package app.compose;
 
 import runtime.ComposerImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.t_2;
 
-import app.composables.ComposableLambda;
+import composables.ComposableLambda;
 import app.functions.TriFunction;
 import runtime.ComposerScope;
-import app.runtime.ForgottenEvent;
 import app.startup.init.ScreenContent;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class ContextMenuContent {
 
     public static void addItem(ContextMenuContent contextMenuContent, Function2 label, ComposableLambda icon, Function0 onClick, int defaults) {
         // Items always get the empty modifier; a caller cannot supply one here.
-        Modifier$Companion modifier = t_2.j0;
+        Modifier modifier = t_2.j0;
         // bit 8 of the defaults mask marks the icon as not given
         ComposableLambda iconOrNull = (defaults & 8) != 0 ? null : icon;
         ScreenContent screenContent = contextMenuContent.lambdas;
@@ -45,9 +44,9 @@ public final class ContextMenuContent {
             composerImpl.T();
         }
         // The restart block captures i and the colours, so this render can be replayed on its own.
-        ForgottenEvent restartScope = composerImpl.t();
+        Y.x0_2 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.restartBlock = new ContextMenuRestart(i, 0, this, contextMenuColors);
+            restartScope.restartBlock = new ComposeLambda(i, 0, this, contextMenuColors);
         }
     }
 }
