@@ -57,8 +57,15 @@ open class PlainAnnotation(val value: String)
 
 /** TextRange on its packed value, as the decompiled selection code reads it. */
 open class TextRange(val packedValue: Long) {
-    companion object { fun equalsPacked(a: Long, b: Long): Boolean = composeInternal() }
+    companion object {
+        fun equalsPacked(a: Long, b: Long): Boolean = composeInternal()
+        @JvmStatic fun isCollapsed(packed: Long): Boolean = composeInternal()
+    }
 }
 
 /** A restored TextUnit's packed value, as the decompiled restore lambdas read it. */
 val app.ui.density.TextSizeUnits.packed: Long get() = composeInternal()
+
+/** AnnotatedString as the unreached cursor code of app.compose.ComponentLambda names it. */
+class AnnotatedText
+

@@ -1,11 +1,11 @@
 package app.compose;
 
 import androidx.compose.foundation.gestures.s0_2;
-import androidx.compose.foundation.text.LegacyTextFieldState;
+import app.textinput.LegacyTextFieldState;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.foundation.text.l0_2;
 import runtime.ComposerImpl;
-import androidx.compose.ui.graphics.SolidColor;
+import app.textinput.SolidColor;
 import androidx.compose.ui.platform.E0_2;
 import androidx.compose.ui.platform.Y0_2;
 import androidx.compose.ui.platform.n0_2;
@@ -18,7 +18,6 @@ import app.functions.TriFunction;
 import runtime.ComposerDefaults;
 import runtime.ComposerOps;
 import runtime.ComposerScope;
-import app.runtime.EmptyComposerKey;
 import app.textinput.OffsetMapper;
 import app.textinput.TextFieldValueHolder;
 
@@ -87,7 +86,7 @@ public final class ComponentLambda implements TriFunction {
                 boolean blinkEnabled = (Boolean) composerImpl2.k(n0_2.w);
                 boolean blinkChanged = composerImpl2.h(blinkEnabled);
                 Object remembered = composerImpl2.N();
-                EmptyComposerKey empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // The cursor state is rebuilt only when blinkEnabled changes or nothing was stored
                 // yet.
                 if (blinkChanged || remembered == empty) {

@@ -9,6 +9,8 @@ object h {
     @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+    /** drawWithContent as the unreached cursor code of app.compose.ComponentLambda calls it on the t_2 name (compile-only). */
+    @JvmStatic fun f(modifier: androidx.compose.ui.t_2, onDraw: Function1<*, *>): androidx.compose.ui.t_2 = androidx.compose.foundation.gestures.composeInternal()
 }
 
 /** CacheDrawScope. */
