@@ -1,8 +1,8 @@
 package app.notifications2;
 
-import app.util.AppUtils;
+import util.AppUtilsKt;
 
-import Xc.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Y.c0_2;
 import Y.k0_2;
@@ -20,7 +20,7 @@ import androidx.compose.material3.O1_2;
 import androidx.compose.material3.e1_2;
 import androidx.compose.material3.f1_2;
 import runtime.ComposerImpl;
-import androidx.compose.ui.Modifier$Companion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.t_2;
@@ -74,8 +74,8 @@ public abstract class CyteRenScreen {
             impl.k0(scopeValue);
          }
 
-         E_2 coroutineScope = (E_2) scopeValue;
-         Xd.a_2 repositoryScope = a4.d_2.l(impl, -1168520582, impl, -1633490746);
+         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+         org.koin.core.scope.Scope repositoryScope = a4.d_2.l(impl, -1168520582, impl, -1633490746);
          // The repository lookup reruns only when the scope check returns true or nothing is
          // stored.
          boolean repositoryChanged = impl.g(null) | impl.g(repositoryScope);
@@ -85,10 +85,10 @@ public abstract class CyteRenScreen {
          impl.r(false);
          impl.r(false);
          NotificationsRepository repository = (NotificationsRepository) repositoryValue;
-         NotificationDao dao = repository.dao;
+         NotificationDao dao = repository.getNotificationDao();
          // Built over the notification_centre_messages table of dao.database, so messagesState
          // follows that table.
-         c0_2 messagesState = Y.b_2.j(U2.f_2.o(dao.database, new String[]{"notification_centre_messages"}, new p1_2(27, dao)), K_2.a,
+         c0_2 messagesState = Y.b_2.j(U2.f_2.o(dao.getDatabase(), new String[]{"notification_centre_messages"}, new p1_2(27, dao)), K_2.a,
                null, impl, 48, 2);
          List sortedMessages = CollectionsKt.S((Iterable) (Collection) messagesState.getValue(), new ExpandedState(16));
          Object[] saveableInputs = new Object[0];
@@ -102,7 +102,7 @@ public abstract class CyteRenScreen {
          Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.getLocalContext());
          // This dao comes from the database for the current Context, not from repository.dao; only
          // the dismiss handler uses it.
-         NotificationDao contextDao = AppDatabase.Companion.getInstance(context).notificationDao();
+         NotificationDao contextDao = AppDatabase.Companion.getInstance(context).notificationMessageDao();
          Object pendingValue = impl.N();
          // Created once with false and shared by the dismiss handler and the sheet content.
          if (pendingValue == empty) {
@@ -111,7 +111,7 @@ public abstract class CyteRenScreen {
          }
 
          c0_2 pendingState = (c0_2) pendingValue;
-         Xd.a_2 configScope = a4.d_2.l(impl, -1168520582, impl, -1633490746);
+         org.koin.core.scope.Scope configScope = a4.d_2.l(impl, -1168520582, impl, -1633490746);
          boolean configChanged = impl.g(null) | impl.g(configScope);
          Object rememberedConfig = impl.N();
          Object configValue = configChanged || rememberedConfig == empty
@@ -132,12 +132,12 @@ public abstract class CyteRenScreen {
          Function0 onDismiss = (Function0) dismissValue;
          // config is checked on every pass, so the sheet hides once the centre is disabled even if
          // the flag is still true.
-         if ((Boolean) dialogVisibleState.getValue() && AppUtils.isCyteRenEnabled(config)) {
+         if ((Boolean) dialogVisibleState.getValue() && AppUtilsKt.isCyteRenEnabled(config)) {
             impl.Z(1903564206);
             long containerColor = ColorKt.Color(4294243572L);
             float tonalElevation = 10;
             f1_2 properties = new f1_2();
-            Modifier$Companion modifier = t_2.j0;
+            Modifier modifier = t_2.j0;
             AppCompatActivity activity;
             Resources resources;
             Configuration configuration;
