@@ -152,7 +152,7 @@ public abstract class CyteRenScreen {
                widthFraction = 1.0F;
             }
 
-            t_2 sheetModifier = M0_2.b(modifier, widthFraction).then(M0_2.b);
+            Modifier sheetModifier = M0_2.b(modifier, widthFraction).then(M0_2.b);
             boolean onDismissChanged = impl.g(onDismiss);
             Object requestValue = impl.N();
             // Rebuilt only when onDismiss changes, so the sheet gets a stable dismiss request.
