@@ -10,15 +10,13 @@ import androidx.compose.ui.focus.FocusManager;
 
 import app.notifications.CyteRenMessageEntity;
 import app.notifications2.CyteRenScreen;
-import app.search.IndexedItemContent;
 import app.startup.init.InAppBinding;
-import app.startup.init.ListItemLambda;
 import app.startup.init.ObservableList;
 import app.startup.init.SnapshotHandle;
 import app.startup.init.SnapshotIds;
 import app.startup.tasks.SplashAnimationEndListener;
 
-import async.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import base.Outcome;
 import base.OutcomeCompanion;
@@ -28,7 +26,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import composition.GameBridge;
 import androidx.compose.runtime.MutableState;
 
-import lazyitems.ItemKeyLambda;
 
 import observers.ObserverRegistration;
 
@@ -43,6 +40,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -89,12 +87,12 @@ public final class DispatchFunction implements Function1, Callback {
             case 3: {
                 int index = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(index);
-                return ((ItemKeyLambda) this.target).invoke(element);
+                return ((Function1) this.target).invoke(element);
             }
             case 4: {
                 int idx3 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(idx3);
-                ((ItemKeyLambda) this.target).invoke(element);
+                ((Function1) this.target).invoke(element);
                 // The target is still called for the element, but its result is discarded and the
                 // fixed key "game" is returned for every index.
                 return "game";
@@ -102,12 +100,12 @@ public final class DispatchFunction implements Function1, Callback {
             case 5: {
                 int index2 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(index2);
-                return ((ItemKeyLambda) this.target).invoke(element);
+                return ((Function1) this.target).invoke(element);
             }
             case 6: {
                 int index3 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(index3);
-                return ((ItemKeyLambda) this.target).invoke(element);
+                return ((Function1) this.target).invoke(element);
             }
             case 7: {
                 Throwable throwable = (Throwable) value;
@@ -115,14 +113,14 @@ public final class DispatchFunction implements Function1, Callback {
                 // The waiter list is only edited under saver.lock here, so this removal cannot
                 // interleave with other code that holds the same lock.
                 synchronized (saver.lock) {
-                    ((ArrayList) saver.waiters).remove((ResumableContinuation) this.payload);
+                    ((ArrayList) saver.waiters).remove((Continuation) this.payload);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 int idx5 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(idx5);
-                return ((IndexedItemContent) this.target).invoke(idx5, element);
+                return ((Function2) this.target).invoke(idx5, element);
             }
             case 9: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
@@ -227,7 +225,7 @@ public final class DispatchFunction implements Function1, Callback {
                     GameBridge dialogState = CyteRenScreen.dialogVisibleState;
                     List current = (List) messagesState.getValue();
                     if (!current.contains(message)) {
-                        messagesState.setValue(CollectionsKt.O((List) messagesState.getValue(), message));
+                        messagesState.setValue(CollectionsKt.plus((List) messagesState.getValue(), message));
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,7 +233,7 @@ public final class DispatchFunction implements Function1, Callback {
             case 17: {
                 int idx2 = ((Number) value).intValue();
                 Object resolved = ((List) this.payload).get(idx2);
-                return ((ListItemLambda) this.target).invoke(resolved);
+                return ((Function1) this.target).invoke(resolved);
             }
             default: {
                 Throwable throwable2 = (Throwable) value;
@@ -254,7 +252,7 @@ public final class DispatchFunction implements Function1, Callback {
         // A failure on a cancelled call is dropped without resuming, so a call cancelled through
         // kind 15 delivers nothing here.
         if (call.isCanceled()) return;
-        ResumableContinuation continuation = (ResumableContinuation) this.payload;
+        Continuation continuation = (Continuation) this.payload;
         OutcomeCompanion outcomeCompanion = Outcome.companion;
         continuation.resumeWith(ResultUtils.failureOf(exception));
     }
@@ -263,7 +261,7 @@ public final class DispatchFunction implements Function1, Callback {
     public void onResponse(Call call, Response response) {
         // Any response is resumed as the value with no status check; only onFailure resumes with
         // failureOf.
-        ResumableContinuation continuation = (ResumableContinuation) this.payload;
+        Continuation continuation = (Continuation) this.payload;
         OutcomeCompanion outcomeCompanion = Outcome.companion;
         continuation.resumeWith(response);
     }

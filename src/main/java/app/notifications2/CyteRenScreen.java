@@ -90,7 +90,7 @@ public abstract class CyteRenScreen {
          // follows that table.
          c0_2 messagesState = Y.b_2.j(U2.f_2.o(dao.getDatabase(), new String[]{"notification_centre_messages"}, new p1_2(27, dao)), K_2.a,
                null, impl, 48, 2);
-         List sortedMessages = CollectionsKt.S((Iterable) (Collection) messagesState.getValue(), new ExpandedState(16));
+         List sortedMessages = CollectionsKt.sortedWith((Iterable) (Collection) messagesState.getValue(), new ExpandedState(16));
          Object[] saveableInputs = new Object[0];
          Object initValue = impl.N();
          if (initValue == empty) {
