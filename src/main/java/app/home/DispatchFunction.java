@@ -4,7 +4,7 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.HandleState;
-import androidx.compose.foundation.text.LegacyTextFieldState;
+import app.textinput.LegacyTextFieldState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -27,7 +27,6 @@ import composition.GameBridge;
 import androidx.compose.runtime.MutableState;
 
 
-import observers.ObserverRegistration;
 
 import prefs.SharedPrefsProvider;
 
@@ -71,7 +70,7 @@ public final class DispatchFunction implements Function1, Callback {
         switch (this.kind) {
             case 0: {
                 Throwable cause = (Throwable) value;
-                ((androidx.lifecycle.y_2) this.target).k().c((ObserverRegistration) this.payload);
+                ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.payload);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -241,7 +240,7 @@ public final class DispatchFunction implements Function1, Callback {
                 SplashAnimationEndListener listener = (SplashAnimationEndListener) this.payload;
                 // The default branch covers every kind above 17 and detaches the splash listener
                 // from the animation.
-                lottieView.h_2.b.removeListener(listener);
+                lottieView.removeAnimatorListener(listener);
                 return Unit.INSTANCE;
             }
         }

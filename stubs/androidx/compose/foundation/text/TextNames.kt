@@ -40,6 +40,8 @@ enum class i0_2(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int
 object r_2 {
     /** Compile-only: whether a key event types a character. */
     @JvmStatic fun v(event: android.view.KeyEvent): Boolean = composeInternal()
+    /** Compile-only: whether a key event has the given key code. */
+    @JvmStatic fun m(keyCode: Int, event: android.view.KeyEvent): Boolean = composeInternal()
     @JvmStatic fun k(manager: androidx.compose.foundation.text.selection.k0_2, composer: Any?, changed: Int): Unit =
         androidx.compose.foundation.gestures.composeInternal()
     /** The selection container's content (`h`: modifier, manager, children). */
