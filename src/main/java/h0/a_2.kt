@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
  * Kind 1: animates [sheetState] closed in [scope]; once hidden, the sheet's flag goes false and the
  * selection ([savedState]) and pending flag ([pendingState]) are cleared for the next opening.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class a_2(
     private val scope: CoroutineScope,
     private val dao: NotificationDao,

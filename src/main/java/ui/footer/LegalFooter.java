@@ -16,7 +16,6 @@ import font.FontWeight;
 
 import runtime.ComposerDefaults;
 import runtime.ComposerScope;
-import composer.ForgottenEvent;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -54,10 +53,10 @@ public abstract class LegalFooter {
     public static final void LegalFooter(ComposerScope scope, int value) {
         ComposerImpl restartSingles = (ComposerImpl)scope;
         restartSingles.startRestartGroup(1429921896);
-        if (restartSingles.shouldExecute(value & 1, value != 0)) {
+        if (restartSingles.Q(value & 1, value != 0)) {
             // The current calendar year is the string's only argument, so the text follows the
             // device clock.
-            String string = StringResolver.resolve("Footer:Legal:Android:Markdown", new String[]{String.valueOf(Calendar.getInstance().get(1))}, 2132017390, (Context)restartSingles.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            String string = StringResolver.resolve("Footer:Legal:Android:Markdown", new String[]{String.valueOf(Calendar.getInstance().get(1))}, 2132017390, (Context)restartSingles.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             // Text color is read twice from the current theme: once for render's color argument
             // and once for the text style.
             long signed = palette.AppTheme.current(restartSingles).colors().textColor();
@@ -81,7 +80,7 @@ public abstract class LegalFooter {
         }
         // A non-null result means this group can be recomposed on its own. The stored block reruns
         // it with the same value.
-        ForgottenEvent forgottenEventRestartSingles = restartSingles.endRestartGroup();
+        Y.x0_2 forgottenEventRestartSingles = restartSingles.t();
         if (forgottenEventRestartSingles != null) {
             forgottenEventRestartSingles.block = new DecodeLambda(value, 17);
         }
