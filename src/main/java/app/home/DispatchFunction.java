@@ -4,21 +4,19 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import androidx.compose.foundation.text.HandleState;
-import androidx.compose.foundation.text.LegacyTextFieldState;
+import app.textinput.LegacyTextFieldState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 
 import app.notifications.CyteRenMessageEntity;
 import app.notifications2.CyteRenScreen;
-import app.search.IndexedItemContent;
 import app.startup.init.InAppBinding;
-import app.startup.init.ListItemLambda;
 import app.startup.init.ObservableList;
 import app.startup.init.SnapshotHandle;
 import app.startup.init.SnapshotIds;
 import app.startup.tasks.SplashAnimationEndListener;
 
-import async.ResumableContinuation;
+import kotlin.coroutines.Continuation;
 
 import base.Outcome;
 import base.OutcomeCompanion;
@@ -28,9 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import composition.GameBridge;
 import androidx.compose.runtime.MutableState;
 
-import lazyitems.ItemKeyLambda;
 
-import observers.ObserverRegistration;
 
 import prefs.SharedPrefsProvider;
 
@@ -43,6 +39,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -73,7 +70,7 @@ public final class DispatchFunction implements Function1, Callback {
         switch (this.kind) {
             case 0: {
                 Throwable cause = (Throwable) value;
-                ((androidx.lifecycle.y_2) this.target).k().c((ObserverRegistration) this.payload);
+                ((androidx.lifecycle.LifecycleOwner) this.target).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.payload);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -89,12 +86,12 @@ public final class DispatchFunction implements Function1, Callback {
             case 3: {
                 int index = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(index);
-                return ((ItemKeyLambda) this.target).invoke(element);
+                return ((Function1) this.target).invoke(element);
             }
             case 4: {
                 int idx3 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(idx3);
-                ((ItemKeyLambda) this.target).invoke(element);
+                ((Function1) this.target).invoke(element);
                 // The target is still called for the element, but its result is discarded and the
                 // fixed key "game" is returned for every index.
                 return "game";
@@ -102,12 +99,12 @@ public final class DispatchFunction implements Function1, Callback {
             case 5: {
                 int index2 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(index2);
-                return ((ItemKeyLambda) this.target).invoke(element);
+                return ((Function1) this.target).invoke(element);
             }
             case 6: {
                 int index3 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(index3);
-                return ((ItemKeyLambda) this.target).invoke(element);
+                return ((Function1) this.target).invoke(element);
             }
             case 7: {
                 Throwable throwable = (Throwable) value;
@@ -115,14 +112,14 @@ public final class DispatchFunction implements Function1, Callback {
                 // The waiter list is only edited under saver.lock here, so this removal cannot
                 // interleave with other code that holds the same lock.
                 synchronized (saver.lock) {
-                    ((ArrayList) saver.waiters).remove((ResumableContinuation) this.payload);
+                    ((ArrayList) saver.waiters).remove((Continuation) this.payload);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 int idx5 = ((Number) value).intValue();
                 Object element = ((List) this.payload).get(idx5);
-                return ((IndexedItemContent) this.target).invoke(idx5, element);
+                return ((Function2) this.target).invoke(idx5, element);
             }
             case 9: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
@@ -227,7 +224,7 @@ public final class DispatchFunction implements Function1, Callback {
                     GameBridge dialogState = CyteRenScreen.dialogVisibleState;
                     List current = (List) messagesState.getValue();
                     if (!current.contains(message)) {
-                        messagesState.setValue(CollectionsKt.O((List) messagesState.getValue(), message));
+                        messagesState.setValue(CollectionsKt.plus((List) messagesState.getValue(), message));
                     }
                 }
                 return Unit.INSTANCE;
@@ -235,7 +232,7 @@ public final class DispatchFunction implements Function1, Callback {
             case 17: {
                 int idx2 = ((Number) value).intValue();
                 Object resolved = ((List) this.payload).get(idx2);
-                return ((ListItemLambda) this.target).invoke(resolved);
+                return ((Function1) this.target).invoke(resolved);
             }
             default: {
                 Throwable throwable2 = (Throwable) value;
@@ -243,7 +240,7 @@ public final class DispatchFunction implements Function1, Callback {
                 SplashAnimationEndListener listener = (SplashAnimationEndListener) this.payload;
                 // The default branch covers every kind above 17 and detaches the splash listener
                 // from the animation.
-                lottieView.h_2.b.removeListener(listener);
+                lottieView.removeAnimatorListener(listener);
                 return Unit.INSTANCE;
             }
         }
@@ -254,7 +251,7 @@ public final class DispatchFunction implements Function1, Callback {
         // A failure on a cancelled call is dropped without resuming, so a call cancelled through
         // kind 15 delivers nothing here.
         if (call.isCanceled()) return;
-        ResumableContinuation continuation = (ResumableContinuation) this.payload;
+        Continuation continuation = (Continuation) this.payload;
         OutcomeCompanion outcomeCompanion = Outcome.companion;
         continuation.resumeWith(ResultUtils.failureOf(exception));
     }
@@ -263,7 +260,7 @@ public final class DispatchFunction implements Function1, Callback {
     public void onResponse(Call call, Response response) {
         // Any response is resumed as the value with no status check; only onFailure resumes with
         // failureOf.
-        ResumableContinuation continuation = (ResumableContinuation) this.payload;
+        Continuation continuation = (Continuation) this.payload;
         OutcomeCompanion outcomeCompanion = Outcome.companion;
         continuation.resumeWith(response);
     }

@@ -2,7 +2,8 @@
 package androidx.compose.foundation.lazy.grid
 
 /** LazyGridIntervalContent: `d` = its intervals, `e` = the default span (compile-only, as the unreached GameGridContent reads them). */
-open class g_2 {
+open class g_2() {
+    constructor(@Suppress("UNUSED_PARAMETER") content: (Any?) -> Any?) : this()
     val d: MutableIntervals get() = androidx.compose.foundation.gestures.composeInternal()
     companion object { @JvmField val e: Any? = null }
 }
