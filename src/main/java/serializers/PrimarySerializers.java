@@ -6,7 +6,7 @@ public final class PrimarySerializers
 {
 
     @NotNull
-    public final hd.a_2 serializer()
+    public final kotlinx.serialization.KSerializer serializer()
     {
         // Every call returns the same shared INSTANCE, not a new serializer.
         return PrimarySerializer.INSTANCE;

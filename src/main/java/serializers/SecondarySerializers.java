@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class SecondarySerializers {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Hands back the single SecondarySerializer.INSTANCE on every call.
         return SecondarySerializer.INSTANCE;
     }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ActionPayloadCompanion {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the same serializer object, so no lazy holder is needed.
         return LoadedPayloadSerializer.INSTANCE;
     }

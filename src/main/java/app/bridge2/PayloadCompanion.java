@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class PayloadCompanion {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared ErrorPayloadSerializer instance.
         return ErrorPayloadSerializer.INSTANCE;
     }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ProfileSerializerHolder {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NavigationDataSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ReactionCompanion {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared ErrorPayloadDataSerializer instance.
         return ErrorPayloadDataSerializer.INSTANCE;
     }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ThemeSerializerHolder {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return UserActionPayloadSerializer.INSTANCE;
     }
 }

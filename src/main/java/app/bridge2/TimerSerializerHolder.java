@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TimerSerializerHolder {
     @NotNull
-    public final hd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TimerDataSerializer.INSTANCE;
     }
 }
