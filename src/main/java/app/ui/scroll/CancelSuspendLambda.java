@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by ScrollCallbackLambda in mode 0 when a value is pending.
  */
-public final class CancelSuspendLambda extends SuspendLambda implements Function2 {
-    public final E.b_2 scope;
+public final class CancelSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.foundation.interaction.Interaction scope;
 
-    public CancelSuspendLambda(E.b_2 value, Continuation continuation) {
+    public CancelSuspendLambda(androidx.compose.foundation.interaction.Interaction value, Continuation continuation) {
         super(2, continuation);
         this.scope = value;
     }

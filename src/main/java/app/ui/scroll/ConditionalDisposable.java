@@ -30,7 +30,7 @@ public final class ConditionalDisposable implements I_2 {
     public final void c() {
         // Nothing happens unless isVisible is true.
         if (((Boolean) this.isVisible.getValue())) {
-            E.b_2 value = (E.b_2) this.isPending.getValue();
+            androidx.compose.foundation.interaction.Interaction value = (androidx.compose.foundation.interaction.Interaction) this.isPending.getValue();
             if (Objects.nonNull(value)) {
                 DispatchSuspendLambda dispatchSuspendLambda = new DispatchSuspendLambda(value, null);
                 Xc.H_2.y(this.scope, null, null, dispatchSuspendLambda, 3);

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by ConditionalDisposable when its pending value is non-null.
  */
-public final class DispatchSuspendLambda extends SuspendLambda implements Function2 {
-    public final E.b_2 scope;
+public final class DispatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.foundation.interaction.Interaction scope;
 
-    public DispatchSuspendLambda(E.b_2 value, Continuation continuation) {
+    public DispatchSuspendLambda(androidx.compose.foundation.interaction.Interaction value, Continuation continuation) {
         super(2, continuation);
         this.scope = value;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument suspend function that finishes without suspending.
  */
-public final class NoOpSuspendLambda extends SuspendLambda implements Function1 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Holds one E.b_2 value and completes at once without suspending.
  */
-public final class ResetSuspendLambda extends SuspendLambda implements Function2 {
-    public final E.b_2 scope;
+public final class ResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.foundation.interaction.Interaction scope;
 
-    public ResetSuspendLambda(E.b_2 value, Continuation continuation) {
+    public ResetSuspendLambda(androidx.compose.foundation.interaction.Interaction value, Continuation continuation) {
         super(2, continuation);
         this.scope = value;
     }

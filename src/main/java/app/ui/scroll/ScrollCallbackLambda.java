@@ -37,7 +37,7 @@ public final class ScrollCallbackLambda extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
             {
-                E.b_2 value = (E.b_2) this.isPending.getValue();
+                androidx.compose.foundation.interaction.Interaction value = (androidx.compose.foundation.interaction.Interaction) this.isPending.getValue();
                 if (Objects.nonNull(value)) {
                     CancelSuspendLambda cancelSuspendLambda = new CancelSuspendLambda(value, null);
                     Xc.H_2.y(this.scope, null, null, cancelSuspendLambda, 3);
@@ -54,7 +54,7 @@ public final class ScrollCallbackLambda extends Lambda implements Function0 {
             }
             default:
             {
-                E.b_2 value = (E.b_2) this.isPending.getValue();
+                androidx.compose.foundation.interaction.Interaction value = (androidx.compose.foundation.interaction.Interaction) this.isPending.getValue();
                 if (Objects.nonNull(value)) {
                     ScrollSuspendLambda scrollSuspendLambda = new ScrollSuspendLambda(value, null);
                     Xc.H_2.y(this.scope, null, null, scrollSuspendLambda, 3);

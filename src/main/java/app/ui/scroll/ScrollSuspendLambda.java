@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launched by ScrollCallbackLambda in any mode other than 0 when a value is pending.
  */
-public final class ScrollSuspendLambda extends SuspendLambda implements Function2 {
-    public final E.b_2 scope;
+public final class ScrollSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.foundation.interaction.Interaction scope;
 
-    public ScrollSuspendLambda(E.b_2 value, Continuation continuation) {
+    public ScrollSuspendLambda(androidx.compose.foundation.interaction.Interaction value, Continuation continuation) {
         super(2, continuation);
         this.scope = value;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Adds item to or removes it from owner.trackedKeys, depending on add.
  */
-public final class SetPendingSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetPendingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GridScrollController owner;
     public final boolean add;
     public final Object item;
