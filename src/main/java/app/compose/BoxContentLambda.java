@@ -5,6 +5,7 @@ import androidx.compose.foundation.x_2;
 import runtime.ComposerImpl;
 import androidx.compose.ui.graphics.y_2;
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import app.functions.TriFunction;
 import runtime.ComposerScope;
@@ -27,9 +28,9 @@ public final class BoxContentLambda implements TriFunction {
         ComposerImpl composerImpl = (ComposerImpl) composerScope;
         // When (changed & 19) equals 18, the body is not drawn and T is called instead.
         if (composerImpl.Q(changed & 1, (changed & 19) != 18)) {
-            t_2 paddedModifier = M0_2.b(androidx.compose.foundation.layout.j_2.A(t_2.j0, 0.0f, ContextMenuSpec.verticalPadding, 1), 1.0f);
+            Modifier paddedModifier = M0_2.b(androidx.compose.foundation.layout.j_2.A(t_2.j0, 0.0f, ContextMenuSpec.verticalPadding, 1), 1.0f);
             float dividerHeight = ContextMenuSpec.dividerHeight;
-            t_2 sizedModifier = M0_2.c(paddedModifier, dividerHeight);
+            Modifier sizedModifier = M0_2.c(paddedModifier, dividerHeight);
             // iconColor is the only colour read, so the other four fields do not affect this item.
             androidx.compose.foundation.layout.t_2.a(x_2.f(sizedModifier, contextMenuColors.iconColor, y_2.a), composerImpl, 0);
             return Unit.INSTANCE;

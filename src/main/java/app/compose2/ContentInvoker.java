@@ -5,9 +5,10 @@ import app.images.AppUtils;
 import typography.FontSpec;
 
 import runtime.ComposerOps;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,9 +26,9 @@ public final class ContentInvoker implements Function2 {
     public final FontSpec $style;
     public final String $text;
     public final float $strokeWidth;
-    public final t_2 $modifier;
+    public final Modifier $modifier;
 
-    public ContentInvoker(t_2 modifier, String text, FontSpec style, long backgroundColor, long contentColor, long borderColor, float strokeWidth, int $changed, int $changed1) {
+    public ContentInvoker(Modifier modifier, String text, FontSpec style, long backgroundColor, long contentColor, long borderColor, float strokeWidth, int $changed, int $changed1) {
         this.$modifier = modifier;
         this.$text = text;
         this.$style = style;

@@ -2,12 +2,13 @@ package app.compose2;
 
 import app.images.AppUtils;
 
-import app.decode.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.ComposerOps;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +25,9 @@ public final class IconInvoker implements Function2 {
     public final long $textColor;
     public final String $text;
     public final int $flags;
-    public final t_2 $modifier;
+    public final Modifier $modifier;
 
-    public IconInvoker(t_2 modifier, String text, TextStyle textStyle, long textColor, long backgroundColor, float alpha, int $changed) {
+    public IconInvoker(Modifier modifier, String text, TextStyle textStyle, long textColor, long backgroundColor, float alpha, int $changed) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textStyle = textStyle;

@@ -3,9 +3,10 @@ package app.favourites;
 import buttons.IconButtonHelper;
 
 import runtime.ComposerOps;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,9 +24,9 @@ public final class ComponentInvoker implements Function2 {
 
     public final int $flags;
     public final int $extraFlags;
-    public final t_2 $modifier;
+    public final Modifier $modifier;
 
-    public ComponentInvoker(Function0 action, BorderSpec border, long color, t_2 modifier, int $changed, int $changed1) {
+    public ComponentInvoker(Function0 action, BorderSpec border, long color, Modifier modifier, int $changed, int $changed1) {
         this.$action = action;
         this.$border = border;
         this.$color = color;

@@ -11,6 +11,7 @@ import Y.o_2;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import runtime.ComposerImpl;
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -72,14 +73,14 @@ public final class AnimatedItemContent implements Lc.d_2 {
          // index must be below items.size(), or get throws.
          CyteRenMessageEntity message = (CyteRenMessageEntity) this.items.get(index);
          impl.Z(1231166868);
-         t_2 modifier = t_2.j0;
+         Modifier modifier = t_2.j0;
          b0_2 fadeInSpec = e_2.s(5, null);
          // & binds tighter than |, so this is (1 << 32) | 1 = 0x100000001.
          long one = 1;
          // packed offset of (1, 1)
          b0_2 placementSpec = e_2.s(1, IntOffsets.box(one << 32 | one & 0xffffffffL));
          b0_2 fadeOutSpec = e_2.s(5, null);
-         t_2 animatedModifier = modifier.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec));
+         Modifier animatedModifier = modifier.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec));
          boolean messageChanged = impl.i(message);
          c0_2 selection = this.selection;
          boolean selectChanged = messageChanged | impl.g(selection);

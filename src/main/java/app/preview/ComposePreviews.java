@@ -1,6 +1,6 @@
 package app.preview;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.RecomposeScopeImpl;
 

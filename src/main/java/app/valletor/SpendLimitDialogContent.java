@@ -1,6 +1,7 @@
 package app.valletor;
 
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose.UiHelpers;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpendLimitDialogContent implements Function2 {
 
-    public final t_2 modifier;
+    public final Modifier modifier;
     public final ButtonShape shape;
     public final ButtonTextStyle textStyle;
     public final String text;
@@ -28,12 +29,12 @@ public final class SpendLimitDialogContent implements Function2 {
     public final long contentColor;
     public final long disabledBackgroundColor;
     public final long disabledContentColor;
-    public final t_2 currentSpendAt;
+    public final Modifier currentSpendAt;
     public final int currentSpendLabel;
     public final int currentSpend2;
     public final int currentSpend3;
 
-    public SpendLimitDialogContent(t_2 modifier, ButtonShape shape, ButtonTextStyle textStyle, String text, Function0 onClick, boolean enabled, int variant, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, t_2 currentSpendAt, int currentSpendLabel, int currentSpend2, int currentSpend3) {
+    public SpendLimitDialogContent(Modifier modifier, ButtonShape shape, ButtonTextStyle textStyle, String text, Function0 onClick, boolean enabled, int variant, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Modifier currentSpendAt, int currentSpendLabel, int currentSpend2, int currentSpend3) {
         this.modifier = modifier;
         this.shape = shape;
         this.textStyle = textStyle;

@@ -15,6 +15,7 @@ import androidx.compose.material3.s2_2;
 import runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import alerts.PendingAlert;
 import app.valletor.ActionClickHandler;
@@ -93,7 +94,7 @@ public final class ActionLambda implements Function2 {
                     int i = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(i, z)) {
-                        t_2 modifier = androidx.compose.foundation.layout.j_2.y(t_2.j0, 5);
+                        Modifier modifier = androidx.compose.foundation.layout.j_2.y(t_2.j0, 5);
                         Function0 callback = this.callback;
                         boolean changed = impl.g(callback);
                         Object remembered = impl.N();

@@ -1,6 +1,7 @@
 package app.syvanex.ui;
 
 import androidx.compose.ui.t_2;
+import androidx.compose.ui.Modifier;
 
 import app.gamelauncher.CategoryComposables;
 import app.gamelauncher.LauncherState;
@@ -56,7 +57,7 @@ public final class ContentRenderer implements Function2 {
      * In this kind, content holds the game, stateHolder the category, extra the dismiss callback
      * and scope the launcher state.
      */
-    public ContentRenderer(t_2 modifier, Function2 function2, Function0 onClick, Game game, Category category, String title, String subtitle, Function0 onDismiss, LauncherState launcherState, int changed, int defaults) {
+    public ContentRenderer(Modifier modifier, Function2 function2, Function0 onClick, Game game, Category category, String title, String subtitle, Function0 onDismiss, LauncherState launcherState, int changed, int defaults) {
         this.kind = 1;
         this.primary = modifier;
         this.secondary = function2;
@@ -87,7 +88,7 @@ public final class ContentRenderer implements Function2 {
                 LauncherScreenKt.TextInputField(this.title, function1, this.onClick, this.subtitle, primaryText, stateHolder, fieldStyle, secondaryText, focus, composerScope, ComposerOps.updateChangedFlags(this.changedMask | 1), this.defaultMask);
                 return Unit.INSTANCE;
             default:
-                t_2 modifier = (t_2) this.primary;
+                Modifier modifier = (Modifier) this.primary;
                 Function2 function2 = (Function2) this.secondary;
                 Game game = (Game) this.content;
                 Category category = (Category) this.stateHolder;

@@ -10,17 +10,17 @@ public final class GridItemLambda extends Lambda implements Function2 {
     public final androidx.compose.foundation.lazy.grid.i_2 itemProvider;
     public final GridScrollController gridState;
     public final Object key;
-    public final androidx.compose.ui.t_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final boolean enabled;
-    public final androidx.compose.ui.t_2 contentPadding;
+    public final androidx.compose.ui.Modifier contentPadding;
     public final g0.c_2 verticalArrangement;
 
     /**
      * Captures every argument so ScrollableGridItem can run again with the same values. The
      * parameter order differs from the field order, and changed comes last.
      */
-    public GridItemLambda(androidx.compose.foundation.lazy.grid.i_2 itemScope, GridScrollController controller, Object obj, androidx.compose.ui.t_2 itemModifier, boolean flag, androidx.compose.ui.t_2 paddingModifier, g0.c_2 content, int i) {
+    public GridItemLambda(androidx.compose.foundation.lazy.grid.i_2 itemScope, GridScrollController controller, Object obj, androidx.compose.ui.Modifier itemModifier, boolean flag, androidx.compose.ui.Modifier paddingModifier, g0.c_2 content, int i) {
         super(2);
         this.itemProvider = itemScope;
         this.gridState = controller;
