@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.composables.ComposableLambda;
+import composables.ComposableLambda;
 
 public abstract class ComposableHolder {
     /**

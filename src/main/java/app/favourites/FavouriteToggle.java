@@ -1,6 +1,6 @@
 package app.favourites;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
 
 import androidx.compose.runtime.MutableState;

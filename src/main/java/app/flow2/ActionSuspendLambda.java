@@ -2,13 +2,13 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

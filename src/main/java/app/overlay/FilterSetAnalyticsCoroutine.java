@@ -1,10 +1,10 @@
 package app.overlay;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import analytics.sdk.AnalyticsLogger;
 
 import android.os.Bundle;
 
-import app.coroutines.result.ResultUtils;
+import results.ResultUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.preview;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import runtime.ComposerImpl;
 import androidx.compose.ui.window.f_2;

@@ -2,7 +2,7 @@ package app.social;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared INSTANCE rather than building a new serializer.

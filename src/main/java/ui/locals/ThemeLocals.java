@@ -4,8 +4,8 @@ import app.home.ThunkDispatcher;
 
 import di.DiScope;
 
-import composer.CompositionLocal;
-import composer.ProvidedValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.ComposerScope;
 
 import runtime.ComposerImpl;

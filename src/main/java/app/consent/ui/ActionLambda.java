@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 
 import messages.AlertMessage;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import theme.ThemeHelpers;
 
