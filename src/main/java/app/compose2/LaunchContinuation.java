@@ -19,7 +19,7 @@ import content.ContentHandle;
  * Suspend lambda of arity 2 that carries two content handles, a timeout and an action. Every
  * invocation runs on a fresh copy.
  */
-public final class LaunchContinuation extends SuspendLambda implements Function2 {
+public final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentHandle $initialContent2;
     public final ContentHandle $fallbackContent2;
     public final long $timeoutMs;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that calls put on its collector once with flow and timeout, then completes
  * without suspending.
  */
-public final class TimedEmitterLambda extends SuspendLambda implements Function2 {
+public final class TimedEmitterLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Flow flow;
     public final Long timeout;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.startup.init.ScreenContent;
+import java.util.List;
 
 import analytics.sdk.AnalyticsLogger;
 
@@ -17,21 +17,20 @@ import android.os.Bundle;
 import results.ResultUtils;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import collectionsops.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.analytics.tracking.AnalyticsTracker;
 
 /**
  * Logs a "filter_set" analytics event with the category and the filters as tags. It never
  * suspends.
  */
-public final class FilterSetAnalyticsCoroutine extends SuspendLambda implements Function2 {
+public final class FilterSetAnalyticsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String category;
-    public final ScreenContent filters;
+    public final List filters;
 
-    public FilterSetAnalyticsCoroutine(ScreenContent filters, String category, Continuation continuation) {
+    public FilterSetAnalyticsCoroutine(List filters, String category, Continuation continuation) {
         super(2, continuation);
         this.filters = filters;
         this.category = category;
@@ -47,7 +46,7 @@ public final class FilterSetAnalyticsCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((FilterSetAnalyticsCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,13 +58,13 @@ public final class FilterSetAnalyticsCoroutine extends SuspendLambda implements 
         String tags = CollectionsKt.G(filters, ", ", null, null, null, 62);
         // When the tags string is empty, no event is logged.
         if (tags.length() > 0) {
-            AnalyticsTracker tracker = AnalyticsLogger.tracker;
+            AnalyticsLogger tracker = AnalyticsLogger.INSTANCE;
             Bundle bundle = new Bundle();
             bundle.putString("category", category);
             bundle.putString("tags", tags);
-            Unit result = Unit.a;
-            AnalyticsLogger.logEvent("filter_set", bundle);
+            Unit result = Unit.INSTANCE;
+            tracker.logEvent("filter_set", bundle);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

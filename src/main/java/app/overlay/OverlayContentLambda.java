@@ -50,7 +50,7 @@ public final class OverlayContentLambda implements Function2 {
                     // When Q returns false, T() is called and no content is emitted.
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ValueHolder viewModel = overlay.viewModel;
@@ -67,7 +67,7 @@ public final class OverlayContentLambda implements Function2 {
                 } else {
                     impl.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
