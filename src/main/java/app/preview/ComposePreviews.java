@@ -2,7 +2,7 @@ package app.preview;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import Y.x0_2;
 
 import runtime.ComposerImpl;
 import androidx.compose.ui.window.f_2;
@@ -63,7 +63,7 @@ public abstract class ComposePreviews {
         } else {
             $composer2.T();
         }
-        RecomposeScopeImpl scope = $composer2.t();
+        x0_2 scope = $composer2.t();
         // The scope can be null, and then nothing is attached. When present, it gets a dispatcher
         // carrying $changed with id 24.
         if (scope != null) {

@@ -2,7 +2,7 @@ package ui.locals;
 
 import app.home.ThunkDispatcher;
 
-import di.DiScope;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -18,17 +18,17 @@ public abstract class ThemeLocals {
      * Reads localTheme inside its own replaceable group, which gives the read a stable place in
      * the composition. The group is closed before the value is returned.
      */
-    public static final DiScope currentTheme(ComposerScope composerscope) {
+    public static final Scope currentTheme(ComposerScope composerscope) {
         ComposerImpl composerimpl = (ComposerImpl)composerscope;
         composerimpl.startReplaceableGroup(1668867238);
-        DiScope scope = (DiScope)composerimpl.consume(localTheme);
+        Scope scope = (Scope)composerimpl.consume(localTheme);
         composerimpl.end(false);
         return scope;
     }
 
     static {
         ThunkDispatcher thunkDispatcher = new ThunkDispatcher(14);
-        new ProvidedValue(thunkDispatcher);
-        localTheme = new CompositionLocal(new ThunkDispatcher(15));
+        androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), thunkDispatcher);
+        localTheme = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new ThunkDispatcher(15));
     }
 }
