@@ -14,14 +14,13 @@ import app.home3.ModuleRegistry;
 import runtime.ComposerDefaults;
 import runtime.ComposerOps;
 import runtime.ComposerScope;
-import composition.EmptyComposerKey;
-import composition.ForgottenEvent;
+import Y.x0_2;
 import androidx.compose.runtime.MutableState;
-import composition.MutableStateHolder;
+import runtime.MutableStateHolder;
 
-import di.DiScope;
+import org.koin.core.scope.Scope;
 
-import inject.KoinComposeHelpers;
+import app.support.KoinComposeHelpers;
 
 import composables.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -66,7 +65,7 @@ public abstract class ScreenComposables {
         // Bit 0 of changed, together with whether changed is non-zero, decides through Q whether
         // the body is composed or skipped.
         if (composerImpl.Q(changed & 1, changed != 0)) {
-            EmptyComposerKey empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
 
             ModuleRegistry moduleRegistry;
             HomePageModel homePageModel;
@@ -74,7 +73,7 @@ public abstract class ScreenComposables {
             GameRepository gameRepository;
 
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 // The remembered slot is re-resolved from the DI scope when either g check reports
@@ -88,7 +87,7 @@ public abstract class ScreenComposables {
                 moduleRegistry = (ModuleRegistry) cached;
             }
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -99,7 +98,7 @@ public abstract class ScreenComposables {
                 homePageModel = (HomePageModel) cached;
             }
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -110,7 +109,7 @@ public abstract class ScreenComposables {
                 remoteConfig = (RemoteConfigReader) cached;
             }
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -122,11 +121,11 @@ public abstract class ScreenComposables {
             }
 
             // Context comes from the composition local, not from the DI scope.
-            Context ctx = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
             HomeService homeService;
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -161,11 +160,11 @@ public abstract class ScreenComposables {
             composerImpl.T();
         }
 
-        ForgottenEvent trackerHandle = composerImpl.t();
+        x0_2 trackerHandle = composerImpl.t();
         // t() may return null, in which case no update scope is registered. Otherwise the restart
         // lambda carries the same changed flags.
         if (trackerHandle != null) {
-            trackerHandle.updateScope = new MultiLambda(changed, 7);
+            trackerHandle.onUpdate = new MultiLambda(changed, 7);
         }
     }
 
