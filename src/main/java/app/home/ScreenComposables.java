@@ -25,7 +25,7 @@ import app.support.KoinComposeHelpers;
 import composables.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import services.HomeService;
+import app.games.GameLauncher;
 
 /**
  * Static holder of pre-allocated composable slots for screens.
@@ -123,17 +123,17 @@ public abstract class ScreenComposables {
             // Context comes from the composition local, not from the DI scope.
             Context ctx = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            HomeService homeService;
+            GameLauncher homeService;
             {
                 Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
-                    cached = KoinComposeHelpers.resolve(HomeService.class, scope, null, null, composerImpl);
+                    cached = KoinComposeHelpers.resolve(GameLauncher.class, scope, null, null, composerImpl);
                 }
                 composerImpl.r(false);
                 composerImpl.r(false);
-                homeService = (HomeService) cached;
+                homeService = (GameLauncher) cached;
             }
 
             // remembered state holding the blog flag, read inside the content lambda
