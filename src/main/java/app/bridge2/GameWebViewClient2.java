@@ -28,7 +28,7 @@ public final class GameWebViewClient2 extends WebViewClient {
         ChatView chatView = this.webView;
         chatView.onSharedPreferenceChanged(appPreferences, "chatsize");
         chatView.onSharedPreferenceChanged(appPreferences, "chatcolour");
-        j.i_2 currentActivity = SyvanexApplication.currentActivity;
+        androidx.appcompat.app.AppCompatActivity currentActivity = SyvanexApplication.currentActivity;
         Integer num = null;
         Resources resources;
         Configuration configuration;

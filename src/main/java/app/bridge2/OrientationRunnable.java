@@ -39,7 +39,7 @@ public final class OrientationRunnable implements Runnable {
             default:
                 Mc.I_2 valueHolder = new Mc.I_2(0);
                 valueHolder.a = "portrait";
-                j.i_2 currentActivity2 = SyvanexApplication.currentActivity;
+                androidx.appcompat.app.AppCompatActivity currentActivity2 = SyvanexApplication.currentActivity;
                 ChatView chatView = this.view;
                 Resources resources;
                 Configuration configuration;
