@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.images.AppUtils;
 
-import typography.FontSpec;
+import androidx.compose.ui.text.font.FontFamily;
 
 import runtime.ComposerOps;
 import androidx.compose.runtime.Composer;
@@ -23,12 +23,12 @@ public final class ContentInvoker implements Function2 {
     public final long $contentColor;
     public final int $extraFlags;
     public final int $flags;
-    public final FontSpec $style;
+    public final FontFamily $style;
     public final String $text;
     public final float $strokeWidth;
     public final Modifier $modifier;
 
-    public ContentInvoker(Modifier modifier, String text, FontSpec style, long backgroundColor, long contentColor, long borderColor, float strokeWidth, int $changed, int $changed1) {
+    public ContentInvoker(Modifier modifier, String text, FontFamily style, long backgroundColor, long contentColor, long borderColor, float strokeWidth, int $changed, int $changed1) {
         this.$modifier = modifier;
         this.$text = text;
         this.$style = style;

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function2;
 public final class SpendLimitDialogContent implements Function2 {
 
     public final Modifier modifier;
-    public final ButtonShape shape;
-    public final ButtonTextStyle textStyle;
+    public final ButtonStyle shape;
+    public final ButtonShape textStyle;
     public final String text;
     public final Function0 onClick;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class SpendLimitDialogContent implements Function2 {
     public final int currentSpend2;
     public final int currentSpend3;
 
-    public SpendLimitDialogContent(Modifier modifier, ButtonShape shape, ButtonTextStyle textStyle, String text, Function0 onClick, boolean enabled, int variant, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Modifier currentSpendAt, int currentSpendLabel, int currentSpend2, int currentSpend3) {
+    public SpendLimitDialogContent(Modifier modifier, ButtonStyle shape, ButtonShape textStyle, String text, Function0 onClick, boolean enabled, int variant, long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, Modifier currentSpendAt, int currentSpendLabel, int currentSpend2, int currentSpend3) {
         this.modifier = modifier;
         this.shape = shape;
         this.textStyle = textStyle;
