@@ -1,6 +1,6 @@
 package app.favourites;
 
-import buttons.IconButtonHelper;
+import app.iconbutton.IconButtonHelper;
 
 import runtime.ComposerOps;
 import androidx.compose.runtime.Composer;
@@ -12,21 +12,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.BorderSpec;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Replays iconButton with the captured action, border, color, modifier and both flag words.
  */
 public final class ComponentInvoker implements Function2 {
     public final Function0 $action;
-    public final BorderSpec $border;
+    public final Painter $border;
     public final long $color;
 
     public final int $flags;
     public final int $extraFlags;
     public final Modifier $modifier;
 
-    public ComponentInvoker(Function0 action, BorderSpec border, long color, Modifier modifier, int $changed, int $changed1) {
+    public ComponentInvoker(Function0 action, Painter border, long color, Modifier modifier, int $changed, int $changed1) {
         this.$action = action;
         this.$border = border;
         this.$color = color;
