@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import consent.ConsentCheckbox;
 

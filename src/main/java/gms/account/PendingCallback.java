@@ -2,7 +2,7 @@ package gms.account;
 
 import android.os.Bundle;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * A request waiting on its client. pendingResult starts as true and becomes null once
