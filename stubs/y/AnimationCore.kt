@@ -3,6 +3,7 @@ package y
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
@@ -22,7 +23,14 @@ object e_2 {
         if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
 
-    /** s = spring() with every argument at its default (the call passes only the `$default` mask). */
+    /**
+     * s = spring(dampingRatio, stiffness, visibilityThreshold) with the `$default` [mask]: 7 is spring(); a given
+     * stiffness (bit 1 clear) is animateItem's Spring.StiffnessMediumLow, the only one the calls pass.
+     */
     @JvmStatic
-    fun <T> s(mask: Int, marker: Any?): SpringSpec<T> = spring()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> s(mask: Int, visibilityThreshold: Any?): SpringSpec<T> = spring(
+        stiffness = if (mask and 2 != 0) Spring.StiffnessMedium else Spring.StiffnessMediumLow,
+        visibilityThreshold = if (mask and 4 != 0) null else visibilityThreshold as T?,
+    )
 }

@@ -23,7 +23,7 @@ import app.di.dispatchers.ColorUtils;
 import app.notifications.CyteRenMessageEntity;
 import app.notifications.NotificationsRepository;
 
-import y.b0_2;
+import androidx.compose.animation.core.SpringSpec;
 import y.e_2;
 
 /**
@@ -74,12 +74,12 @@ public final class AnimatedItemContent implements Lc.d_2 {
          CyteRenMessageEntity message = (CyteRenMessageEntity) this.items.get(index);
          impl.Z(1231166868);
          Modifier modifier = t_2.j0;
-         b0_2 fadeInSpec = e_2.s(5, null);
+         SpringSpec fadeInSpec = e_2.s(5, null);
          // & binds tighter than |, so this is (1 << 32) | 1 = 0x100000001.
          long one = 1;
          // packed offset of (1, 1)
-         b0_2 placementSpec = e_2.s(1, IntOffsets.box(one << 32 | one & 0xffffffffL));
-         b0_2 fadeOutSpec = e_2.s(5, null);
+         SpringSpec placementSpec = e_2.s(1, IntOffsets.box(one << 32 | one & 0xffffffffL));
+         SpringSpec fadeOutSpec = e_2.s(5, null);
          Modifier animatedModifier = modifier.then(new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec));
          boolean messageChanged = impl.i(message);
          c0_2 selection = this.selection;
