@@ -1,20 +1,20 @@
 package app.analytics;
 
-import app.continuations.ContinuationFrame;
-import app.coroutines.SuspendHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for AnalyticsUploader.upload. Resuming calls upload again with this frame.
  */
-public final class StepContinuation extends ContinuationFrame {
+public final class StepContinuation extends ContinuationImpl {
     public AnalyticsUploader parent;
     public Object result;
     public int label;
     public final AnalyticsUploader owner;
 
-    public StepContinuation(AnalyticsUploader uploader, SuspendHandle continuation) {
-        this.owner = uploader;
+    public StepContinuation(AnalyticsUploader uploader, Continuation continuation) {
         super(continuation);
+        this.owner = uploader;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.images;
 
-import app.continuations.ContinuationFrame;
-import app.coroutines.SuspendHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.games.Game;
 import app.lobby.SkinNameLoader;
 import app.repository.ImageRepository;
@@ -9,7 +9,7 @@ import app.repository.ImageRepository;
 /**
  * Keeps the load's locals across suspension. Resuming re-enters c_2.D with this frame.
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public ImageRepository cache;
     public Game source;
     public String key;
@@ -17,7 +17,7 @@ public final class LoadContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public LoadContinuation(SuspendHandle continuation) {
+    public LoadContinuation(Continuation continuation) {
         super(continuation);
     }
 
