@@ -7,15 +7,15 @@ import androidx.compose.ui.graphics.y_2;
 import androidx.compose.ui.t_2;
 import androidx.compose.ui.Modifier;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import runtime.ComposerScope;
 
 import kotlin.Unit;
 
-public final class BoxContentLambda implements TriFunction {
+public final class BoxContentLambda implements Function3 {
     public static final BoxContentLambda INSTANCE = new BoxContentLambda();
 
-    @Override // app.functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object colors, Object composer, Object changedFlags) {
         ContextMenuColors contextMenuColors = (ContextMenuColors) colors;
         ComposerScope composerScope = (ComposerScope) composer;
