@@ -69,3 +69,8 @@ class ABTesting {
         }
     }
 }
+
+/** The A/B-testing instance of one origin service (ClientCache makes one per origin): its analytics connector and experiments. */
+class c_2(@JvmField val analyticsConnector: com.google.firebase.inject.Provider<*>, @JvmField val originService: String) {
+    @JvmField val experiments = ABTesting()
+}

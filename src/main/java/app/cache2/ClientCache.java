@@ -2,7 +2,7 @@ package app.cache2;
 
 import android.content.Context;
 
-import i7.b_2;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 
@@ -10,9 +10,9 @@ import n6.c_2;
 
 public final class ClientCache {
    public final HashMap entries = new HashMap();
-   public final b_2 client;
+   public final Provider client;
 
-   public ClientCache(Context context, b_2 client) {
+   public ClientCache(Context context, Provider client) {
       this.client = client;
    }
 
