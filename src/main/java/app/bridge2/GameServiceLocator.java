@@ -4,12 +4,12 @@ import app.home3.ModuleRegistry;
 
 import kotlin.jvm.functions.Function0;
 
-import services.AppService;
+import strings.StringResources;
 
 import analytics.session.GameSessionTracker;
 
 /**
- * Each call does a fresh Koin lookup picked by kind: 0 gives AppService, 1 gives ModuleRegistry,
+ * Each call does a fresh Koin lookup picked by kind: 0 gives StringResources, 1 gives ModuleRegistry,
  * and any other value gives GameSessionTracker.
  */
 public final class GameServiceLocator implements Function0 {
@@ -25,7 +25,7 @@ public final class GameServiceLocator implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0:
-                return this.connection.getKoin().c.d.a(Mc.J_2.a(AppService.class), null, null);
+                return this.connection.getKoin().c.d.a(Mc.J_2.a(StringResources.class), null, null);
             case 1:
                 return this.connection.getKoin().c.d.a(Mc.J_2.a(ModuleRegistry.class), null, null);
             default:
