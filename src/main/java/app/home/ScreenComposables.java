@@ -14,19 +14,18 @@ import app.home3.ModuleRegistry;
 import runtime.ComposerDefaults;
 import runtime.ComposerOps;
 import runtime.ComposerScope;
-import composition.EmptyComposerKey;
-import composition.ForgottenEvent;
+import Y.x0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import di.DiScope;
+import org.koin.core.scope.Scope;
 
-import inject.KoinComposeHelpers;
+import app.support.KoinComposeHelpers;
 
 import composables.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import services.HomeService;
+import app.games.GameLauncher;
 
 /**
  * Static holder of pre-allocated composable slots for screens.
@@ -70,7 +69,7 @@ public abstract class ScreenComposables {
         // Bit 0 of changed, together with whether changed is non-zero, decides through Q whether
         // the body is composed or skipped.
         if (composerImpl.Q(changed & 1, changed != 0)) {
-            EmptyComposerKey empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
 
             ModuleRegistry moduleRegistry;
             HomePageModel homePageModel;
@@ -78,7 +77,7 @@ public abstract class ScreenComposables {
             GameRepository gameRepository;
 
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 // The remembered slot is re-resolved from the DI scope when either g check reports
@@ -92,7 +91,7 @@ public abstract class ScreenComposables {
                 moduleRegistry = (ModuleRegistry) cached;
             }
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -103,7 +102,7 @@ public abstract class ScreenComposables {
                 homePageModel = (HomePageModel) cached;
             }
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -114,7 +113,7 @@ public abstract class ScreenComposables {
                 remoteConfig = (RemoteConfigReader) cached;
             }
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
@@ -126,19 +125,19 @@ public abstract class ScreenComposables {
             }
 
             // Context comes from the composition local, not from the DI scope.
-            Context ctx = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
 
-            HomeService homeService;
+            GameLauncher homeService;
             {
-                DiScope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
+                Scope scope = KoinComposeHelpers.currentScope(composerImpl, -1168520582, composerImpl, -1633490746);
                 boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
                 Object cached = composerImpl.N();
                 if (scopeChanged || cached == empty) {
-                    cached = KoinComposeHelpers.resolve(HomeService.class, scope, null, null, composerImpl);
+                    cached = KoinComposeHelpers.resolve(GameLauncher.class, scope, null, null, composerImpl);
                 }
                 composerImpl.r(false);
                 composerImpl.r(false);
-                homeService = (HomeService) cached;
+                homeService = (GameLauncher) cached;
             }
 
             // remembered state holding the blog flag, read inside the content lambda
@@ -165,11 +164,11 @@ public abstract class ScreenComposables {
             composerImpl.T();
         }
 
-        ForgottenEvent trackerHandle = composerImpl.t();
+        x0_2 trackerHandle = composerImpl.t();
         // t() may return null, in which case no update scope is registered. Otherwise the restart
         // lambda carries the same changed flags.
         if (trackerHandle != null) {
-            trackerHandle.updateScope = new MultiLambda(changed, 7);
+            trackerHandle.onUpdate = new MultiLambda(changed, 7);
         }
     }
 
