@@ -200,7 +200,7 @@ class AppConnection(private val authenticate: () -> Unit, private val getSession
 
     /** The same for a compiled coroutine body (a suspend lambda class made with a null completion). */
     @Suppress("UNCHECKED_CAST")
-    fun sendToChannel(body: Dc.j_2) = sendToChannel(body as suspend CoroutineScope.() -> Unit)
+    @JvmName("sendBodyToChannel") fun sendToChannel(body: Dc.j_2) = sendToChannel(body as suspend CoroutineScope.() -> Unit)
 
     companion object {
         const val NAME = "AppConnection"
