@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 
 object Dialogs {
     /**
-     * [title] over [content] (a composable lambda) on a rounded card. [icon] (an ImageVector or Painter) comes before
+     * [title] over [content] (a composable lambda) on a rounded card. [icon] (an ImageVector, Painter or composable) comes before
      * the title; a close button running [onDismiss] after it when there is one. [unused] is left to its default by
      * every caller; [default] is the `$default` mask.
      */
@@ -42,6 +42,7 @@ object Dialogs {
                     when (icon) {
                         is ImageVector -> Icon(icon, contentDescription = null)
                         is Painter -> Image(icon, contentDescription = null)
+                        is Function2<*, *, *> -> (icon as @Composable () -> Unit)()
                     }
                     Text(title, Modifier.weight(1f).padding(horizontal = 8.dp), style = MaterialTheme.typography.titleLarge)
                     if (onDismiss != null) {
@@ -53,4 +54,10 @@ object Dialogs {
             }
         }
     }
+
+    /** Compile-only: a dialog given only a callback, whose body is not in the sources; only the unreached kind 2 of app.consent.ui.ActionLambda calls it. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ActionDialog(onAction: Function0<*>, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("not reached: Dialogs.ActionDialog")
 }

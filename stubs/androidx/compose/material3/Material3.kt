@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnit
 /** TextKt: `b` = Text(String, ...); colours and text units come as raw Longs. */
 object s2_2 {
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,

@@ -28,6 +28,10 @@ object c_2 {
     /** Shows a blog post preview (compile-only: only the unreached BlogContent card calls it). */
     fun h(content: Any?): Unit = unreachable.libraryInternal()
 
+    /** A composable given only a callback (compile-only: only the unreached kind 5 of app.consent.ui.ActionLambda calls it). */
+    @JvmStatic
+    fun h(callback: Function0<*>, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+
     /** The app's suspending game-load step (only its continuation frame app.images.LoadContinuation was decompiled); compile-only: only the uncalled app.ui.dispatch.logEntry calls it. */
     @JvmStatic
     suspend fun D(game: Any?, key: String?): Any? = unreachable.libraryInternal()

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.t_2;
 import androidx.compose.ui.Modifier;
 
-import alerts.PendingAlert;
+import app.alert.SafeplayAlertManager;
 import app.valletor.ActionClickHandler;
 import app.compose.ComposeLambda;
 import app.ui.session.SessionAlertKt;
@@ -25,12 +25,12 @@ import app.ui.session.SessionPayload;
 
 import com.google.android.gms.internal.measurement.d2_2;
 
-import composables.ComposableLambda;
+import g0.c_2;
 import lambdas.ComposableLambdas;
 
 import dialogs.Dialogs;
 
-import json.JsonFormat;
+import app.serialization.JsonProvider;
 
 import banners.ProgressBanner;
 import banners.ProgressBannerLambda;
@@ -39,7 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import messages.AlertMessage;
+import app.socket.SocketMessage;
 
 import kotlinx.serialization.KSerializer;
 
@@ -130,7 +130,7 @@ public final class ActionLambda implements Function2 {
                 {
                     ComposerScope composer = (ComposerScope) o;
                     int flags = ComposerOps.updateChangedFlags(7);
-                    SessionAlertKt.SessionDialog(this.callback, composer, flags);
+                    SessionAlertKt.showDismissible(this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -141,7 +141,7 @@ public final class ActionLambda implements Function2 {
                     int i = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(i, z)) {
-                        AlertMessage message = PendingAlert.current;
+                        SocketMessage message = SafeplayAlertManager.pendingMessage;
                         // Only show the dialog while an alert message is pending
                         if (message == null) {
                             impl.Z(-1687253877);
@@ -149,13 +149,13 @@ public final class ActionLambda implements Function2 {
                             impl.Z(-1687253876);
                             // The message JSON must decode as SessionPayload for the dialog to
                             // show.
-                            SessionPayload payload = (SessionPayload) JsonFormat.DEFAULT.decode(
-                                    (KSerializer) SessionPayload.Companion.serializer(), message.content.json);
+                            SessionPayload payload = (SessionPayload) JsonProvider.INSTANCE.getJson().decodeFromString(
+                                    (KSerializer) SessionPayload.Companion.serializer(), message.getMessage().getData());
                             String title = payload.title;
                             Function0 callback;
-                            ComposableLambda content = ComposableLambdas.composableLambda(474972225,
+                            c_2 content = ComposableLambdas.composableLambda(474972225,
                                     new ComposeLambda(23, payload, callback = this.callback), impl);
-                            Dialogs.TitledDialog(title, 0.0F, callback, SessionAlertKt.dialogIcon, content, impl, 27648, 2);
+                            Dialogs.TitledDialog(title, 0.0F, callback, SessionAlertKt.getLambdaWrapper(), content, impl, 27648, 2);
                         }
                         impl.r(false);
                     } else {
@@ -167,21 +167,21 @@ public final class ActionLambda implements Function2 {
                 {
                     ComposerScope composer = (ComposerScope) o;
                     int flags = ComposerOps.updateChangedFlags(7);
-                    SessionAlertKt.SimpleDialog(this.callback, composer, flags);
+                    SessionAlertKt.showSimpleDialog(this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     ComposerScope composer = (ComposerScope) o;
                     int flags = ComposerOps.updateChangedFlags(7);
-                    SessionAlertKt.HelpDialog(this.callback, composer, flags);
+                    SessionAlertKt.showHelpDialog(this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ComposerScope composer = (ComposerScope) o;
                     int flags = ComposerOps.updateChangedFlags(7);
-                    SessionAlertKt.DetailsDialog(this.callback, composer, flags);
+                    SessionAlertKt.showDetailsDialog(this.callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -192,7 +192,7 @@ public final class ActionLambda implements Function2 {
                     int i = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.Q(i, z)) {
-                        Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.getLocalContext());
                         // Only the banner content receives the callback. The dialog gets null in
                         // both of the following slots.
                         Dialogs.TitledDialog(
