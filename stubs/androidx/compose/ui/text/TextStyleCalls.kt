@@ -44,3 +44,7 @@ fun TextStyle.Companion.copy(
     style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: Long, lineHeight: Long, textDecoration: Any?, textAlign: Any?, mask: Int,
 ): TextStyle = if (isDefault(mask, 0)) style else style.copy(color = color)
+
+/** The style's font size as its raw TextUnit value (Java cannot call the value-class getter). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun fontSize(style: TextStyle): Long = style.fontSize.packedValue
