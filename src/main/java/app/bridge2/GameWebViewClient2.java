@@ -37,7 +37,7 @@ public final class GameWebViewClient2 extends WebViewClient {
         }
         // Orientation 1 sends 'portrait' and 2 sends 'landscape'. Any other value, or no current
         // activity, sends 'unknown'.
-        chatView.runScript("onOrientationChange('" + ((num != null && num.intValue() == 1) ? "portrait" : (num != null && num.intValue() == 2) ? "landscape" : "unknown") + "')");
+        chatView.sendScript("onOrientationChange('" + ((num != null && num.intValue() == 1) ? "portrait" : (num != null && num.intValue() == 2) ? "landscape" : "unknown") + "')");
     }
 
     @Override // android.webkit.WebViewClient
@@ -48,7 +48,7 @@ public final class GameWebViewClient2 extends WebViewClient {
         if (webView != null) {
             ChatView chatView = this.webView;
             if (((Boolean) chatView.getOnRenderProcessGone().invoke(webView)).booleanValue()) {
-                chatView.reset();
+                chatView.destroy();
                 return true;
             }
         }
