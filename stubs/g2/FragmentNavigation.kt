@@ -18,23 +18,30 @@ typealias d_2 = FragmentNavigator.Destination
 /** Destination.className */
 val FragmentNavigator.Destination.k: String? get() = runCatching { className }.getOrNull()
 
-/** FragmentNavigator; the obfuscated overridable members are handed the real callbacks. */
+/**
+ * FragmentNavigator as the app's own navigator (app.navigation.OverlayNavigator) was built against: the
+ * release before FragmentNavigator watched the back stack itself. The served release's FragmentNavigator
+ * rejects fragments that another navigator on the same FragmentManager adds, so this base is a plain
+ * Navigator of fragment destinations; the subclass does the fragment transactions in its overrides.
+ */
 open class e_2(context: Context, manager: FragmentManager, containerId: Int) :
-    FragmentNavigator(context, manager, containerId) {
+    Navigator<FragmentNavigator.Destination>() {
+    override fun createDestination(): FragmentNavigator.Destination = FragmentNavigator.Destination(this)
+
     /** getState(). */
     fun b(): NavigatorState = state
 
     /** navigate(entries, navOptions). */
-    open fun d(entries: List<NavBackStackEntry>, navOptions: NavOptions?) = super.navigate(entries, navOptions, null)
+    open fun d(entries: List<NavBackStackEntry>, navOptions: NavOptions?) = entries.forEach { state.push(it) }
 
     /** onSaveState(). */
-    open fun h(): Bundle? = super.onSaveState()
+    open fun h(): Bundle? = null
 
     /** onRestoreState(savedState). */
-    open fun g(savedState: Bundle) = super.onRestoreState(savedState)
+    open fun g(savedState: Bundle) {}
 
     /** popBackStack(popUpTo, savedState). */
-    open fun i(popUpTo: NavBackStackEntry, savedState: Boolean) = super.popBackStack(popUpTo, savedState)
+    open fun i(popUpTo: NavBackStackEntry, savedState: Boolean) = state.pop(popUpTo, savedState)
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) = d(entries, navOptions)
     override fun onSaveState(): Bundle? = h()
