@@ -2,6 +2,8 @@
 // the real API where public, compile-only where the library keeps them internal.
 package L
 
+import g0.asComposable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -61,7 +63,7 @@ class k(val contentColor: Any?, val padding: Any?, val content: Any?) : Function
                     Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight).padding(padding as PaddingValues),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
-                ) { (content as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0) }
+                ) { (content.asComposable<(RowScope, Composer, Int) -> Unit>())(this, currentComposer, 0) }
             }
         }
     }

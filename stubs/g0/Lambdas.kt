@@ -40,7 +40,10 @@ private data class ComposerWrapping(val block: Any) :
     (Composer, Int) -> Any?,
     (Any?, Composer, Int) -> Any?,
     (Any?, Any?, Composer, Int) -> Any?,
-    (Any?, Any?, Any?, Composer, Int) -> Any? {
+    (Any?, Any?, Any?, Composer, Int) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** The wrapped block's arity: Kotlin's function-type casts (Compose's own included) check it. */
+    override val arity: Int get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
+
     override fun invoke(c: Composer, changed: Int): Any? =
         (block as (Any?, Any?) -> Any?)(ComposerImpl.wrap(c), changed)
 
@@ -53,3 +56,11 @@ private data class ComposerWrapping(val block: Any) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
         (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, ComposerImpl.wrap(c), changed)
 }
+
+/**
+ * A composable lambda typed as the caller needs. Kotlin's cast to a function type checks one arity
+ * (the first FunctionN it finds), which a ComposableLambda, Function2 to Function21 at once, fails
+ * for three or more parameters; this cast leaves the check to the call.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <F> Any?.asComposable(): F = this as F

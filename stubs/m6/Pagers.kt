@@ -1,6 +1,8 @@
 // Obfuscated Compose HorizontalPager (the decompiled call's arguments, in its order), Rect(offset, size) and toArgb mapped to the real API.
 package m6
 
+import g0.asComposable
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
@@ -27,7 +29,7 @@ object b_2 {
         contentPadding: PaddingValues?, snapPosition: Any?, state: PagerState, alignment: Any?, modifier: Modifier?,
         nestedScroll: Any?, pageContent: Any, reverseLayout: Boolean
     ) = runComposable(composer) {
-        val content = pageContent as (PagerScope, Int, Composer, Int) -> Any?
+        val content = pageContent.asComposable<(PagerScope, Int, Composer, Int) -> Any?>()
         HorizontalPager(
             state, modifier ?: Modifier, contentPadding ?: PaddingValues(), pageSpacing = Dp(pageSpacing),
             reverseLayout = reverseLayout,

@@ -1,6 +1,8 @@
 // Obfuscated Coil Compose names mapped to the real AsyncImage (composables: see androidx/compose/ui/Ui.kt).
 package coil.compose
 
+import g0.asComposable
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -22,7 +24,7 @@ object a_2 {
         composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = runComposable(composer) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as (SubcomposeAsyncImageScope, Composer, Int) -> Unit
+        val body = content.asComposable<(SubcomposeAsyncImageScope, Composer, Int) -> Unit>()
         SubcomposeAsyncImage(model = model, contentDescription = null, imageLoader = imageLoader, modifier = modifier, contentScale = contentScale) {
             body(this, androidx.compose.runtime.currentComposer, 0)
         }

@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** Two shades of one colour role; every accessor name the screens use maps to one of them. */
-class ColorGroup(private val first: Long, private val second: Long = first) {
+/** Two shades of one colour role, given as ARGB and kept packed; every accessor name the screens use maps to one of them. */
+class ColorGroup(firstArgb: Long, secondArgb: Long = firstArgb) {
+    private val first: Long = androidx.compose.ui.graphics.Color(firstArgb).value.toLong()
+    private val second: Long = androidx.compose.ui.graphics.Color(secondArgb).value.toLong()
     fun primary(): Long = first
     fun base(): Long = first
     fun main(): Long = first

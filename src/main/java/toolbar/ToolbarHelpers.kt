@@ -1,6 +1,7 @@
 // The navbar toolbar's rows and spacer in the decompiled call form (explicit composer and changed flags) that ComposeLambda kind 24 uses.
 package toolbar
 
+import g0.asComposable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
@@ -34,8 +35,8 @@ object ToolbarHelpers {
         runComposable(composer) {
             val selectedId = koinInject<MenuStateHolder>().selectedId
             Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
-                (start as (Any?, Composer, Int) -> Any?)(selectedId, currentComposer, 0)
-                (end as (Any?, Composer, Int) -> Any?)(selectedId, currentComposer, 0)
+                (start.asComposable<(Any?, Composer, Int) -> Any?>())(selectedId, currentComposer, 0)
+                (end.asComposable<(Any?, Composer, Int) -> Any?>())(selectedId, currentComposer, 0)
             }
         }
 }

@@ -1,6 +1,8 @@
 // Obfuscated Compose animation names mapped to the real API (composables: see androidx/compose/ui/Ui.kt).
 package androidx.compose.animation
 
+import g0.asComposable
+
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.runtime.Composer
@@ -80,7 +82,7 @@ object A_2 {
             enter,
             exit,
             if (isDefault(default, 4)) "AnimatedVisibility" else label ?: "AnimatedVisibility",
-        ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
+        ) { (content.asComposable<(Any?, Composer, Int) -> Any?>())(this, currentComposer, 0) }
     }
 
     /** The same top-level AnimatedVisibility(visible, modifier, enter, exit, label, content) as [c], under its second name. */
@@ -103,6 +105,6 @@ object A_2 {
             if (isDefault(default, 2) || animationSpec == null) androidx.compose.animation.core.tween()
             else animationSpec as FiniteAnimationSpec<Float>,
             if (isDefault(default, 3)) "Crossfade" else label ?: "Crossfade",
-        ) { (content as (Any?, Composer, Int) -> Any?)(it, currentComposer, 0) }
+        ) { (content.asComposable<(Any?, Composer, Int) -> Any?>())(it, currentComposer, 0) }
     }
 }

@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.material3
 
+import g0.asComposable
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -125,7 +127,7 @@ object A1 {
             if (isDefault(default, 6)) null else border,
             if (isDefault(default, 7)) ButtonDefaults.ContentPadding else contentPadding ?: ButtonDefaults.ContentPadding,
             if (isDefault(default, 8)) null else interactionSource,
-        ) { (content as (Any?, Composer, Int) -> Any?)(this, currentComposer, 0) }
+        ) { (content.asComposable<(Any?, Composer, Int) -> Any?>())(this, currentComposer, 0) }
     }
 }
 

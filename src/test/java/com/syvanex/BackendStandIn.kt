@@ -28,11 +28,42 @@ class BackendStandIn(dataDir: File = File("stubs/backend/data")) : AutoCloseable
 }
 
 /**
- * On a device the Firebase content provider of the merged manifest sets up the default FirebaseApp
- * from the google-services strings before the app starts; Robolectric starts no providers, so the
- * start and its tests do it.
+ * What a device gives the app before it starts and Robolectric doesn't: the default FirebaseApp (set
+ * up by the Firebase content provider of the merged manifest from the google-services strings;
+ * Robolectric starts no providers) and the "AndroidKeyStore" security provider (here an in-memory
+ * key store).
  */
-fun initFirebaseAsTheDeviceDoes() {
+fun installDeviceServices() {
     val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
     if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(context)
+    if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(DeviceKeyStoreProvider())
+}
+
+/** The device key store, kept in memory: a PKCS12 store behind the "AndroidKeyStore" name. */
+class DeviceKeyStoreProvider : java.security.Provider("AndroidKeyStore", "1.0", "in-memory device key store") {
+    init {
+        putService(object : Service(this, "KeyStore", "AndroidKeyStore", InMemoryKeyStore::class.java.name, null, null) {
+            override fun newInstance(constructorParameter: Any?): Any = InMemoryKeyStore()
+        })
+    }
+}
+
+class InMemoryKeyStore : java.security.KeyStoreSpi() {
+    private val store = java.security.KeyStore.getInstance("PKCS12").apply { load(null, null) }
+    override fun engineGetKey(alias: String, password: CharArray?) = store.getKey(alias, password)
+    override fun engineGetCertificateChain(alias: String) = store.getCertificateChain(alias)
+    override fun engineGetCertificate(alias: String) = store.getCertificate(alias)
+    override fun engineGetCreationDate(alias: String) = store.getCreationDate(alias)
+    override fun engineSetKeyEntry(alias: String, key: java.security.Key, password: CharArray?, chain: Array<java.security.cert.Certificate>?) = store.setKeyEntry(alias, key, password, chain)
+    override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<java.security.cert.Certificate>?) = store.setKeyEntry(alias, key, chain)
+    override fun engineSetCertificateEntry(alias: String, cert: java.security.cert.Certificate) = store.setCertificateEntry(alias, cert)
+    override fun engineDeleteEntry(alias: String) = store.deleteEntry(alias)
+    override fun engineAliases(): java.util.Enumeration<String> = store.aliases()
+    override fun engineContainsAlias(alias: String) = store.containsAlias(alias)
+    override fun engineSize() = store.size()
+    override fun engineIsKeyEntry(alias: String) = store.isKeyEntry(alias)
+    override fun engineIsCertificateEntry(alias: String) = store.isCertificateEntry(alias)
+    override fun engineGetCertificateAlias(cert: java.security.cert.Certificate) = store.getCertificateAlias(cert)
+    override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
+    override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
 }

@@ -24,11 +24,12 @@ import java.time.Duration
  * Compose texts) and writes a screenshot to target/start.png. Not part of the normal test run.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
         BackendStandIn().use {
-            initFirebaseAsTheDeviceDoes()
+            installDeviceServices()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(50) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -2,6 +2,8 @@
 // Composables follow the pattern described in androidx/compose/foundation/FoundationCalls.kt.
 package androidx.compose.foundation.lazy
 
+import g0.asComposable
+
 import androidx.compose.foundation.composeValue
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -19,7 +21,7 @@ interface j_2 : LazyListScope {
 class ListScope(private val scope: LazyListScope) : j_2, LazyListScope by scope {
     @Suppress("UNCHECKED_CAST")
     override fun r(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, itemContent: Any) {
-        val content = itemContent as (Any?, Int, Composer, Int) -> Unit
+        val content = itemContent.asComposable<(Any?, Int, Composer, Int) -> Unit>()
         scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?) { index ->
             content(ItemScope(this), index, currentComposer, 0)
         }
@@ -27,7 +29,7 @@ class ListScope(private val scope: LazyListScope) : j_2, LazyListScope by scope 
 
     @Suppress("UNCHECKED_CAST")
     override fun q(key: Any?, contentType: Any?, content: Any) {
-        val itemContent = content as (Any?, Composer, Int) -> Unit
+        val itemContent = content.asComposable<(Any?, Composer, Int) -> Unit>()
         scope.item(key, contentType) { itemContent(ItemScope(this), currentComposer, 0) }
     }
 }

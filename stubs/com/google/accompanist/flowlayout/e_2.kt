@@ -1,6 +1,8 @@
 // Accompanist FlowRow (not served) mapped to Compose foundation's FlowRow.
 package com.google.accompanist.flowlayout
 
+import g0.asComposable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -21,7 +23,7 @@ object e_2 {
         modifier: Modifier?, mainAxisSize: Any?, mainAxisAlignment: Any?, mainAxisSpacing: Float, crossAxisAlignment: Any?,
         crossAxisSpacing: Float, lastLineMainAxisAlignment: Any?, content: Any, composer: Composer, changed: Int,
     ) {
-        val body = content as (Any?, Composer, Int) -> Any?
+        val body = content.asComposable<(Any?, Composer, Int) -> Any?>()
         runComposable(composer) {
             FlowRow(
                 modifier ?: Modifier,
