@@ -158,7 +158,7 @@ abstract class GameFragment : Fragment() {
         }
         // WebView content debugging is turned on for every environment except the one named
         // "Live".
-        if (environmentConfig.environment.name != "Live") {
+        if (environmentConfig.currentEnvironment().name != "Live") {
             WebView.setWebContentsDebuggingEnabled(true)
         }
         trackScreen()
@@ -202,7 +202,7 @@ abstract class GameFragment : Fragment() {
             appendQueryParameter("host", "android")
             appendQueryParameter("deviceId", AppResetter.pendingText)
             appendQueryParameter("deviceType", "MobileApp")
-            appendQueryParameter("env", environmentConfig.environment.name)
+            appendQueryParameter("env", environmentConfig.currentEnvironment().name)
             appendQueryParameter("version", AppVersion.versionName())
             appendQueryParameter("skin", gameState.currentGame?.gameId ?: "")
             appendQueryParameter("game", gameState.currentGame?.gameId ?: "")

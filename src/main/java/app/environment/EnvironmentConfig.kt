@@ -14,15 +14,9 @@ class EnvironmentConfig {
     /** The selected environment's key, compared with a deep link's "env". */
     val name: String get() = environmentName
 
-    val environment: Environment get() = selected
-
-    fun environment(): Environment = selected
-
     fun currentEnvironment(): Environment = selected
 
-    val baseUrl: String get() = selected.baseUrl ?: ""
-
-    fun baseUrl(): String = baseUrl
+    fun baseUrl(): String = selected.baseUrl ?: ""
 
     /** The API endpoint root of the selected environment. */
     fun getEndpoint(): String = selected.apiBaseUrl

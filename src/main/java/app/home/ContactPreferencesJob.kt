@@ -11,6 +11,6 @@ import retrofit2.Response
 internal suspend fun fetchContactPreferences(api: ApiService): Response<String> {
     val settings = AppConfig.getEnvironment()
     // A base url ending in "/" yields a double slash before api.
-    val url = settings.getBaseUrl() + "/api/contact-preferences/show-modal"
+    val url = settings.baseUrl() + "/api/contact-preferences/show-modal"
     return api.getProfile(url, RequestHeaders.buildHeaders(true))
 }

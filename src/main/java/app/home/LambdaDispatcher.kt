@@ -55,7 +55,7 @@ class LambdaDispatcher(@JvmField val caseId: Int) : Function1<Any?, Any?> {
                             val koinApplication = Md.a_2.b
                                 ?: throw IllegalStateException("KoinApplication has not been started")
                             val environmentConfig = koinApplication.c.d.a(EnvironmentConfig::class, null, null) as EnvironmentConfig
-                            DeepLinkHandler.handleLink(link = "${environmentConfig.baseUrl}/mobileapp/LoadUmbracoPage?pageUrl=${centerPanelData.target}", postLogin = false)
+                            DeepLinkHandler.handleLink(link = "${environmentConfig.baseUrl()}/mobileapp/LoadUmbracoPage?pageUrl=${centerPanelData.target}", postLogin = false)
                         }
                         else -> {
                             DeepLinkHandler.handleLink(link = centerPanelData.target, postLogin = false)

@@ -86,15 +86,9 @@ class EnvironmentConfig {
 
     private val selector: EnvironmentSelector get() = GlobalContext.get().get()
 
-    val environment: Environment get() = selector.environment
-    fun environment(): Environment = selector.environment()
     fun currentEnvironment(): Environment = selector.currentEnvironment()
-    fun current(): Environment = selector.currentEnvironment()
     val name: String get() = selector.name
-    @get:JvmName("baseUrlValue")
-    val baseUrl: String get() = selector.baseUrl
     fun baseUrl(): String = selector.baseUrl()
-    fun getBaseUrl(): String = selector.baseUrl()
     /** The environment selector (BackendApi reads its endpoint). */
     fun getSettings(): EnvironmentSelector = selector
     fun cmsBaseUrl(): String = selector.cmsBaseUrl()

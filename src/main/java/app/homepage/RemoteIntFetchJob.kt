@@ -12,7 +12,7 @@ suspend fun RemoteIntFetchJob() {
         // Stays 0 when the call fails, the body is empty or the text is not an integer.
         var result = 0
         // Without a base URL the value comes back as JSON, otherwise as plain text
-        if (AppConfig.environment.baseUrl.isEmpty()) {
+        if (AppConfig.environment.baseUrl().isEmpty()) {
             val response = ApiCaller.safeApiCall { ApplicationStartupHolder.fetchStartupValue() }
             if (response != null && response.isSuccessful) {
                 val body = response.body().orEmpty()

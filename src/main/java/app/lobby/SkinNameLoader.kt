@@ -14,7 +14,7 @@ internal class SkinNameLoader {
             val config = GlobalContext.get().get<EnvironmentConfig>()
             // The request adds itself to the request queue when it is constructed
             ResumeRequest(
-                lobbyResumeUrl = config.environment().urls.lobbyResumeUrl(),
+                lobbyResumeUrl = config.currentEnvironment().urls.lobbyResumeUrl(),
                 continuation = continuation,
             )
         }

@@ -171,7 +171,7 @@ class MenuAction(val id: Int) : () -> Any? {
             // Retrofit uses the first converter that accepts a type. Scalars must come before Gson
             // so String and primitive bodies stay plain text; Gson accepts every type and would
             // otherwise take them.
-            return retrofitBuilder.baseUrl(environment.baseUrl)
+            return retrofitBuilder.baseUrl(environment.baseUrl())
                .addConverterFactory(ScalarsConverterFactory.create())
                .addConverterFactory(GsonConverterFactory.create()).client(client).build()
          }

@@ -99,7 +99,7 @@ class NativeStorage : KoinComponent {
 
    fun saveSettings() {
       val settings = this.appSettings
-      val baseUrl = settings.baseUrl
+      val baseUrl = settings.baseUrl()
       settings.getSettings().getEndpoint()
       if (baseUrl.plus("/api/canplayapp").length != 0) {
          // Every key goes through one editor. Username and token are written even when rememberMe

@@ -150,21 +150,21 @@ interface BackendApi {
 
 suspend fun BackendApi.fetchRecentWinners(): Response<String> {
     val environment = AppConfig.getEnvironment()
-    val baseUrl = environment.getBaseUrl()
+    val baseUrl = environment.baseUrl()
     environment.getSettings().getEndpoint()
     return getConfig("$baseUrl/api/content/v4/recentwinners", RequestHeaders.buildHeaders(true))
 }
 
 suspend fun BackendApi.fetchGameLauncher(): Response<String> {
     val environment = AppConfig.getEnvironment()
-    val baseUrl = environment.getBaseUrl()
+    val baseUrl = environment.baseUrl()
     environment.getSettings().getEndpoint()
     return getState("$baseUrl/api/game-discovery/v1/game-launcher/default", RequestHeaders.buildHeaders(true))
 }
 
 suspend fun BackendApi.canPlayApp(): Response<String> {
     val environment = AppConfig.getEnvironment()
-    val baseUrl = environment.getBaseUrl()
+    val baseUrl = environment.baseUrl()
     environment.getSettings().getEndpoint()
     return getByOs("$baseUrl/api/canplayapp", RequestHeaders.buildHeaders(false), "android")
 }

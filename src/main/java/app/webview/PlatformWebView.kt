@@ -34,7 +34,7 @@ class PlatformWebView(
     constructor(context: Context, function: () -> Unit) : this(context, WebViewInterface(), function)
 
     init {
-        val environment = SessionStore.current.environment.name.lowercase()
+        val environment = SessionStore.current.currentEnvironment().name.lowercase()
         WebView.setWebContentsDebuggingEnabled(environment != "live")
         val settings = settings
         settings.setJavaScriptEnabled(true)
@@ -86,14 +86,14 @@ class PlatformWebView(
             }
         } else {
             val session = SessionStore.current
-            val baseUrl = session.environment.endpoints.baseUrl()
+            val baseUrl = session.currentEnvironment().endpoints.baseUrl()
             if (url.length != 0) {
                 val builder = Uri.Builder().appendQueryParameter("pageName", url)
                 val queryBuilder = builder.appendQueryParameter("InstalledVersionNumber", AppGlobals.versionName())
                     .appendQueryParameter("debug", "false")
                     .appendQueryParameter(
                         "deviceIdentifier",
-                        if (session.environment.name == "live") DeviceInfo.deviceIdentifier else DeviceInfo.deviceIdentifier
+                        if (session.currentEnvironment().name == "live") DeviceInfo.deviceIdentifier else DeviceInfo.deviceIdentifier
                     )
                     .appendQueryParameter("appType", "NativeAndroid")
                 if (session.singleUseAuthId != "") {

@@ -11,7 +11,7 @@ internal suspend fun AdvertsLoader(
 
     var response = ApiCaller.instance.safeApiCall { api ->
         val cmsUrl = AppConfig.current.cmsBaseUrl()
-        val extensionType = AppConfig.current.environment().extensionType
+        val extensionType = AppConfig.current.currentEnvironment().extensionType
         val query =
             "$cmsUrl/api/content/raw/query?apiUrl=byurl/descendantProperties?url=/uk/arcade/ingameadverts/invalid-stake-game-ads"
         api.getList(query, RequestHeaders.buildHeaders(true))

@@ -94,7 +94,7 @@ class PushLogRequest(
             put("Category", "PushNotifications")
             put("Verbosity", "INFO")
             put("Country", "UK")
-            put("Environment", environment.current().name)
+            put("Environment", environment.currentEnvironment().name)
             put("Department", "client")
             put("Division", "SPAIN".lowercase())
             put("Service", "app")

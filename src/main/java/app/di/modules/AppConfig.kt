@@ -41,7 +41,7 @@ class AppConfig(val gameList: String, val title: String) {
         fun baseUrl(): String = DEFAULT.baseUrl()
 
         /** The selected environment. */
-        fun current(): app.environment.Environment = DEFAULT.current()
+        fun current(): app.environment.Environment = DEFAULT.currentEnvironment()
     }
 
     companion object {
