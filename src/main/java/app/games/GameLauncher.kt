@@ -1,4 +1,4 @@
-// Launcher of games handed to the home list (named by the uncalled BlogSectionContent; no members used).
+// Launcher of games handed to the home list (app.launch.GameLauncher; the home list names no member).
 package app.games
 
 interface GameLauncher

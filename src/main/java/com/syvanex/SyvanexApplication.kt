@@ -46,6 +46,7 @@ class SyvanexApplication : Application() {
                     single { ChatSettings() }
                     single { app.review.BridgeOwner() }
                     single { app.webview.WebViewStyleProvider() }
+                    single<app.games.GameLauncher> { app.launch.GameLauncher }
                 },
             )
         }
