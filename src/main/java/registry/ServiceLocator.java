@@ -1,6 +1,6 @@
 package registry;
 
-import design.PaletteFactory;
+import colors.PaletteFactory;
 
 import alttokens.AlternateTokens;
 import tokens.DesignTokens;
@@ -11,20 +11,20 @@ import ui.theme.palette.ColorConstants;
 import ui.theme.palette.ColorPaletteSet;
 import ui.theme.palette.ComponentColors;
 import ui.theme.palette.ContentColors;
-import ui.theme.palette.DefaultAccentColors;
-import ui.theme.palette.DefaultBorderColors;
+import ui.theme.palette.AccentColorsHolder;
+import ui.theme.palette.BorderColorsHolder;
 import ui.theme.palette.DefaultBufferTextColors;
-import ui.theme.palette.DefaultColorPaletteSet;
-import ui.theme.palette.DefaultComponentColors;
-import ui.theme.palette.DefaultContentColors;
-import ui.theme.palette.DefaultEncoderStatusColors;
-import ui.theme.palette.DefaultMapperTextColors;
-import ui.theme.palette.DefaultReaderPalette;
+import ui.theme.palette.LightPaletteHolder;
+import ui.theme.palette.ComponentColorsHolder;
+import ui.theme.palette.ContentColorsHolder;
+import ui.theme.palette.StatusColorsHolder;
+import ui.theme.palette.TextColorsHolder;
+import ui.theme.palette.PaletteHolderThree;
 import ui.theme.palette.DefaultResolverStatusColors;
-import ui.theme.palette.DefaultSamplerPalette;
-import ui.theme.palette.DefaultSelectorPalette;
-import ui.theme.palette.DefaultSurfaceColors;
-import ui.theme.palette.DefaultTimerPalette;
+import ui.theme.palette.PaletteHolderTwo;
+import ui.theme.palette.PaletteHolderFour;
+import ui.theme.palette.SurfaceColorsHolder;
+import ui.theme.palette.PaletteHolderOne;
 import ui.theme.palette.DefaultTokensHolder;
 import ui.theme.palette.StatusColors;
 import ui.theme.palette.SurfaceColors;
@@ -33,18 +33,13 @@ import ui.theme.palette.TextColors;
 import ui.theme.alternate.AlternateAccentColors;
 import ui.theme.alternate.AlternateBorderColors;
 import ui.theme.alternate.AlternateBufferTextColors;
-import ui.theme.alternate.AlternateColorConstants;
+import ui.theme.palette.StatusColorsHolderOne;
 import ui.theme.alternate.AlternateColorPaletteSet;
 import ui.theme.alternate.AlternateComponentColors;
 import ui.theme.alternate.AlternateContentColors;
-import ui.theme.alternate.AlternateEncoderStatusColors;
-import ui.theme.alternate.AlternateMapperTextColors;
-import ui.theme.alternate.AlternateReaderPalette;
+import ui.theme.palette.TextColorsHolderOne;
 import ui.theme.alternate.AlternateResolverStatusColors;
-import ui.theme.alternate.AlternateSamplerPalette;
-import ui.theme.alternate.AlternateSelectorPalette;
 import ui.theme.alternate.AlternateSurfaceColors;
-import ui.theme.alternate.AlternateTimerPalette;
 import ui.theme.alternate.AlternateTokensHolder;
 
 // Holds one of two palette sets: variant 1 takes the alternate set, any other value the default set.
@@ -90,16 +85,16 @@ public final class ServiceLocator {
             case 1:
                 {
                     this.collector = AlternateComponentColors.INSTANCE;
-                    this.timer = AlternateTimerPalette.INSTANCE;
-                    this.sampler = AlternateSamplerPalette.INSTANCE;
+                    this.timer = PaletteHolderOne.defaults;
+                    this.sampler = PaletteHolderTwo.defaults;
                     this.buffer = AlternateBufferTextColors.INSTANCE;
-                    this.encoder = AlternateEncoderStatusColors.INSTANCE;
+                    this.encoder = StatusColorsHolderOne.defaults;
                     this.decoder = AlternateContentColors.INSTANCE;
-                    this.reader = AlternateReaderPalette.INSTANCE;
+                    this.reader = PaletteHolderThree.defaults;
                     this.writer = AlternateColorPaletteSet.INSTANCE;
-                    int constant = AlternateColorConstants.value;
-                    this.mapper = AlternateMapperTextColors.INSTANCE;
-                    this.selector = AlternateSelectorPalette.INSTANCE;
+                    int constant = ColorConstants.index;
+                    this.mapper = TextColorsHolderOne.defaults;
+                    this.selector = PaletteHolderFour.defaults;
                     this.resolver = AlternateResolverStatusColors.INSTANCE;
                     this.filter = AlternateSurfaceColors.INSTANCE;
                     this.cache = AlternateAccentColors.INSTANCE;
@@ -109,21 +104,21 @@ public final class ServiceLocator {
                 }
             default:
                 {
-                    this.collector = DefaultComponentColors.INSTANCE;
-                    this.timer = DefaultTimerPalette.INSTANCE;
-                    this.sampler = DefaultSamplerPalette.INSTANCE;
+                    this.collector = ComponentColorsHolder.defaults;
+                    this.timer = PaletteHolderOne.defaults;
+                    this.sampler = PaletteHolderTwo.defaults;
                     this.buffer = DefaultBufferTextColors.INSTANCE;
-                    this.encoder = DefaultEncoderStatusColors.INSTANCE;
-                    this.decoder = DefaultContentColors.INSTANCE;
-                    this.reader = DefaultReaderPalette.INSTANCE;
-                    this.writer = DefaultColorPaletteSet.INSTANCE;
-                    int constant = ColorConstants.value;
-                    this.mapper = DefaultMapperTextColors.INSTANCE;
-                    this.selector = DefaultSelectorPalette.INSTANCE;
+                    this.encoder = StatusColorsHolder.defaults;
+                    this.decoder = ContentColorsHolder.defaults;
+                    this.reader = PaletteHolderThree.defaults;
+                    this.writer = LightPaletteHolder.defaults;
+                    int constant = ColorConstants.index;
+                    this.mapper = TextColorsHolder.defaults;
+                    this.selector = PaletteHolderFour.defaults;
                     this.resolver = DefaultResolverStatusColors.INSTANCE;
-                    this.filter = DefaultSurfaceColors.INSTANCE;
-                    this.cache = DefaultAccentColors.INSTANCE;
-                    this.handler = DefaultBorderColors.INSTANCE;
+                    this.filter = SurfaceColorsHolder.defaults;
+                    this.cache = AccentColorsHolder.defaults;
+                    this.handler = BorderColorsHolder.defaults;
                     DesignTokens tokens = DefaultTokensHolder.tokens;
                     break;
                 }
