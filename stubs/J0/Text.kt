@@ -11,13 +11,15 @@ typealias E_2 = SpanStyle
 /** TextLayoutResult: what Text's default no-op onTextLayout handler takes. */
 typealias J_2 = androidx.compose.ui.text.TextLayoutResult
 
-/** SpanStyle's synthetic all-defaults constructor call (`mask` 65535: every argument left to its default). */
-@Suppress("UNUSED_PARAMETER")
+/** SpanStyle's synthetic `$default` constructor call (a set bit of `mask` leaves that argument to its default). */
 fun E_2(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
     fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, geometricTransform: Any?,
     localeList: Any?, background: Long, decoration: Any?, shadow: Any?, mask: Int,
-): SpanStyle = SpanStyle()
+): SpanStyle = SpanStyleCalls.spanStyle(
+    color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
+    geometricTransform, localeList, background, decoration, shadow, mask,
+)
 
 /**
  * TextStyle's synthetic defaults constructor as the decompiled code calls it: colour (a packed Long or a Color),

@@ -1,9 +1,10 @@
 package app.theme;
 
-import J0.E_2;
-import J0.M_2;
+import J0.SpanStyleCalls;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import N0.m_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -22,9 +23,9 @@ public abstract class ThemeDefaults {
     public static final float PaddingEnd;
     public static final float PaddingTop;
     public static final float PaddingBottom;
-    public static final M_2 titleStyle;
-    public static final E_2 headlineStyle;
-    public static final E_2 bodyStyle;
+    public static final TextStyle titleStyle;
+    public static final SpanStyle headlineStyle;
+    public static final SpanStyle bodyStyle;
 
     static {
         // Padding values are copied once at class load, so later changes to Dimens.current do not
@@ -42,19 +43,19 @@ public abstract class ThemeDefaults {
         float f4 = spacing.bottom;
         PaddingBottom = f4;
 
-        titleStyle = (M_2) d2_2.o().n;
-        m_2 headlineFamily = z1_2.E().b;
+        titleStyle = (TextStyle) d2_2.o().n;
+        FontFamily headlineFamily = z1_2.E().b;
         // Only the size is taken from that style; the color and family are set separately below.
-        long headlineSize = ((M_2) d2_2.o().c).a.b;
+        long headlineSize = SpanStyleCalls.fontSize(d2_2.o().c);
 
-        headlineStyle = new E_2(
+        headlineStyle = SpanStyleCalls.spanStyle(
                 ColorKt.Color(4294967295L), headlineSize, null, null, null, headlineFamily, null, 0L,
                 null, null, null, 0L, null, null, 65500
         );
-        m_2 bodyFamily = z1_2.E().f;
-        long bodySize = ((M_2) d2_2.o().g).a.b;
+        FontFamily bodyFamily = z1_2.E().f;
+        long bodySize = SpanStyleCalls.fontSize(d2_2.o().g);
         // Built like headlineStyle, and differs only in color, family and size.
-        bodyStyle = new E_2(SecondaryColor, bodySize, null, null, null, bodyFamily, null, 0L,
+        bodyStyle = SpanStyleCalls.spanStyle(SecondaryColor, bodySize, null, null, null, bodyFamily, null, 0L,
                 null, null, null, 0L, null, null, 65500
         );
 
