@@ -86,6 +86,11 @@ object c_2 {
     fun r(manager: l0.c_2, response: android.util.LongSparseArray<*>): Unit = unreachable.libraryInternal()
     /** Whether a game matches a search term (compile-only: only the unreached search-results kind of ConsentComposeLambda calls it). */
     fun A(term: String, game: Any): Boolean = unreachable.libraryInternal()
+
+    /** The game-list overlay's body: its title and games (comma-joined ids); compile-only: only the unreached app.overlay.OverlayContentLambda calls it. */
+    @JvmStatic
+    fun c(title: String, gameList: String, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+
     /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
     fun d(x: Int, y: Int): Long = unreachable.libraryInternal()
 

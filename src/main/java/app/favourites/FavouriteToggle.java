@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavigationController;
-import navigation.NavigationCallbacks;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import s3.g_2;
 
 import tracking.AnalyticsTracker;
 
@@ -33,13 +33,13 @@ public final class FavouriteToggle implements Function0 {
     public final CoroutineScope scope;
     public final MutableState favouriteFlag;
     public final String[] tags;
-    public final NavigationCallbacks callbacks;
+    public final g_2 callbacks;
     public final GameRepository favouriteState;
     public final MutableState pendingFlag;
-    public final NavigationController navigation;
+    public final LottieCompositionResult navigation;
 
 
-    public FavouriteToggle(GameRepository repo, CoroutineScope scope, MutableState favState, MutableState pendingState, String[] tags, NavigationCallbacks callbacks, NavigationController navigation) {
+    public FavouriteToggle(GameRepository repo, CoroutineScope scope, MutableState favState, MutableState pendingState, String[] tags, g_2 callbacks, LottieCompositionResult navigation) {
         this.favouriteState = repo;
         this.scope = scope;
         this.favouriteFlag = favState;
@@ -65,9 +65,9 @@ public final class FavouriteToggle implements Function0 {
         // With no current game the favourites and analytics steps are skipped, but the search
         // coroutine still launches.
         if (currentGame != null) {
-            String displayName = currentGame.displayName;
+            String displayName = currentGame.getDisplayName();
             // The favourites list is keyed by name, and displayName goes only into analytics.
-            String id = currentGame.name;
+            String id = currentGame.getName();
             if (((Boolean) pendingFlag.getValue()).booleanValue()) {
                 List added = AppConfig.favourites.add(id);
                 AnalyticsTracker tracker = AnalyticsLogger.analyticsLazy;

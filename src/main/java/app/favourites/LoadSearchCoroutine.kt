@@ -21,3 +21,13 @@ internal suspend fun loadSearchCoroutine(
         0f
     )
 }
+
+/** [loadSearchCoroutine] as the coroutine body FavouriteToggle launches (built with no completion). */
+class LoadSearchCoroutine(
+    private val names: Array<String>,
+    private val controller: g_2,
+    private val composition: n_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadSearchCoroutine(names, controller, composition)
+}

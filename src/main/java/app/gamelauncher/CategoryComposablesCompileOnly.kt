@@ -14,6 +14,22 @@ object CategoryComposables {
     fun IconLabel(text: String, icon: ImageVector, composer: Composer, changed: Int) =
         runComposable(composer) { app.gamelauncher.IconLabel(text, icon) }
 
+    /** GameCard as its restart lambda (app.syvanex.ui.ContentRenderer) calls it; a set bit of [default] leaves that argument to its default. */
+    @JvmStatic
+    fun CategoryItem(
+        modifier: androidx.compose.ui.Modifier, onGameLongPress: ((Game, Category) -> Unit)?, onOptionSelected: (() -> Unit)?,
+        game: Game, category: Category, origin: String, searchTerm: String?, onClick: (() -> Unit)?, type: GameCardType?,
+        composer: Composer, changed: Int, default: Int,
+    ) = runComposable(composer) {
+        val d = { index: Int -> androidx.compose.ui.isDefault(default, index) }
+        GameCard(
+            modifier, if (d(1) || onGameLongPress == null) { _, _ -> } else onGameLongPress,
+            if (d(2) || onOptionSelected == null) ({}) else onOptionSelected, game, category, origin,
+            if (d(6) || searchTerm == null) "" else searchTerm, if (d(7) || onClick == null) ({}) else onClick,
+            if (d(8) || type == null) GameCardType.Legacy else type,
+        )
+    }
+
     /** The category's games in launcher order (recent first). */
     fun gamesIn(category: Category, repository: GameRepository): ArrayList<Game> = orderedGames(category, repository)
 

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.onetrust.sync.ValueHolder;
+import kotlin.Lazy;
 
 import runtime.ComposerOps;
 import runtime.ComposerScope;
@@ -53,7 +53,7 @@ public final class OverlayContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueHolder viewModel = overlay.viewModel;
+                Lazy viewModel = overlay.viewModel;
                 ComposerScope composer = (ComposerScope) a;
                 int flags = (Integer) b;
                 boolean isDefault = (flags & 3) != 2;
@@ -62,8 +62,8 @@ public final class OverlayContentLambda implements Function2 {
 
                 if (impl.Q(tag, isDefault)) {
                     // Both arguments come from the view model's current GameListOverlayArgs.
-                    com.bumptech.glide.c_2.c(((GameListOverlayArgs) viewModel.getValue()).title,
-                            ((GameListOverlayArgs) viewModel.getValue()).gameList, impl, 0);
+                    com.bumptech.glide.c_2.c(((GameListOverlayArgs) viewModel.getValue()).getTitle(),
+                            ((GameListOverlayArgs) viewModel.getValue()).getGameList(), impl, 0);
                 } else {
                     impl.T();
                 }

@@ -1,11 +1,11 @@
 package app.social;
 
-import app.util2.AppUtils;
-import app.util.compose.ComposeHelpers;
+import app.facebook.FacebookLink;
+import app.instagram.InstagramLink;
 
-import icons.SocialIcons;
+import app.x.XLink;
 
-import columns.CursorColumns;
+import app.youtube.YoutubeLink;
 
 import runtime.ComposerOps;
 import runtime.ComposerScope;
@@ -40,17 +40,17 @@ public final class SocialButtonLambda implements Function2 {
         final ComposerScope composerVar = (ComposerScope) object;
         switch (i) {
             case 0:
-                AppUtils.SocialButton(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                FacebookLink.show(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 1:
-                ComposeHelpers.ExternalLinkButton(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                InstagramLink.show(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
                 return Unit.INSTANCE;
             case 2:
-                SocialIcons.Icon(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                XLink.show(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
                 return Unit.INSTANCE;
             // Handles id 3 and any larger or unmatched id.
             default:
-                CursorColumns.ShareButton(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
+                YoutubeLink.show(link, onClick, onFallback, composerVar, ComposerOps.updateChangedFlags(433));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,6 @@
 // Compile-only stand-ins for Compose foundation gesture internals named by the decompiled scroll/drag lambdas (p_2, D1_2, A0_2).
 package androidx.compose.foundation.gestures
 
-import kotlinx.coroutines.launch
-
 /** The scrollable state's scroll(block, onDone). */
 fun m2_2.a(block: Any?, onDone: Any?): Unit = composeInternal()
 
@@ -22,16 +20,6 @@ object V1_2 {
 class z1_2(val a: Any?, val b: Any?, val c: Any?, val completion: kotlin.coroutines.Continuation<*>?)
 class A1(val a: Any?, val completion: kotlin.coroutines.Continuation<*>?)
 class B1_2(val a: Any?, val completion: kotlin.coroutines.Continuation<*>?)
-
-/** BuildersKt.launch$default: null context and start mean the defaults. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun coroutines.CoroutineLauncher.launch(
-    scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?,
-    start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int,
-): kotlinx.coroutines.Job = scope.launch(
-    context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT,
-    block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
-)
 
 /** withTimeoutOrNull(timeMillis, block) called with the caller's frame. */
 fun coroutines.CoroutineLauncher.withTimeoutOrNull(timeMillis: Long, block: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =

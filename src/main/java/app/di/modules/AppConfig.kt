@@ -62,6 +62,9 @@ class AppConfig(val gameList: String, val title: String) {
         /** The user's favourite game names. */
         @JvmField val gameRepositoryState: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
 
+        /** Adds and removes favourite names in [gameRepositoryState]. */
+        @JvmField val favourites: app.favourites.FavouriteNames = app.favourites.FavouriteNames(gameRepositoryState)
+
         @JvmField val selectedOption: MutableStateFlow<ConfigOption> = MutableStateFlow(ConfigOption.FIRST)
 
         /** Whether the app runs against the US test environment (no welcome message there). */

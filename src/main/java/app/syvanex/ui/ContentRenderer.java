@@ -4,12 +4,15 @@ import androidx.compose.ui.t_2;
 import androidx.compose.ui.Modifier;
 
 import app.gamelauncher.CategoryComposables;
-import app.gamelauncher.LauncherState;
+import app.gamelauncher.GameCardType;
 import app.games.Category;
 import app.games.Game;
 import runtime.ComposerOps;
 import runtime.ComposerScope;
-import app.screens.LauncherScreenKt;
+import app.util3.AbstractDecoder;
+import app.util3.LoginTextFieldKt;
+import input.FieldState;
+import input.InputType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +41,7 @@ public final class ContentRenderer implements Function2 {
      * The fields are shared by both kinds, and each constructor fills them in a different order.
      * invoke must cast every slot back the same way the matching constructor stored it.
      */
-    public ContentRenderer(String title, Function1 onValueChange, Function0 onClick, String subtitle, String primary, StateHolder stateHolder, FieldStyle fieldStyle, String secondary, androidx.compose.ui.focus.t_2 focus, int changed, int defaults) {
+    public ContentRenderer(String title, Function1 onValueChange, Function0 onClick, String subtitle, String primary, InputType stateHolder, FieldState fieldStyle, String secondary, androidx.compose.ui.focus.FocusRequester focus, int changed, int defaults) {
         this.kind = 0;
         this.title = title;
         this.content = onValueChange;
@@ -57,7 +60,7 @@ public final class ContentRenderer implements Function2 {
      * In this kind, content holds the game, stateHolder the category, extra the dismiss callback
      * and scope the launcher state.
      */
-    public ContentRenderer(Modifier modifier, Function2 function2, Function0 onClick, Game game, Category category, String title, String subtitle, Function0 onDismiss, LauncherState launcherState, int changed, int defaults) {
+    public ContentRenderer(Modifier modifier, Function2 function2, Function0 onClick, Game game, Category category, String title, String subtitle, Function0 onDismiss, GameCardType launcherState, int changed, int defaults) {
         this.kind = 1;
         this.primary = modifier;
         this.secondary = function2;
@@ -78,14 +81,14 @@ public final class ContentRenderer implements Function2 {
             case 0:
                 Function1 function1 = (Function1) this.content;
                 String primaryText = (String) this.primary;
-                StateHolder stateHolder = (StateHolder) this.stateHolder;
-                FieldStyle fieldStyle = (FieldStyle) this.extra;
+                InputType stateHolder = (InputType) this.stateHolder;
+                FieldState fieldStyle = (FieldState) this.extra;
                 String secondaryText = (String) this.secondary;
-                androidx.compose.ui.focus.t_2 focus = (androidx.compose.ui.focus.t_2) this.scope;
+                androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) this.scope;
                 ComposerScope composerScope = (ComposerScope) composer;
                 // The low bit of the changed mask is always set on replay. The defaults mask
                 // passes through unchanged.
-                LauncherScreenKt.TextInputField(this.title, function1, this.onClick, this.subtitle, primaryText, stateHolder, fieldStyle, secondaryText, focus, composerScope, ComposerOps.updateChangedFlags(this.changedMask | 1), this.defaultMask);
+                LoginTextFieldKt.textField(AbstractDecoder.INSTANCE, this.title, function1, this.onClick, this.subtitle, primaryText, stateHolder, fieldStyle, secondaryText, focus, composerScope, ComposerOps.updateChangedFlags(this.changedMask | 1), this.defaultMask);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.primary;
@@ -93,7 +96,7 @@ public final class ContentRenderer implements Function2 {
                 Game game = (Game) this.content;
                 Category category = (Category) this.stateHolder;
                 Function0 function0 = (Function0) this.extra;
-                LauncherState launcherState = (LauncherState) this.scope;
+                GameCardType launcherState = (GameCardType) this.scope;
                 ComposerScope composerScope2 = (ComposerScope) composer;
                 CategoryComposables.CategoryItem(modifier, function2, this.onClick, game, category, this.title, this.subtitle, function0, launcherState, composerScope2, ComposerOps.updateChangedFlags(this.changedMask | 1), this.defaultMask);
                 return Unit.INSTANCE;
