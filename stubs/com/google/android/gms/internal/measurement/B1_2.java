@@ -13,8 +13,8 @@ import androidx.core.os.BundleKt;
 import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.Pair;
 
-public final class B1_2 {
-    private B1_2() {}
+public class B1_2 {
+    protected B1_2() {}
 
     /** painterResource(id). */
     public static Painter K(int id, Composer composer, int changed) {
