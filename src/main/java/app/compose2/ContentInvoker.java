@@ -44,7 +44,7 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // The second argument must be a Number or the cast throws. Its value is read but not
         // passed on.
-        Composer composer = (Composer) composerObj;
+        runtime.ComposerScope composer = runtime.ComposerImpl.wrap((Composer) composerObj);
         ((Number) changedObj).intValue();
         // Bit 0 is forced on in the stored flags before updateChangedFlags. $extraFlags are passed
         // through unchanged.

@@ -39,7 +39,7 @@ public final class IconInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        runtime.ComposerScope composer = runtime.ComposerImpl.wrap((Composer) composerObj);
         ((Number) changedObj).intValue();
         // The incoming int is not used. The stored flags are sent with bit 0 forced on, and there
         // is no second flag word here.

@@ -1,7 +1,7 @@
 package app.events;
 
 import app.callbacks.BaseCallback;
-import app.onetrust.sync.StartupCoroutine;
+import app.homepage.StartupCoroutine;
 
 /**
  * Listener that receives the StartupCoroutine carried by each event.
