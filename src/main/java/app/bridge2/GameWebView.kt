@@ -156,6 +156,9 @@ class GameWebView(context: Context, onRenderProcessGone: ActionFunction) :
         Ed.d_2.b().j(this)
     }
 
+    /** The one-shot layout listener's action (app.search2.SearchDropdownLayoutListener): the viewport once laid out. */
+    fun onLaidOut() = applySamsungViewport()
+
     // Samsung devices on Android 12+ need the viewport width pinned to the screen width.
     fun applySamsungViewport(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
