@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 import app.notifications.CyteRenMessageEntity
 
 object ColorUtils {
+    /** The arrays joined in order (Tink's Bytes.concat). */
+    @JvmStatic fun concat(vararg arrays: ByteArray): ByteArray = com.google.crypto.tink.subtle.Bytes.concat(*arrays)
+
     /** The icon in front of the category tabs (the search glyph). */
     @JvmStatic fun leadingIcon(): ImageVector = Icons.Filled.Search
 
