@@ -12,3 +12,8 @@ class EventDispatcher {
 class Insertions { fun push(element: Any?): Unit = composeInternal() }
 
 class LayoutItems
+
+/** Compile-only: a value holder only an unreached kind of inappmessaging.provider.SwitchingProvider reads. */
+class OptionsHolder private constructor() {
+    @JvmField val value: Any? = null
+}
