@@ -25,11 +25,11 @@ public final class GameServiceLocator implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0:
-                return this.connection.getKoin().c.d.a(Mc.J_2.a(StringResources.class), null, null);
+                return this.connection.getKoin().get(Mc.J_2.a(StringResources.class), null, null);
             case 1:
-                return this.connection.getKoin().c.d.a(Mc.J_2.a(ModuleRegistry.class), null, null);
+                return this.connection.getKoin().get(Mc.J_2.a(ModuleRegistry.class), null, null);
             default:
-                return this.connection.getKoin().c.d.a(Mc.J_2.a(GameSessionTracker.class), null, null);
+                return this.connection.getKoin().get(Mc.J_2.a(GameSessionTracker.class), null, null);
         }
     }
 }

@@ -28,20 +28,20 @@ public final class KoinDependencyGetter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(GameRepository.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(GameRepository.class), null, null);
             case 1:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(GameSessionTracker.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(GameSessionTracker.class), null, null);
             case 2:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(StringResources.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(StringResources.class), null, null);
             case 3:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(BridgeService.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(BridgeService.class), null, null);
             case 4:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(ModuleRegistry.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(ModuleRegistry.class), null, null);
             case 5:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(EnvironmentConfig.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(EnvironmentConfig.class), null, null);
             // Any other variant returns RemoteConfigReader.
             default:
-                return this.bridge.getKoin().c.d.a(Mc.J_2.a(RemoteConfigReader.class), null, null);
+                return this.bridge.getKoin().get(Mc.J_2.a(RemoteConfigReader.class), null, null);
         }
     }
 }

@@ -23,11 +23,11 @@ public final class KoinDialogGetter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.view.getKoin().c.d.a(Mc.J_2.a(ModuleRegistry.class), null, null);
+                return this.view.getKoin().get(Mc.J_2.a(ModuleRegistry.class), null, null);
             case 1:
-                return this.view.getKoin().c.d.a(Mc.J_2.a(GameRepository.class), null, null);
+                return this.view.getKoin().get(Mc.J_2.a(GameRepository.class), null, null);
             default:
-                return this.view.getKoin().c.d.a(Mc.J_2.a(EnvironmentConfig.class), null, null);
+                return this.view.getKoin().get(Mc.J_2.a(EnvironmentConfig.class), null, null);
         }
     }
 }

@@ -4,6 +4,7 @@
 package android.support.v4.media.session
 
 import app.host.AppVersion
+import org.koin.android.ext.android.getKoinScope
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.ByteReadPacket
 import io.ktor.utils.io.core.Output
@@ -19,6 +20,12 @@ object a_2 {
     /** ktor-io CharsetEncoder.encode(text, from, to, output), through its replacement writeText. */
     @JvmStatic
     fun Z(encoder: CharsetEncoder, output: Output, text: CharSequence, from: Int, to: Int) = output.writeText(text, from, to, encoder.charset())
+
+    /** Koin Android ComponentCallbacks.getKoinScope() (a fragment's scope, the root scope unless it has its own). */
+    @JvmStatic
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun f0(callbacks: android.content.ComponentCallbacks): Kd.a_2.RootScope =
+        Kd.a_2.RootScope(callbacks.getKoinScope())
 
     /** Compose packFloats(a, b) (Size / DpSize packing). */
     @JvmStatic
