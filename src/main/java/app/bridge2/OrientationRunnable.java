@@ -56,7 +56,7 @@ public final class OrientationRunnable implements Runnable {
                 } else {
                     chatView.setVisibility(0);
                     chatView.setX(0.0f);
-                    chatView.reset();
+                    chatView.postLayoutUpdate();
                 }
                 // The chosen name, "portrait" or "landscape", goes to a follow-up task 50 ms
                 // later.
