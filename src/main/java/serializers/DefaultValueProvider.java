@@ -23,18 +23,18 @@ import androidx.compose.foundation.S;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.J_2;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.lazy.grid.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.p0_2;
 import androidx.compose.foundation.text.selection.V_2;
 import androidx.compose.foundation.text.selection.u0_2;
-import androidx.compose.material.p_2;
+import androidx.compose.material.ColorsFactory;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import com.syvanex.R;
 import com.syvanex.SyvanexApplication;
 
-import messages.MessagePresenter;
+import messages.MessageCenter;
 
 import events.ErrorEventType;
 import events.EventTracker;
@@ -71,7 +71,7 @@ public final class DefaultValueProvider implements Function0 {
                 return Y.b_2.t(Boolean.TRUE);
             case 2:
                 {
-                    Object presenter = MessagePresenter.INSTANCE;
+                    Object presenter = MessageCenter.INSTANCE;
                     Context context = SyvanexApplication.appContext;
                     if (context != null) {
                         Resources resources = context.getResources();
@@ -81,7 +81,7 @@ public final class DefaultValueProvider implements Function0 {
                             message = resources.getString(R.string.env_and_version);
                         }
                     }
-                    MessagePresenter.show(message != null ? message : empty, false);
+                    MessageCenter.showMessage(message != null ? message : empty);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -112,14 +112,14 @@ public final class DefaultValueProvider implements Function0 {
             case 11:
                 // Kinds 11 and 12 both register with AppConfig.instance; only 12 also tracks an
                 // event.
-                AppConfig.instance.register(ZenteZaActions.defaultAction);
+                AppConfig.instance.send(ZenteZaActions.defaultAction);
                 return Unit.INSTANCE;
             case 12:
                 {
                     EventTracker tracker = EventTrackerHolder.instance;
                     // The HOME error event is tracked before the home action is registered.
                     EventTrackerHolder.track(ErrorEventType.HOME, null);
-                    AppConfig.instance.register(ZenteZaActions.homeAction);
+                    AppConfig.instance.send(ZenteZaActions.homeAction);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -153,7 +153,7 @@ public final class DefaultValueProvider implements Function0 {
                 // First visible item index 0 with scroll offset 0.
                 return new LazyListState(0, 0);
             case 22:
-                return new z_2(0, 0);
+                return new LazyGridState(0, 0);
             case 23:
                 {
                     e1_2 local = androidx.compose.foundation.text.t_2.a;
@@ -183,10 +183,10 @@ public final class DefaultValueProvider implements Function0 {
                     long primaryVariant = ColorKt.Color(4281794739L);
                     long secondary = ColorKt.Color(4278442694L);
                     long secondaryVariant = ColorKt.Color(4278290310L);
-                    long white = Color.d;
+                    long white = ColorKt.Color(0xFFFFFFFFL);
                     long error = ColorKt.Color(4289724448L);
-                    long black = Color.a;
-                    return new p_2(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white);
+                    long black = ColorKt.Color(0xFF000000L);
+                    return ColorsFactory.colors(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white);
                 }
         }
     }
