@@ -28,6 +28,20 @@ class BackendStandIn(dataDir: File = File("stubs/backend/data")) : AutoCloseable
 }
 
 /**
+ * Launches MainActivity as the device would (see [installDeviceServices]) and runs the main looper
+ * for six seconds, long enough for the start to reach its first screen.
+ */
+fun launchMainActivity(): MainActivity {
+    installDeviceServices()
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    repeat(60) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    return activity
+}
+
+/**
  * What a device gives the app before it starts and Robolectric doesn't: the default FirebaseApp (set
  * up by the Firebase content provider of the merged manifest from the google-services strings;
  * Robolectric starts no providers) and the "AndroidKeyStore" security provider (here an in-memory

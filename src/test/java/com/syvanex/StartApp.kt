@@ -1,7 +1,6 @@
 package com.syvanex
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,12 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * The start command (see README): launches MainActivity from the real application class with the
@@ -29,12 +25,7 @@ class StartApp {
     @Test
     fun start() {
         BackendStandIn().use {
-            installDeviceServices()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            repeat(50) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-            }
+            val activity = launchMainActivity()
             val root = activity.window.decorView
             println(describe(root, ""))
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -1,7 +1,6 @@
 package com.syvanex
 
 import android.content.Context
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -9,12 +8,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /** The start: MainActivity from the real application and Koin graph, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +26,7 @@ class StartupTest {
     }
 
     private fun launch(): Int {
-        installDeviceServices()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        val host = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val host = (launchMainActivity() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         return host.navController.currentDestination!!.id
     }
 
