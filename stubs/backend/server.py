@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
 """Stand-in for the app's backend (not reachable here): a small HTTP server on this machine that
 answers the endpoints the app calls, from the JSON files in data/ (or the folder given by --data).
+Every request it receives is recorded (method, path, query, headers, body); GET /__received
+returns that record as a JSON list, for the tests.
 
   GET /api/canplayapp?os=<os>   200 {"canPlay": true} when data/canplay.json allows <os>,
                                 else 403 {"canPlay": false}
@@ -16,9 +18,24 @@ import argparse
 import base64
 import json
 import os
+import re
 import sys
+import threading
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
+
+ROUTES = []
+RECEIVED = []
+RECEIVED_LOCK = threading.Lock()
+
+
+def route(method, pattern):
+    """Registers a handler for METHOD and a path regex; it gets (request, data_dir, *groups) and
+    returns (status, body), body a JSON value (or bytes / str sent as they are)."""
+    def register(handler):
+        ROUTES.append((method, re.compile(pattern + "$"), handler))
+        return handler
+    return register
 
 
 def load(data_dir, name):
@@ -37,31 +54,63 @@ def credentials(header):
     return user_id, token
 
 
+@route("GET", r"/api/canplayapp")
+def can_play(request, data_dir):
+    allowed = load(data_dir, "canplay.json").get(request["query"].get("os", [""])[0], False)
+    return (200 if allowed else 403), {"canPlay": bool(allowed)}
+
+
+@route("GET", r"/api/v5/session")
+def resume_session(request, data_dir):
+    user_id, token = credentials(request["headers"].get("Authorization"))
+    session = load(data_dir, "sessions.json").get(token or "")
+    if session is not None and user_id in ("0", str(session.get("userId"))):
+        return 200, dict(session, canResumeSession=True)
+    return 200, {"canResumeSession": False}
+
+
+@route("GET", r"/__received")
+def received(request, data_dir):
+    with RECEIVED_LOCK:
+        return 200, [r for r in RECEIVED if r["path"] != "/__received"]
+
+
 def handler_for(data_dir):
     class Handler(BaseHTTPRequestHandler):
-        def reply(self, status, body):
-            payload = json.dumps(body).encode("utf-8")
+        protocol_version = "HTTP/1.1"
+
+        def reply(self, status, body, content_type="application/json"):
+            if isinstance(body, str):
+                payload, content_type = body.encode("utf-8"), "text/plain; charset=utf-8"
+            elif isinstance(body, bytes):
+                payload = body
+            else:
+                payload = json.dumps(body).encode("utf-8")
             self.send_response(status)
-            self.send_header("Content-Type", "application/json")
+            self.send_header("Content-Type", content_type)
             self.send_header("Content-Length", str(len(payload)))
             self.end_headers()
             self.wfile.write(payload)
 
-        def do_GET(self):
+        def handle_any(self):
             url = urlparse(self.path)
-            if url.path == "/api/canplayapp":
-                os_name = parse_qs(url.query).get("os", [""])[0]
-                allowed = load(data_dir, "canplay.json").get(os_name, False)
-                self.reply(200 if allowed else 403, {"canPlay": bool(allowed)})
-            elif url.path == "/api/v5/session":
-                user_id, token = credentials(self.headers.get("Authorization"))
-                session = load(data_dir, "sessions.json").get(token or "")
-                if session is not None and user_id in ("0", str(session.get("userId"))):
-                    self.reply(200, dict(session, canResumeSession=True))
-                else:
-                    self.reply(200, {"canResumeSession": False})
-            else:
-                self.reply(404, {"error": "not found"})
+            length = int(self.headers.get("Content-Length") or 0)
+            raw = self.rfile.read(length) if length else b""
+            request = {
+                "method": self.command, "path": url.path, "query": parse_qs(url.query),
+                "headers": dict(self.headers.items()), "body": raw.decode("utf-8", "replace"),
+                "raw": raw,
+            }
+            with RECEIVED_LOCK:
+                RECEIVED.append({k: v for k, v in request.items() if k != "raw"})
+            for method, pattern, handler in ROUTES:
+                match = pattern.match(url.path)
+                if method == self.command and match:
+                    status, body = handler(request, data_dir, *match.groups())
+                    return self.reply(status, body)
+            self.reply(404, {"error": "not found"})
+
+        do_GET = do_POST = do_PUT = do_DELETE = do_PATCH = handle_any
 
         def log_message(self, fmt, *args):
             sys.stderr.write("backend: " + fmt % args + "\n")

@@ -3,10 +3,16 @@ package com.syvanex
 import java.io.File
 
 /**
- * Runs the backend stand-in (stubs/backend/server.py) on a free port of this machine and points the
- * live environment's base URL at it through the `syvanex.baseUrl.live` setting.
+ * Runs the backend stand-in (stubs/backend/server.py) on a free port of this machine, on a copy of its
+ * data files (`edit` changes the copy first), and points the live environment's base URL at it
+ * through the `syvanex.baseUrl.live` setting.
  */
-class BackendStandIn(dataDir: File = File("stubs/backend/data")) : AutoCloseable {
+class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
+    val dataDir: File = kotlin.io.path.createTempDirectory("backend").toFile().also { dir ->
+        File("stubs/backend/data").copyRecursively(dir, overwrite = true)
+        edit(dir)
+    }
+
     private val process: Process = ProcessBuilder(
         "python3", "stubs/backend/server.py", "--port", "0", "--data", dataDir.path,
     ).redirectError(ProcessBuilder.Redirect.INHERIT).start()
@@ -21,6 +27,15 @@ class BackendStandIn(dataDir: File = File("stubs/backend/data")) : AutoCloseable
         System.setProperty("syvanex.baseUrl.live", baseUrl)
     }
 
+    /** The requests the stand-in has received so far, oldest first. */
+    fun received(): List<org.json.JSONObject> {
+        val list = org.json.JSONArray(java.net.URL("$baseUrl/__received").readText())
+        return (0 until list.length()).map { list.getJSONObject(it) }
+    }
+
+    /** The received requests whose path ends with [path]. */
+    fun received(path: String) = received().filter { it.getString("path").endsWith(path) }
+
     override fun close() {
         process.destroy()
         System.clearProperty("syvanex.baseUrl.live")
@@ -31,14 +46,18 @@ class BackendStandIn(dataDir: File = File("stubs/backend/data")) : AutoCloseable
  * Launches MainActivity as the device would (see [installDeviceServices]) and runs the main looper
  * for six seconds, long enough for the start to reach its first screen.
  */
-fun launchMainActivity(): MainActivity {
+fun launchMainActivity(intent: android.content.Intent? = null): MainActivity {
     installDeviceServices()
-    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    repeat(60) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    idle()
     return activity
+}
+
+/** Remembers a signed-in session as a "remember me" login leaves it, so the next launch resumes it. */
+fun rememberSession(token: String = "remembered-token-1", username: String = "player.one") {
+    androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        .getSharedPreferences("NativeStorage", 0).edit()
+        .putBoolean("rememberMe", true).putString("username", username).putString("token", token).commit()
 }
 
 /**

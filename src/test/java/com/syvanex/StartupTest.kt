@@ -1,9 +1,5 @@
 package com.syvanex
 
-import android.content.Context
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,21 +22,14 @@ class StartupTest {
     }
 
     private fun launch(): Int {
-        val host = (launchMainActivity() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        return host.navController.currentDestination!!.id
-    }
-
-    private fun dataDir(canPlay: Boolean): File {
-        val dir = kotlin.io.path.createTempDirectory("backend").toFile()
-        File("stubs/backend/data").listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-        File(dir, "canplay.json").writeText("""{"android": $canPlay}""")
-        return dir
+        return launchMainActivity().destination()
     }
 
     @Test
     fun withNoRememberedSessionTheStartGoesToLogin() {
         backend = BackendStandIn()
         assertEquals(R.id.nav_login, launch())
+        node("Login:LoginButton")
     }
 
     @Test
@@ -51,19 +40,15 @@ class StartupTest {
 
     @Test
     fun aRefusedCanPlayCheckGoesToTheErrorPage() {
-        backend = BackendStandIn(dataDir(canPlay = false))
+        backend = BackendStandIn { File(it, "canplay.json").writeText("""{"android": false}""") }
         assertEquals(R.id.nav_error_page, launch())
     }
 
     @Test
     fun anUnknownRememberedTokenGoesToLogin() {
         backend = BackendStandIn()
-        remember("forgotten-token")
+        rememberSession("forgotten-token")
         assertEquals(R.id.nav_login, launch())
-    }
-
-    private fun remember(token: String) {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("NativeStorage", 0).edit()
-            .putBoolean("rememberMe", true).putString("username", "player.one").putString("token", token).commit()
+        assertEquals(1, backend!!.received("/api/v5/session").size)
     }
 }

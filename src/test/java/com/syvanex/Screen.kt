@@ -1,0 +1,84 @@
+package com.syvanex
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper for [millis] of clock time, in steps, letting other threads' work come back. */
+fun idle(millis: Long = 6000) {
+    repeat((millis / 100).toInt().coerceAtLeast(1)) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/** The root view of every window on the screen (activity, dialogs, popups), oldest first. */
+fun rootViews(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
+
+/** The current destination's id of MainActivity's navigation host. */
+fun FragmentActivity.destination(): Int =
+    (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentDestination!!.id
+
+/** Every Compose semantics node on the screen, unmerged, in every window. */
+fun semanticsNodes(): List<SemanticsNode> {
+    val nodes = mutableListOf<SemanticsNode>()
+    fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+    fun visit(view: View) {
+        if (!view.isShown) return
+        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    rootViews().forEach(::visit)
+    return nodes
+}
+
+/** The texts shown by Compose content and TextViews, in every window. */
+fun textsOnScreen(): List<String> {
+    val texts = semanticsNodes().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }.toMutableList()
+    fun visit(view: View) {
+        if (!view.isShown) return
+        if (view is android.widget.TextView && view.text.isNotEmpty()) texts += view.text.toString()
+        if (view is ViewGroup && view !is RootForTest) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+    }
+    rootViews().forEach(::visit)
+    return texts
+}
+
+/** The node showing [text] (its text, editable text or content description), or with test tag [text]. */
+fun node(text: String): SemanticsNode = semanticsNodes().firstOrNull { n ->
+    n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+        n.config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
+        n.config.getOrNull(SemanticsProperties.TestTag) == text
+} ?: throw AssertionError("no node \"$text\" on the screen: ${textsOnScreen()}")
+
+/** Taps the node (or its nearest clickable ancestor), as a user does, and lets the app react. */
+fun SemanticsNode.tap(millis: Long = 3000) {
+    var n: SemanticsNode? = this
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    checkNotNull(n) { "nothing clickable at $this" }.config[SemanticsActions.OnClick].action!!.invoke()
+    idle(millis)
+}
+
+/** Types [text] into this text field (or the one under it), replacing what it holds. */
+fun SemanticsNode.type(text: String) {
+    fun find(n: SemanticsNode): SemanticsNode? =
+        if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull(::find)
+    checkNotNull(find(this) ?: parent?.let(::find)) { "no text field at $this" }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    idle(500)
+}
