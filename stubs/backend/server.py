@@ -2,15 +2,7 @@
 """Stand-in for the app's backend (not reachable here): a small HTTP server on this machine that
 answers the endpoints the app calls, from the JSON files in data/ (or the folder given by --data).
 Every request it receives is recorded (method, path, query, headers, body); GET /__received
-returns that record as a JSON list, for the tests.
-
-  GET /api/canplayapp?os=<os>   200 {"canPlay": true} when data/canplay.json allows <os>,
-                                else 403 {"canPlay": false}
-  GET /api/v5/session           the remember-me check: the token of the Authorization header
-                                ("Basic base64(userId:token)") against data/sessions.json (the
-                                userId must match where the app sends one; after a restart it
-                                sends 0); {"canResumeSession": true, ...the session} or
-                                {"canResumeSession": false}
+returns that record as a JSON list, for the tests. Each endpoint's function says what it answers.
 
 Usage: python3 server.py [--port N] [--data DIR]; it prints "listening on <port>" once ready.
 """
@@ -56,12 +48,16 @@ def credentials(header):
 
 @route("GET", r"/api/canplayapp")
 def can_play(request, data_dir):
+    """GET /api/canplayapp?os=<os>: 200 {"canPlay": true} where data/canplay.json allows <os>, else 403."""
     allowed = load(data_dir, "canplay.json").get(request["query"].get("os", [""])[0], False)
     return (200 if allowed else 403), {"canPlay": bool(allowed)}
 
 
 @route("GET", r"/api/v5/session")
 def resume_session(request, data_dir):
+    """The remember-me check: the token of the Authorization header ("Basic base64(userId:token)")
+    against data/sessions.json (the userId must match where the app sends one; after a restart it
+    sends 0): {"canResumeSession": true, ...the session} or {"canResumeSession": false}."""
     user_id, token = credentials(request["headers"].get("Authorization"))
     session = load(data_dir, "sessions.json").get(token or "")
     if session is not None and user_id in ("0", str(session.get("userId"))):
