@@ -13,6 +13,8 @@ import os
 import re
 import sys
 import threading
+import uuid
+from email.parser import BytesParser
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
 
@@ -63,6 +65,65 @@ def resume_session(request, data_dir):
     if session is not None and user_id in ("0", str(session.get("userId"))):
         return 200, dict(session, canResumeSession=True)
     return 200, {"canResumeSession": False}
+
+
+def signed_in_session(request, data_dir):
+    """The session of data/sessions.json whose userId and sessionToken the Basic Authorization
+    header carries (as the app sends them once signed in), or None."""
+    user_id, token = credentials(request["headers"].get("Authorization"))
+    for session in load(data_dir, "sessions.json").values():
+        if token and session.get("sessionToken") == token and str(session.get("userId")) == user_id:
+            return session
+    return None
+
+
+SINGLE_USE_AUTH_IDS = {}
+
+
+@route("POST", r"/api/v1/create-single-use-auth-id")
+def create_single_use_auth_id(request, data_dir):
+    """A new single-use auth id for the signed-in session of the Authorization header (kept with its
+    userId, for the pages it opens): {"singleUseAuthId": id}; 401 without a known session."""
+    session = signed_in_session(request, data_dir)
+    if session is None:
+        return 401, {"error": "not signed in"}
+    auth_id = uuid.uuid4().hex
+    SINGLE_USE_AUTH_IDS[auth_id] = session["userId"]
+    return 200, {"singleUseAuthId": auth_id}
+
+
+def store_identity_document(request, data_dir, doc_type, identity_type):
+    """Stores the "Filedata" part of a multipart body under identitydocuments/<docType>/ of the data
+    folder, for the document types data/identitydocument.json accepts: 200 {"stored": name, "bytes": n,
+    "identityType": ...}; 400 for another type or a body without the part."""
+    if doc_type not in load(data_dir, "identitydocument.json")["documentTypes"]:
+        return 400, {"error": "unknown document type"}
+    head = "Content-Type: %s\r\n\r\n" % request["headers"].get("Content-Type", "")
+    message = BytesParser().parsebytes(head.encode("utf-8") + request["raw"])
+    parts = [p for p in message.get_payload() if p.get_param("name", header="content-disposition") == "Filedata"] \
+        if message.is_multipart() else []
+    if not parts or not parts[0].get_filename():
+        return 400, {"error": "no Filedata part"}
+    name, data = os.path.basename(parts[0].get_filename()), parts[0].get_payload(decode=True)
+    folder = os.path.join(data_dir, "identitydocuments", doc_type)
+    os.makedirs(folder, exist_ok=True)
+    with open(os.path.join(folder, name), "wb") as f:
+        f.write(data)
+    return 200, {"stored": name, "bytes": len(data), "identityType": identity_type}
+
+
+@route("POST", r"/api/identitydocument/imageupload/([^/]+)/([^/]+)")
+def upload_identity_image(request, data_dir, doc_type, identity_type):
+    """An identity-document photo (multipart, JPEG) of <documentType> for <identityType>: stored as
+    store_identity_document says."""
+    return store_identity_document(request, data_dir, doc_type, identity_type)
+
+
+@route("POST", r"/api/identitydocument/imageupload")
+def upload_identity_pdf(request, data_dir):
+    """An identity-document PDF (multipart) of the document type ?docType=: stored as
+    store_identity_document says."""
+    return store_identity_document(request, data_dir, request["query"].get("docType", [""])[0], None)
 
 
 @route("GET", r"/__received")

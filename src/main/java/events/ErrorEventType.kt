@@ -10,6 +10,8 @@ enum class ErrorEventType {
     GAME,
     LOBBY,
     ERROR_PAGE,
+    /** The error page for a lost connection (deep link "screen/error-net"). */
+    ERROR_NETWORK,
     GAME_ERROR_PAGE;
 
     /** Whether a deep link may open this screen: any but the start-up screen. */

@@ -1,10 +1,9 @@
-// The external-link prompt's state: the link to open and whether the prompt is shown (set by LinkCommand kind 1).
+// The live chat link's state as LinkCommand kind 1 names it: the chat page to open and whether the chat sheet is shown (livechat.FocusChangeListener's).
 package app.links
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import livechat.FocusChangeListener
 
 object LinkPromptState {
-    val link: MutableState<String> = mutableStateOf("")
-    val visible: MutableState<Boolean> = mutableStateOf(false)
+    val link get() = FocusChangeListener.liveChatUrl
+    val visible get() = FocusChangeListener.sheetVisible
 }

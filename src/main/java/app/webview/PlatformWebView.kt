@@ -17,7 +17,7 @@ import app.host.AppVersion as AppGlobals
 import org.greenrobot.eventbus.EventBus
 import app.di.modules.AppConfig as SessionStore
 import app.webview.SyvanexWebViewClient as PlatformWebViewClient
-import app.webview.WebBridge as WebViewInterface
+import app.webview.WebViewJsBridge as WebViewInterface
 import signals.PageLoadEvent
 import tracking.PageLoadTracker
 

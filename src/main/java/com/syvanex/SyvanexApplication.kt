@@ -47,6 +47,7 @@ class SyvanexApplication : Application() {
                     single { app.review.BridgeOwner() }
                     single { app.webview.WebViewStyleProvider() }
                     single<app.games.GameLauncher> { app.launch.GameLauncher }
+                    single { formatting.AmountFormatter() }
                 },
             )
         }
