@@ -2,10 +2,21 @@ package app.config
 
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 
 class RemoteConfigReader {
 
     val remoteConfig = Firebase.remoteConfig
+
+    // The app's settings and defaults, then a fetch (before lastFetchStatus below is read).
+    init {
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings(FetchIntervalSettings))
+        remoteConfig.setDefaultsAsync(com.syvanex.R.xml.remote_config_defaults)
+        remoteConfig.fetchAndActivate().addOnSuccessListener {
+            hasFetched = true
+            hasActivated = true
+        }
+    }
 
     /**
      * Read once at construction; later fetches do not update this field.

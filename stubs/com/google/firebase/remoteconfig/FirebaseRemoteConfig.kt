@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Remote Config SDK (not served here): keeps the defaults and values set on it and returns them by key; nothing is fetched.
+// Stand-in for the Firebase Remote Config SDK (not served here): keeps the defaults and values set on it and returns them by key; a fetch fetches nothing and succeeds.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -18,7 +18,7 @@ class FirebaseRemoteConfig private constructor() {
     inner class ParameterHandler {
         fun getValue(key: String): FirebaseRemoteConfigValue = synchronized(this@FirebaseRemoteConfig) {
             values[key]?.let { return FirebaseRemoteConfigValue(it, VALUE_SOURCE_REMOTE) }
-            defaults[key]?.let { return FirebaseRemoteConfigValue(it, VALUE_SOURCE_DEFAULT) }
+            defaults[key]?.let { return FirebaseRemoteConfigValue(withSettings(it), VALUE_SOURCE_DEFAULT) }
             FirebaseRemoteConfigValue("", VALUE_SOURCE_STATIC)
         }
     }
@@ -44,10 +44,37 @@ class FirebaseRemoteConfig private constructor() {
         info.lastFetchStatus = LAST_FETCH_STATUS_SUCCESS
     }
 
+    /** The app's defaults XML (`<entry><key/><value/></entry>`), read as the SDK does. */
+    fun setDefaultsAsync(resourceId: Int): Task<Void?> {
+        val parser = com.google.firebase.FirebaseApp.getInstance().applicationContext.resources.getXml(resourceId)
+        val entries = HashMap<String, Any?>()
+        var tag: String? = null
+        var key: String? = null
+        while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                org.xmlpull.v1.XmlPullParser.START_TAG -> tag = parser.name
+                org.xmlpull.v1.XmlPullParser.END_TAG -> tag = null
+                org.xmlpull.v1.XmlPullParser.TEXT -> if (tag == "key") key = parser.text else if (tag == "value") entries[key!!] = parser.text
+            }
+        }
+        return setDefaultsAsync(entries)
+    }
+
+    /** Stand-in only: there is no Remote Config project to fetch from, so a fetch succeeds with no new values. */
+    @Synchronized
+    fun fetchAndActivate(): Task<Boolean> {
+        info.lastFetchStatus = LAST_FETCH_STATUS_SUCCESS
+        return Tasks.forResult(false)
+    }
+
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void?> {
         configSettings = settings
         return Tasks.forResult(null)
     }
+
+    /** Stand-in only: `${name}` in a default takes the setting (system property) [name], e.g. the base URL. */
+    private fun withSettings(value: String) =
+        Regex("""\$\{([^}]+)}""").replace(value) { System.getProperty(it.groupValues[1]) ?: it.value }
 
     companion object {
         const val VALUE_SOURCE_STATIC = 0
