@@ -1,11 +1,11 @@
-// A notification-centre message's category: stored and sent by name (NotificationDao.categoryToString/parseCategory).
+// A notification-centre message's category: stored by name (NotificationDao.categoryToString/parseCategory), sent by its serial name.
 package app.notifications
 
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = NotificationCategorySerializer::class)
 enum class NotificationCategory : Parcelable {
     SYSTEM, WINNER, PROMOTION, NEWS, SAFEPLAY, COMMUNITY, REWARDS;
 
@@ -16,3 +16,8 @@ enum class NotificationCategory : Parcelable {
         dest.writeString(name)
     }
 }
+
+/** The category's generated serializer (MenuAction kind 26): sent by lower-case name ("system"...). */
+@Suppress("UNCHECKED_CAST")
+object NotificationCategorySerializer : kotlinx.serialization.KSerializer<NotificationCategory> by
+    (app.menu2.MenuAction(26)() as kotlinx.serialization.KSerializer<NotificationCategory>)

@@ -73,9 +73,10 @@ class NotificationsRepository(context: Context, val remoteConfigService: RemoteC
 
     companion object {
         /**
-         * ignoreUnknownKeys lets payloads carry extra fields without failing to decode.
+         * ignoreUnknownKeys lets payloads carry extra fields without failing to decode; the module
+         * holds the payload kinds (StartupAction kind 12).
          */
-        val json = Json { ignoreUnknownKeys = true }
+        val json = Json { app.startup.init.StartupAction(12)(this) }
         fun sendWelcomeMessage(repository: NotificationsRepository) {
             // The welcome message is sent only while the table is empty and never in the US test
             // environment; its body comes from remote config.

@@ -5,11 +5,13 @@ import app.notifications.ScreenContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // region Delete
 
 @Serializable
+@SerialName("delete")
 data class NotificationContentDeletePayload(
     val id: String,
     val createdAt: String,
