@@ -26,7 +26,8 @@ class PushLogRequest(
     private val received: Boolean
 ) : Request<Boolean>(
     Request.Method.POST,
-    "https://api.bingoapp.example/logging/v4/log",
+    // The setting syvanex.loggingUrl (a system property) points the logging service elsewhere.
+    System.getProperty("syvanex.loggingUrl") ?: "https://api.bingoapp.example/logging/v4/log",
     Response.ErrorListener { }
 ), KoinComponent {
 

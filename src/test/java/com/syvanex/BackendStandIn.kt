@@ -4,8 +4,8 @@ import java.io.File
 
 /**
  * Runs the backend stand-in (stubs/backend/server.py) on a free port of this machine, on a copy of its
- * data files (`edit` changes the copy first), and points the live environment's base URL at it
- * through the `syvanex.baseUrl.live` setting.
+ * data files (`edit` changes the copy first), and points the live environment's base URL and the
+ * logging service at it through the `syvanex.baseUrl.live` and `syvanex.loggingUrl` settings.
  */
 class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     val dataDir: File = kotlin.io.path.createTempDirectory("backend").toFile().also { dir ->
@@ -25,6 +25,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
 
     init {
         System.setProperty("syvanex.baseUrl.live", baseUrl)
+        System.setProperty("syvanex.loggingUrl", "$baseUrl/logging/v4/log")
     }
 
     /** The requests the stand-in has received so far, oldest first. */
@@ -39,6 +40,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     override fun close() {
         process.destroy()
         System.clearProperty("syvanex.baseUrl.live")
+        System.clearProperty("syvanex.loggingUrl")
     }
 }
 
@@ -63,13 +65,17 @@ fun rememberSession(token: String = "remembered-token-1", username: String = "pl
 /**
  * What a device gives the app before it starts and Robolectric doesn't: the default FirebaseApp (set
  * up by the Firebase content provider of the merged manifest from the google-services strings;
- * Robolectric starts no providers) and the "AndroidKeyStore" security provider (here an in-memory
- * key store).
+ * Robolectric starts no providers), the "AndroidKeyStore" security provider (here an in-memory
+ * key store) and the device's Android ID.
  */
 fun installDeviceServices() {
     val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
     if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(context)
     if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(DeviceKeyStoreProvider())
+    val resolver = context.contentResolver
+    if (android.provider.Settings.Secure.getString(resolver, android.provider.Settings.Secure.ANDROID_ID) == null) {
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
+    }
 }
 
 /** The device key store, kept in memory: a PKCS12 store behind the "AndroidKeyStore" name. */

@@ -1,0 +1,64 @@
+package com.syvanex.notifications
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.syvanex.BackendStandIn
+import com.syvanex.R
+import com.syvanex.installDeviceServices
+import com.syvanex.launchMainActivity
+import com.syvanex.services.pushnotifications.PushNotificationService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Push notifications: FCM's notification message posted by PushNotificationService; its tap opens MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PushNotificationTest {
+    private val backend = BackendStandIn()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun stop() {
+        backend.close()
+        org.koin.core.context.stopKoin()
+    }
+
+    /** A notification message as FCM hands it to the service: the notification keys and the data. */
+    private fun notificationMessage(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply {
+        putString("gcm.n.e", "1")
+        putString("gcm.n.title", "Jackpot night")
+        putString("gcm.n.body", "Doubled prizes until midnight")
+        data.forEach { (key, value) -> putString(key, value) }
+    })
+
+    @Test
+    fun theNotificationIsPostedAndItsTapIsLogged() {
+        installDeviceServices()
+        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
+        service.onMessageReceived(notificationMessage("link" to "${backend.baseUrl}/promotions", "campaign" to "spring"))
+
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("Jackpot night", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Doubled prizes until midnight", notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
+        assertEquals(context.getString(R.string.notification_default_channel_id), notification.channelId)
+
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("${backend.baseUrl}/promotions", tap.dataString)
+        launchMainActivity(tap)
+        val log = org.json.JSONArray(backend.received("/logging/v4/log").single().getString("body")).getJSONObject(0)
+        assertEquals("Push Notification Tapped", log.getString("EventName"))
+        assertEquals("spring", log.getJSONObject("Data").getString("campaign"))
+    }
+}
