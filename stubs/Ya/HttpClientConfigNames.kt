@@ -1,14 +1,18 @@
-// Compile-only: Ktor client names (ktor-client is not served) that only app.socket.ClientConfigBlock, never constructed by the app, uses.
+// Ktor client names that app.socket.ClientConfigBlock uses, mapped to the real API.
 package Ya
 
-import unreachable.libraryInternal
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpClientPlugin
 
-/** HttpClientConfig: a = install(plugin, configure). */
-class f_2 {
-    fun a(plugin: Any?, configure: Any?): Unit = libraryInternal()
-}
+/** HttpClientConfig */
+typealias f_2 = HttpClientConfig<*>
+
+/** install(plugin, configure) */
+@Suppress("UNCHECKED_CAST")
+fun HttpClientConfig<*>.a(plugin: Any?, configure: Any?) =
+    install(plugin as HttpClientPlugin<Any, Any>) { (configure as (Any?) -> Unit)(this) }
 
 /** The empty plugin configure lambda: e. */
 object b_2 {
-    val e: Any? get() = libraryInternal()
+    val e: (Any?) -> Unit = {}
 }

@@ -8,6 +8,7 @@ Usage: python3 server.py [--port N] [--data DIR]; it prints "listening on <port>
 """
 import argparse
 import base64
+import hashlib
 import json
 import os
 import re
@@ -19,6 +20,7 @@ from urllib.parse import parse_qs, urlparse
 ROUTES = []
 RECEIVED = []
 RECEIVED_LOCK = threading.Lock()
+SAFEPLAY_SENT = set()
 
 
 def route(method, pattern):
@@ -65,10 +67,110 @@ def resume_session(request, data_dir):
     return 200, {"canResumeSession": False}
 
 
+@route("GET", r"/images/([\w.-]+)")
+def image(request, data_dir, name):
+    """An image file of data/images/ (notification icons and pictures), or 404."""
+    path = os.path.join(data_dir, "images", name)
+    if not os.path.isfile(path):
+        return 404, {"error": "no such image"}
+    with open(path, "rb") as f:
+        return 200, f.read()
+
+
+@route("POST", r"/api/push/register")
+def register_push_device(request, data_dir):
+    """The device registration for push notifications (remote config push_notification_url):
+    {"UserId", "DeviceToken", "DeviceId"}; answers true where UserId is a user of data/sessions.json
+    and the token and device id are given, else false (the app reads the body as its success)."""
+    try:
+        body = json.loads(request["body"] or "{}")
+    except ValueError:
+        body = {}
+    users = {str(s.get("userId")) for s in load(data_dir, "sessions.json").values()}
+    return 200, str(body.get("UserId")) in users and bool(body.get("DeviceToken")) and bool(body.get("DeviceId"))
+
+
+@route("GET", r"/api/safeplay/socket")
+def safeplay_socket(request, data_dir):
+    """The safeplay websocket, for a signed-in user (a Basic userId:sessionToken Authorization of
+    data/sessions.json, else 401). Once open it sends the entries of data/safeplay-socket.json in
+    order, each once per run of the stand-in: an object as its JSON text (a PING or an alert), the
+    string "close" as a close frame. What the app sends back (PONG, ACKNOWLEDGE) is recorded as
+    method "WS" on this path, until the app closes the socket."""
+    user_id, token = credentials(request["headers"].get("Authorization"))
+    if not any(str(s.get("userId")) == user_id and s.get("sessionToken") == token
+               for s in load(data_dir, "sessions.json").values()):
+        return 401, {"error": "not signed in"}
+
+    def run(ws):
+        for index, entry in enumerate(load(data_dir, "safeplay-socket.json")):
+            if (token, index) in SAFEPLAY_SENT:
+                continue
+            SAFEPLAY_SENT.add((token, index))
+            if entry == "close":
+                return ws.close()
+            ws.send(0x1, json.dumps(entry, separators=(",", ":")).encode("utf-8"))
+        while ws.receive() is not None:
+            pass
+    return 101, run
+
+
+@route("POST", r"/logging/v4/log")
+def log_events(request, data_dir):
+    """The logging service (the setting syvanex.loggingUrl): a JSON array of log events, kept in
+    the record of what was received; answers {"accepted": <how many>}, or 400 for a body that is not
+    a JSON array."""
+    try:
+        events = json.loads(request["body"])
+    except ValueError:
+        events = None
+    if not isinstance(events, list):
+        return 400, {"error": "expected a JSON array of events"}
+    return 200, {"accepted": len(events)}
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:
         return 200, [r for r in RECEIVED if r["path"] != "/__received"]
+
+
+class WebSocket:
+    """An accepted websocket connection (RFC 6455): frames out unmasked, frames in masked by the app."""
+
+    def __init__(self, handler, path):
+        self.rfile, self.wfile, self.path = handler.rfile, handler.wfile, path
+
+    def send(self, opcode, payload=b""):
+        n = len(payload)
+        size = bytes([n]) if n < 126 else bytes([126]) + n.to_bytes(2, "big") if n < 65536 else bytes([127]) + n.to_bytes(8, "big")
+        self.wfile.write(bytes([0x80 | opcode]) + size + payload)
+        self.wfile.flush()
+
+    def close(self):
+        self.send(0x8, (1000).to_bytes(2, "big"))
+
+    def receive(self):
+        """The next text message the app sent (recorded), or None once the socket closed."""
+        while True:
+            head = self.rfile.read(2)
+            if len(head) < 2:
+                return None
+            opcode, n = head[0] & 0x0F, head[1] & 0x7F
+            if n >= 126:
+                n = int.from_bytes(self.rfile.read(2 if n == 126 else 8), "big")
+            mask = self.rfile.read(4) if head[1] & 0x80 else bytes(4)
+            payload = bytes(b ^ mask[i % 4] for i, b in enumerate(self.rfile.read(n)))
+            if opcode == 0x8:
+                self.send(0x8, payload[:2])
+                return None
+            if opcode == 0x9:
+                self.send(0xA, payload)
+            elif opcode == 0x1:
+                text = payload.decode("utf-8")
+                with RECEIVED_LOCK:
+                    RECEIVED.append({"method": "WS", "path": self.path, "query": {}, "headers": {}, "body": text})
+                return text
 
 
 def handler_for(data_dir):
@@ -103,8 +205,22 @@ def handler_for(data_dir):
                 match = pattern.match(url.path)
                 if method == self.command and match:
                     status, body = handler(request, data_dir, *match.groups())
+                    if status == 101:
+                        return self.accept_websocket(body)
                     return self.reply(status, body)
             self.reply(404, {"error": "not found"})
+
+        def accept_websocket(self, run):
+            """Answers the websocket handshake, then hands the connection to run."""
+            key = self.headers.get("Sec-WebSocket-Key", "") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
+            self.send_response(101)
+            self.send_header("Upgrade", "websocket")
+            self.send_header("Connection", "Upgrade")
+            self.send_header("Sec-WebSocket-Accept", base64.b64encode(hashlib.sha1(key.encode()).digest()).decode())
+            self.end_headers()
+            self.wfile.flush()
+            self.close_connection = True
+            run(WebSocket(self, urlparse(self.path).path))
 
         do_GET = do_POST = do_PUT = do_DELETE = do_PATCH = handle_any
 

@@ -1,9 +1,9 @@
-// Compile-only: the Ktor client WebSockets plugin key (ktor-client is not served), named only by app.socket.ClientConfigBlock.
+// The Ktor client WebSockets plugin under the name app.socket.ClientConfigBlock uses.
 package fb
 
-import unreachable.libraryInternal
+import io.ktor.client.plugins.websocket.WebSockets
 
 /** The WebSockets plugin: d. */
 object j_2 {
-    val d: Any? get() = libraryInternal()
+    val d = WebSockets
 }

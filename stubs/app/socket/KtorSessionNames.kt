@@ -1,16 +1,13 @@
-// The socket's Ktor client session type as receiveLoop reads it: compile-only (ktor-client is not served; SocketClient talks
-// over OkHttp, so receiveLoop is never called); the served ktor-websockets/coroutines members it uses are mapped for real.
+// The Ktor client session's members as receiveLoop names them, mapped to the real API.
 package app.socket
 
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.websocket.Frame
 import io.ktor.websocket.WebSocketSession
 import kotlinx.coroutines.channels.ReceiveChannel
-import unreachable.libraryInternal
 
-/** The client session (DefaultClientWebSocketSession): a = the underlying WebSocketSession. */
-class ClientWebSocketSession {
-    val a: WebSocketSession get() = libraryInternal()
-}
+/** The client session's underlying WebSocketSession (it is one itself). */
+val DefaultClientWebSocketSession.a: WebSocketSession get() = this
 
 /** WebSocketSession.incoming */
 fun WebSocketSession.l(): ReceiveChannel<Frame> = incoming

@@ -1,25 +1,11 @@
-// The alerts shown over the app that must be dismissed when the app is reset.
+// What the app reset closes with the session: the safeplay socket (SafeplayAlertManager's session).
 package services
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-
-/** Whether an alert is on screen; the alert's composable shows it while [isShowing]. */
-class AlertHandle {
-    var isShowing by mutableStateOf(false)
-        private set
-
-    fun show() {
-        isShowing = true
-    }
-
-    suspend fun dismiss() {
-        isShowing = false
-    }
-}
+import app.alert.SafeplayAlertManager
+import app.alert.stateLazy
+import app.socket.SocketClient
 
 object AlertRegistry {
-    /** The safeplay (responsible-gambling) alert. */
-    val safeplayAlertManager = AlertHandle()
+    /** The safeplay socket; the reset disconnects it while it is connected. */
+    val safeplayAlertManager: SocketClient get() = SafeplayAlertManager.stateLazy.value
 }

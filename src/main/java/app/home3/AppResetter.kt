@@ -102,7 +102,7 @@ object AppResetter {
             activity.runOnUiThread(AppActionRunnable(5))
         }
 
-        // Dismiss the safeplay alert if it is showing
+        // Close the safeplay socket if it is connected
         val alertManager = AlertRegistry.safeplayAlertManager
         // This early return ends the method. Any reset step added below it would be skipped
         // whenever the alert is not showing.

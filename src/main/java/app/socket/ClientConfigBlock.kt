@@ -1,5 +1,7 @@
 package app.socket
 
+import Ya.a
+import db.a
 import db.o_2
 import db.r_2
 

@@ -20,14 +20,10 @@ class ServiceInitializer(private val session: SocketClient, continuation: Contin
     override suspend fun invoke(scope: CoroutineScope) = session.sync()
 }
 
-/** Connects [owner] again when the client hands it a failed call (a handler of the client's config). */
+/** A response validator of the client (ClientConfigBlock): connects [owner] unless it is connected. */
 class ReloadRunnable(private val owner: SocketClient, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(cause: Any?) = owner.sync()
 }
 
 /** How long after the server closes the socket the session reconnects (ActionRunnable kind 7), in ms. */
 val SocketClient.postCloseDelay: Long get() = 5_000L
-
-/** The Ktor client session receiveLoop reads: compile-only, SocketClient talks over OkHttp and never runs receiveLoop. */
-val SocketClient.session: ClientWebSocketSession
-    get() = throw UnsupportedOperationException("SocketClient has no Ktor session; it talks over OkHttp")

@@ -1,84 +1,74 @@
-// The safeplay socket session (SocketReceiveLoop names it SessionState): an OkHttp WebSocket whose text messages go to SafeplayAlertManager.
+// The safeplay socket session (SocketReceiveLoop names it SessionState): a Ktor client websocket to the backend whose frames receiveLoop reads.
 package app.socket
 
-import app.alert.SafeplayAlertManager
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
+import app.network.RequestHeaders
+import app.support.AppHelpers
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
+import io.ktor.client.plugins.websocket.webSocketSession
+import io.ktor.client.request.header
+import io.ktor.websocket.Frame
+import io.ktor.websocket.send
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 
 typealias SessionState = SocketClient
 
-class SocketClient(private val client: OkHttpClient = OkHttpClient()) {
-    /** The socket's ws(s):// address. The decompiled code does not carry it, so nothing connects until it is set. */
-    @Volatile
-    var url: String? = null
+class SocketClient {
+    private val client = HttpClient(OkHttp) { ClientConfigBlock(this@SocketClient, 0)(this) }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** True from a connect until the socket closes, fails or is disconnected. */
+    /** True from a connect until the socket fails or is disconnected. */
     @Volatile
     var isConnected: Boolean = false
 
     val active: Boolean get() = isConnected
 
-    private var socket: WebSocket? = null
+    /** The open websocket, once a connect succeeded. */
+    lateinit var session: DefaultClientWebSocketSession
 
-    /** Connects unless already connected (or no address is set). */
+    /**
+     * The backend's safeplay socket: the selected environment's base URL as ws(s):// (the code names
+     * no address of its own), signed in with the app's request headers.
+     */
+    private fun address() =
+        GlobalContext.get().get<app.environment.EnvironmentConfig>().baseUrl().replaceFirst("http", "ws") + "/api/safeplay/socket"
+
+    /** Connects unless already connected, then reads the socket (receiveLoop) until it ends. */
     @Synchronized
     fun sync() {
         if (isConnected) return
-        val address = url ?: return
         isConnected = true
-        socket = client.newWebSocket(Request.Builder().url(address).build(), Listener())
+        scope.launch {
+            try {
+                session = client.webSocketSession(address()) {
+                    RequestHeaders.buildHeaders(true).forEach { (name, value) -> header(name, value) }
+                }
+            } catch (e: Exception) {
+                isConnected = false
+                return@launch
+            }
+            receiveLoop()
+        }
     }
 
     /** Sends a text message; dropped when not connected. */
     fun send(text: String) {
-        socket?.send(text)
+        if (!isConnected || !::session.isInitialized) return
+        scope.launch { runCatching { session.send(text) } }
     }
 
-    @Synchronized
-    fun disconnect() {
+    suspend fun disconnect() {
         isConnected = false
-        socket?.close(NORMAL_CLOSURE, null)
-        socket = null
+        if (::session.isInitialized) AppHelpers.closeNormally(session)
     }
 
-    @Synchronized
-    private fun closed(webSocket: WebSocket) {
-        if (socket === webSocket) {
-            isConnected = false
-            socket = null
-        }
-    }
+    /** The names the app reset reads the socket by (AlertRegistry): closed at logout. */
+    val isShowing: Boolean get() = isConnected
 
-    private inner class Listener : WebSocketListener() {
-        override fun onMessage(webSocket: WebSocket, text: String) {
-            // A ping is answered with a pong; anything else is a safeplay message.
-            if (text == PING) {
-                webSocket.send(PONG)
-                return
-            }
-            // A message that does not decode is dropped, keeping the socket open.
-            try {
-                SafeplayAlertManager.handleMessage(text)
-            } catch (e: Exception) {
-            }
-        }
-
-        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            webSocket.close(NORMAL_CLOSURE, null)
-            closed(webSocket)
-        }
-
-        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = closed(webSocket)
-
-        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = closed(webSocket)
-    }
-
-    private companion object {
-        const val NORMAL_CLOSURE = 1000
-        const val PING = """{"messageType":"PING"}"""
-        const val PONG = """{"messageType":"PONG"}"""
-    }
+    suspend fun dismiss() = disconnect()
 }
