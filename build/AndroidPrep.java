@@ -87,6 +87,7 @@ public class AndroidPrep {
         } else {
             manifest = manifest.replaceFirst("<application([^>]*)/>", "<application$1>" + Matcher.quoteReplacement(merged) + "</application>");
         }
+        manifest = mergeSameNamedServices(manifest);
         Path mergedManifest = work.resolve("AndroidManifest.xml");
         Files.writeString(mergedManifest, manifest);
 
@@ -127,6 +128,35 @@ public class AndroidPrep {
     }
 
     /** The newest change time of the app's own manifest, resources and assets. */
+    /**
+     * Services declared under one name by several manifests (Firebase's ComponentDiscoveryService,
+     * one per library with its registrar's meta-data) become one, holding every entry's children,
+     * as the manifest merger does; the package manager keeps only one of them.
+     */
+    static String mergeSameNamedServices(String manifest) {
+        Matcher m = Pattern.compile("<service\\b[^>]*?android:name=\"([^\"]+)\"[^>]*?(?<!/)>(.*?)</service>\\s*", Pattern.DOTALL).matcher(manifest);
+        Map<String, StringBuilder> bodies = new LinkedHashMap<>();
+        List<int[]> spans = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        while (m.find()) {
+            bodies.computeIfAbsent(m.group(1), k -> new StringBuilder()).append(m.group(2));
+            spans.add(new int[] {m.start(), m.end(), m.start(2), m.end(2)});
+            names.add(m.group(1));
+        }
+        StringBuilder out = new StringBuilder();
+        Set<String> written = new HashSet<>();
+        int at = 0;
+        for (int i = 0; i < spans.size(); i++) {
+            int[] span = spans.get(i);
+            out.append(manifest, at, span[0]);
+            if (written.add(names.get(i))) {
+                out.append(manifest, span[0], span[2]).append(bodies.get(names.get(i))).append(manifest, span[3], span[1]);
+            }
+            at = span[1];
+        }
+        return out.append(manifest.substring(at)).toString();
+    }
+
     static String newestSource() throws IOException {
         long newest = 0;
         for (String dir : List.of("src/main/res", "src/main/assets", "src/main/AndroidManifest.xml", "build/AndroidPrep.java")) {

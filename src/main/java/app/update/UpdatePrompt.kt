@@ -79,7 +79,7 @@ object UpdatePrompt {
         // With no current activity, no snackbar is shown.
         activity?.let { context ->
             val snackbar = H5.l_2.f(
-                activity.findViewById<View>(R.id.nav_host_fragment),
+                activity.findViewById<View>(R.id.nav_host),
                 strings.localized("UpdatePrompt:Downloaded", fallbackRes = R.string.UpdatePrompt_Downloaded, context = context),
                 -2
             )
