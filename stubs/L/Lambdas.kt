@@ -30,11 +30,22 @@ private fun notWritten(name: String, kind: Int): Nothing =
 
 /**
  * Click lambdas: kinds 2 and 3 (context-menu item / text classification) and the (scope, action) form (a
- * context-menu action launched in the scope) are library code, compile-only; kinds 19 and 29 are the app's own.
+ * context-menu action launched in the scope) are library code, compile-only; kinds 19 and 29 are the app's own:
+ * 19 is a side-menu row ([first] its app.home3.MenuItem), storing the item's action in the menu's pending
+ * action ([second]) and asking the menu to close, as the fixed rows (StateAction 12-14) do; the action runs
+ * once the menu has closed.
  */
 class d_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     constructor(scope: kotlinx.coroutines.CoroutineScope, action: Function2<*, *, *>) : this(-1, scope, action)
-    override fun invoke(): Unit = if (kind in setOf(19, 29)) notWritten("L.d_2", kind) else uiInternal()
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Unit = when (kind) {
+        19 -> {
+            (second as androidx.compose.runtime.MutableState<() -> Any?>).value = (first as app.home3.MenuItem).action
+            org.greenrobot.eventbus.EventBus.getDefault().post(app.ads.InterstitialAdShownEvent())
+        }
+        29 -> notWritten("L.d_2", kind)
+        else -> uiInternal()
+    }
 }
 
 /** Composable label lambdas: kinds 0-2 are the library's context-menu labels (compile-only); kind 4 is the app's. */

@@ -1,6 +1,4 @@
-// App lambdas merged under B9 by the shrinker: the side menu's fixed rows (12 transactions, 13 safeplay, 14 live help), over the menu's visible state; their bodies are not known from the callers.
+// The side menu's fixed rows under their merged name: app.syvanex.ui.StateAction (12 transactions, 13 safeplay, 14 live help), each storing its menu action in the menu's pending action and asking the menu to close.
 package B9
 
-class b_2(private val state: Any?, private val kind: Int) : () -> Unit {
-    override fun invoke(): Unit = throw UnsupportedOperationException("B9.b_2 kind $kind is not reconstructed")
-}
+typealias b_2 = app.syvanex.ui.StateAction

@@ -12,6 +12,8 @@ enum class ErrorEventType {
     ERROR_PAGE,
     /** The error page for a lost connection (deep link "screen/error-net"). */
     ERROR_NETWORK,
+    /** The promotions screen (the bottom bar's Promos). */
+    PROMOTIONS,
     GAME_ERROR_PAGE;
 
     /** Whether a deep link may open this screen: any but the start-up screen. */

@@ -1,6 +1,4 @@
-// Compile-only: the built-in menu items' click lambdas (13 promotions, 14 winners, 15 refer, 16 settings); their caller (the menu row click, L.d_2 kind 19) is not written.
+// The built-in menu items' click lambdas under their merged name: app.menu2.MenuAction (13 promotions, 14 winners, 15 refer a friend / playmates, 16 settings).
 package fa
 
-class i_2(val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = throw UnsupportedOperationException("fa.i_2 kind $kind is not reconstructed")
-}
+typealias i_2 = app.menu2.MenuAction

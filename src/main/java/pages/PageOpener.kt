@@ -1,12 +1,12 @@
 // Opens an account page (a path or URL) in the app's web page screen.
 package pages
 
-import android.os.Bundle
 import routing.WebPageRouter
 
 object PageOpener {
-    /** Opens [page]; [clearHistory] asks the page screen to start a fresh history. */
+    /** Opens [page]; [clearHistory] asks for a fresh page history, which a newly opened page screen has. */
+    @Suppress("UNUSED_PARAMETER")
     fun open(page: String, clearHistory: Boolean) {
-        WebPageRouter.open(page, Bundle().apply { putBoolean("clearHistory", clearHistory) })
+        WebPageRouter.open(page)
     }
 }

@@ -1,8 +1,9 @@
-// Sends the user to an outside URL (deposit and withdrawal pages) in the browser.
+// Sends the user to an account page (deposit, withdrawal) in the web page screen.
 package redirect
 
-import app.images.openUrlInChrome
+import com.syvanex.utilitywebview.UtilityWebView
 
 object Redirector {
-    fun open(url: String) = openUrlInChrome(url)
+    /** Opens [url] (a page name or address), or loads it into the page already open. */
+    fun open(url: String) = UtilityWebView.backPressCallback.navigate(url, null, null)
 }

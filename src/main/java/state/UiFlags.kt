@@ -1,10 +1,10 @@
-// App-wide UI flags held as Compose state (the app's own; only MenuAction sets one so far).
+// App-wide UI flags held as Compose state.
 package state
 
-import androidx.compose.runtime.mutableStateOf
+import livechat.FocusChangeListener
 
 /** UI requests set by menu actions and observed by composables. */
 object UiFlags {
-    /** Set by menu action 7 to ask the UI to act; whoever observes it resets it. */
-    val requested = mutableStateOf(false)
+    /** Set by menu action 7 (Live help): whether the live chat sheet is showing. */
+    val requested get() = FocusChangeListener.sheetVisible
 }

@@ -1,6 +1,7 @@
 // The player's wallet balance as the web pages last reported it (app state).
 package wallet
 
+import app.di.modules.AppModules
 import formatting.AmountFormatter
 
 object WalletState {
@@ -8,16 +9,14 @@ object WalletState {
     @JvmField val amountHolder = AmountHolder()
 }
 
-/** Holds a balance in cents. */
+/** The balance in cents the app shows (the session's balance state, which the games update too). */
 class AmountHolder {
-    @Volatile private var cents: Int = 0
-
     fun setAmount(cents: Int) {
-        this.cents = cents
+        AppModules.instance.balance.intValue = cents
     }
 
-    fun getAmountInCents(): Int = cents
+    fun getAmountInCents(): Int = AppModules.instance.balance.intValue
 
     /** The balance as display text. */
-    fun describe(formatter: AmountFormatter): String = formatter.format(cents)
+    fun describe(formatter: AmountFormatter): String = formatter.format(getAmountInCents())
 }

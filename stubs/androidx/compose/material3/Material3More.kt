@@ -3,6 +3,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 package androidx.compose.material3
 
+import g0.asComposable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -62,7 +63,7 @@ object p1_2 {
             if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
             Dp(tonalElevation),
             windowInsets ?: NavigationBarDefaults.windowInsets,
-            content as @Composable RowScope.() -> Unit,
+            content.asComposable<@Composable RowScope.() -> Unit>(),
         )
     }
 }

@@ -1,4 +1,4 @@
-// EventBus event: an interstitial ad has been shown (posted after the menu action it leads to is set).
+// EventBus event posted by a side-menu row once its action is stored: the request to toggle the menu (events.ToggleNavBarEvent), so the open menu closes.
 package app.ads
 
 class InterstitialAdShownEvent

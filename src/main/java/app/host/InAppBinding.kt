@@ -28,11 +28,13 @@ object InAppBinding {
     }
 
     // The contents of the host's ComposeViews; each screen area sets its own, empty until then.
-    var navbarContent: @Composable () -> Unit = {}
-    var toolbarContent: @Composable () -> Unit = {}
-    var coinCountContent: @Composable () -> Unit = {}
+    var navbarContent: @Composable () -> Unit = { app.navigation.HomeBottomBar() }
+    var toolbarContent: @Composable () -> Unit = {
+        navbar.AnimatedToolbarBackground(runtime.ComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
+    var coinCountContent: @Composable () -> Unit = { app.navigation.ToolbarBalance() }
     var profileIconContent: @Composable () -> Unit = {}
-    var overlayContent: @Composable () -> Unit = {}
+    var overlayContent: @Composable () -> Unit = { app.navigation.SideMenu() }
     var customDialogContent: @Composable () -> Unit = {}
     var vipFieldContent: @Composable () -> Unit = {}
     var loadingContent: @Composable () -> Unit = {}

@@ -1,17 +1,10 @@
-// Opens the deposit and withdrawal pages from the menu, in the browser.
+// Opens the deposit and withdrawal pages from the menu: menu actions 8 and 11.
 package app.menu
 
-import com.syvanex.R
-import com.syvanex.SyvanexApplication
-import redirect.Redirector
+import app.menu2.MenuAction
 
 object MenuNavigator {
-    fun openDeposit() = open(R.string.deposit_url)
+    fun openDeposit() = MenuAction(8)()
 
-    fun openWithdraw() = open(R.string.withdraw_url)
-
-    private fun open(urlRes: Int) {
-        val url = SyvanexApplication.appContext?.getString(urlRes) ?: return
-        Redirector.open(url)
-    }
+    fun openWithdraw() = MenuAction(11)()
 }

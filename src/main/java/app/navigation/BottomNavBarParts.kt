@@ -14,13 +14,10 @@ typealias BottomNavViewModel = MenuViewModel
 /** Whether the menu overlay is open (navBarOpen). */
 val MenuViewModel.menuOpen get() = navBarOpen
 
-/** A bar entry's click: kind 1 opens the home screen, 2 all games; kind 0 (promotions) is not known from its callers. */
+/** A bar entry's click: kind 1 opens the home screen, 2 all games, 0 the promotions screen. */
 class NavigateAction(private val router: Router, private val kind: Int) : () -> Unit {
-    override fun invoke() = when (kind) {
-        1 -> EventTrackerHolder.navigate(ErrorEventType.HOME, null)
-        2 -> EventTrackerHolder.navigate(ErrorEventType.ALL_GAMES, null)
-        else -> throw UnsupportedOperationException("NavigateAction kind $kind is not reconstructed")
-    }
+    override fun invoke() =
+        EventTrackerHolder.navigate(listOf(ErrorEventType.PROMOTIONS, ErrorEventType.HOME, ErrorEventType.ALL_GAMES)[kind], null)
 }
 
 /** The More entry's click: asks the menu to open or close (the view model posts the matching event). */

@@ -22,19 +22,35 @@ class n_2(val owner: Ld.a_2, val kind: Int) : () -> Any? {
     }
 }
 
-/** Compile-only: HomeViewModel's transition handlers; nothing reads navItems, so none runs. */
+/**
+ * HomeViewModel's nav-item handlers (navItems), run for a newly selected destination: kind 1 (back on the
+ * destination the colour transitions are for) replays the transition stored while away; kind 0 (any other)
+ * returns the bar to its background colour, as a logout does. Kinds 2-4 (the sign-up steps' own colours)
+ * have no destination in this app's graph and stay unreached.
+ */
 class TransitionHandler(val owner: HomeViewModel, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = throw UnsupportedOperationException("TransitionHandler kind $kind is not reconstructed")
+    override fun invoke(): Any? = when (kind) {
+        0 -> HomeViewModel.navigateAfterDelay(
+            owner, (owner.navAnimationEvent.value as ColorTransition?)?.toColor() ?: owner.getBackgroundColorArgb(), owner.getBackgroundColorArgb(),
+        )
+        1 -> (owner.pendingNavigation.value as NavColorTransition?)?.let {
+            HomeViewModel.emitNavigation(owner, it.fromColor, it.toColor, it.durationMs)
+        }
+        else -> throw UnsupportedOperationException("TransitionHandler kind $kind is not reconstructed")
+    }
 }
 
-/** A nav bar colour transition: from [fromColor] (null = current) to [toColor] over [durationMs]. */
-class NavColorTransition : ColorTransition {
+/** A nav bar colour transition: from [fromColor] (null = current) to [toColor] over [durationMs], as the toolbar's colour job reads it (navbar.InAppBinding). */
+class NavColorTransition : ColorTransition, navbar.InAppBinding {
     var fromColor: Int? = null
     var toColor: Int = 0
     var durationMs: Int? = null
 
     override fun fromColor(): Int? = fromColor
     override fun toColor(): Int = toColor
+    override fun from(): Int? = fromColor
+    override fun to(): Int = toColor
+    override fun getDuration(): Int? = durationMs
 }
 
 /** The destination tracker is the menu state: destinationId = the shown destination, originId = the one before it. */

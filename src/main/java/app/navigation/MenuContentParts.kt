@@ -4,7 +4,9 @@ package app.navigation
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.runComposable
 import app.home3.MenuItem
+import app.home3.MenuItem2
 
 /** The row title's translation key. */
 val MenuItem.titleKey: String get() = text
@@ -15,12 +17,12 @@ val MenuItem.titleRes: Int get() = fallbackText
 /** The row's drawable. */
 val MenuItem.iconRes: Int get() = icon
 
-/** The list of entries at the top of the side menu; the entries' type and drawing are not known from the callers. */
+/** The top of the side menu: the player's name and balance over the account buttons ([items], MenuItem2s), as GameScreens' MenuItems draws them. */
 object MenuList {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun Content(items: List<*>, onItemSelected: (Any?) -> Unit, composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("MenuList.Content is not reconstructed")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun Content(items: List<*>, onItemSelected: (Any?) -> Unit, composer: Composer, changed: Int) =
+        runComposable(composer) { MenuItems(items as ArrayList<MenuItem2>, onItemSelected) }
 }
 
 /** The menu surface's pointer handler ([a]): it takes every tap, so taps on the menu do not reach what lies under it. */

@@ -48,6 +48,7 @@ class SyvanexApplication : Application() {
                     single { app.webview.WebViewStyleProvider() }
                     single<app.games.GameLauncher> { app.launch.GameLauncher }
                     single { formatting.AmountFormatter() }
+                    single { app.currency.CurrencyFormatter() }
                 },
             )
         }

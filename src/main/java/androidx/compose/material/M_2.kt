@@ -6,7 +6,8 @@ import kotlinx.serialization.json.put
 
 /**
  * Two-capture app lambdas. Kind 4 fills the game's "viewport" JSON object with the display cutout
- * insets (left, top, right, bottom, in pixels). Kind 3 (a text layout callback) is not known from
+ * insets (left, top, right, bottom, in pixels). Kind 2 is the bottom bar's size callback: the
+ * bar's height in dp goes to the surface behind it. Kind 3 (a text layout callback) is not known from
  * its caller and fails loudly.
  */
 class M_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
@@ -20,6 +21,8 @@ class M_2(private val kind: Int, private val first: Any?, private val second: An
                 viewport.put("right", insets.right)
                 viewport.put("bottom", insets.bottom)
             }
+            2 -> (second as androidx.compose.runtime.MutableIntState).intValue =
+                with(first as androidx.compose.ui.unit.Density) { (p1 as androidx.compose.ui.unit.IntSize).height.toDp().value.toInt() }
             else -> throw UnsupportedOperationException("M_2 kind $kind is not reconstructed")
         }
     }

@@ -1,13 +1,17 @@
 // App lambdas merged under androidx.compose.material by the shrinker: one class, the kind picks the body.
 package androidx.compose.material
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.isTraversalGroup
 import app.games.Game
 
 /**
  * One-argument app lambdas. Kinds reconstructed from their callers: 13 = a game grid item's key
  * (the game id), 14 = its content type ("GameIcon"), 15 = a game's id in a comma-joined game list,
  * 20 = the predicate that drops every network state when the monitor unregisters.
- * 26 = the menu-items Json builder (unknown keys ignored). Other kinds (7, 9, 16, 17, 22, 23, 25) are not
+ * 26 = the menu-items Json builder (unknown keys ignored); HomeViewModel's nav-item predicates over the selected
+ * destination id: 23 = the destination the colour transitions are for (R.id.args), 22 = any other (the last
+ * item); 25 = the side menu surface's semantics (one traversal group). Other kinds (7, 9, 16, 17) are not
  * known from their callers and fail loudly.
  */
 class b0_2 private constructor(private val kind: Int, private val captured: Any?) : (Any?) -> Any? {
@@ -24,6 +28,9 @@ class b0_2 private constructor(private val kind: Int, private val captured: Any?
         14 -> "GameIcon"
         15 -> (p1 as Game).id
         20 -> true
+        22 -> true
+        23 -> p1 == com.syvanex.R.id.args
+        25 -> { (p1 as SemanticsPropertyReceiver).isTraversalGroup = true }
         26 -> { (p1 as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true }
         -1 -> check((captured as List<*>).isEmpty()) { "b0_2 over a non-empty list is not reconstructed" }
         else -> throw UnsupportedOperationException("b0_2 kind $kind is not reconstructed")

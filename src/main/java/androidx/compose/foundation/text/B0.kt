@@ -11,6 +11,8 @@ class B0(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Unit {
         when (kind) {
             // The login username field's "next" action moves focus to the password field.
             8 -> (captured as FocusRequester).requestFocus()
+            // A menu item the game added tells the game it was chosen.
+            10 -> org.greenrobot.eventbus.EventBus.getDefault().post(screenevents.MenuItemSelectedEvent((captured as app.home3.MenuItem).id))
             // A settings route whose id names no game opens the page of that id with its parameters.
             18 -> (captured as SettingsRouteCommand).let { PageCommand(it.name, it.navigateId, it.params).execute() }
             else -> throw IllegalStateException("B0 kind $kind: body not recovered; see its call site")
