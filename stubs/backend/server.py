@@ -65,6 +65,26 @@ def resume_session(request, data_dir):
     return 200, {"canResumeSession": False}
 
 
+@route("POST", r"/api/v5/login")
+def login(request, data_dir):
+    """The password login: {"username", "password"} against data/users.json. A wrong username or
+    password answers 401 {"success": false, "errorType": "InvalidCredentials"}; an account whose
+    state is not "active" answers 403 with that state as errorType and its message (a redirect URL,
+    or empty); an active one answers {"success": true, "token": <its session's key>, ...the session
+    of data/sessions.json it hands out}."""
+    try:
+        body = json.loads(request["body"] or "{}")
+    except ValueError:
+        body = {}
+    user = load(data_dir, "users.json").get(body.get("username") or "")
+    if user is None or user.get("password") != body.get("password"):
+        return 401, {"success": False, "errorType": "InvalidCredentials", "message": ""}
+    if user.get("state") != "active":
+        return 403, {"success": False, "errorType": user.get("state"), "message": user.get("message", "")}
+    session = load(data_dir, "sessions.json")[user["session"]]
+    return 200, dict(session, success=True, token=user["session"])
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.isDefault
 import androidx.compose.ui.runComposable
+import g0.asComposable
 
 object Buttons {
     /**
@@ -35,7 +36,7 @@ object Buttons {
             border = null as BorderStroke?,
             colors = ButtonDefaults.buttonColors(colors.a, colors.b, colors.c, colors.d),
             contentPadding = if (isDefault(default, 8) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-            content = content as @Composable RowScope.() -> Unit,
+            content = content.asComposable<@Composable RowScope.() -> Unit>(),
         )
     }
 }

@@ -2,11 +2,14 @@
 package thirdparty
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * No caller names the flow this click starts (kind 3 is the only kind named), so the click does
- * nothing beyond keeping the scope the flow would run in.
+ * Kind 3 (the only kind named): opens the third-party login page in the utility web view, from the
+ * screen's scope; the page hands the provider's address back through openOidcUrl.
  */
 class ThirdPartyHandler(private val scope: CoroutineScope, private val kind: Int) : () -> Unit {
-    override fun invoke() {}
+    override fun invoke() {
+        scope.launch { com.bumptech.glide.d_2.w("thirdpartylogin") }
+    }
 }

@@ -107,6 +107,8 @@ abstract class HostActivity : AppCompatActivity() {
         }
 
         if (configManager.receiversEnabled) ReceiverRegistry.register(this)
+        // Watches the device's networks (the login checks them before it sends anything).
+        app.menu2.NetworkMonitor.registerCallbacks()
 
         // Adds each provider unless one of the same class is already registered
         val newProviders = setOf<LogProvider>(ConsoleLogProvider(), LogstashProvider(InAppBinding.logConfig()))

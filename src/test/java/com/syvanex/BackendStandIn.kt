@@ -48,9 +48,32 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
  */
 fun launchMainActivity(intent: android.content.Intent? = null): MainActivity {
     installDeviceServices()
-    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    launched = controller
+    val activity = controller.get()
+    reportNetwork(activity)
     idle()
     return activity
+}
+
+private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+/**
+ * Closes the activity [launchMainActivity] started last (destroying it as Android does), so that its
+ * screens' EventBus subscribers and listeners, which outlive a test otherwise, don't answer the next one;
+ * then runs the main looper dry while it still lives: Compose's UI dispatcher is one per JVM, and a
+ * dispatch left queued when Robolectric drops the queue stops all recomposition in later tests.
+ */
+fun closeMainActivity() {
+    launched?.close()
+    launched = null
+    idle(1000)
+}
+
+/** The device's part Robolectric leaves out: its network is up, told to every callback the app registered. */
+fun reportNetwork(context: android.content.Context) {
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+    org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 }
 
 /** Remembers a signed-in session as a "remember me" login leaves it, so the next launch resumes it. */

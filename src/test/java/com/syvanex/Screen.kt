@@ -82,3 +82,15 @@ fun SemanticsNode.type(text: String) {
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idle(500)
 }
+
+/** Taps the view showing [text] (a dialog's button, a TextView), newest window first, as a user does, and lets the app react. */
+fun tapView(text: String, millis: Long = 3000) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup && view !is RootForTest -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    checkNotNull(rootViews().reversed().firstNotNullOfOrNull(::find)) { "no view \"$text\" on the screen: ${textsOnScreen()}" }.performClick()
+    idle(millis)
+}

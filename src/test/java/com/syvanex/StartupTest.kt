@@ -16,6 +16,7 @@ class StartupTest {
 
     @After
     fun stop() {
+        closeMainActivity()
         backend?.close()
         System.clearProperty("syvanex.baseUrl.live")
         org.koin.core.context.stopKoin()

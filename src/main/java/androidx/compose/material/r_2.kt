@@ -2,11 +2,15 @@
 package androidx.compose.material
 
 /**
- * No-argument app callbacks. Kind 18 is a menu item's default action (does nothing). Kinds 13
- * (forgotten details), 15 (join) and 17 (tab icon click) are not known from their callers and fail loudly.
+ * No-argument app callbacks. Kind 18 is a menu item's default action (does nothing). Kinds 13 and 15
+ * are the login screen's forgotten-details and join buttons: each opens its web page (the page that
+ * answers with onforgottenpasswordback / onregistrationback) in the utility web view. Kind 17 (tab
+ * icon click) is not known from its callers and fails loudly.
  */
 class r_2(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
+        13 -> com.bumptech.glide.d_2.w("forgottenpassword")
+        15 -> com.bumptech.glide.d_2.w("registration")
         18 -> Unit
         else -> throw UnsupportedOperationException("r_2 kind $kind is not reconstructed")
     }

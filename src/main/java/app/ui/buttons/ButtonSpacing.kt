@@ -15,7 +15,7 @@ object ButtonSpacing {
     /** Corner radius of the section card, in dp. */
     @JvmField val cornerRadius: Float = theme.AppTheme.shapes.cornerRadius
     /** A section title: Material 3 titleMedium. */
-    @JvmField val titleStyle: TextStyle = TypographyStyles.DEFAULT.i
+    @JvmField val titleStyle: TextStyle = TypographyStyles.DEFAULT.o
 
     /** The section card's colour (packed ARGB) from the palette in [composer]. */
     @JvmStatic fun containerColor(composer: Composer): Long = theme.AppTheme.colors(composer).surface().background()

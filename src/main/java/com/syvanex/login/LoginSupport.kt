@@ -4,21 +4,14 @@ package com.syvanex.login
 import android.util.Base64
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import app.home3.EnvironmentConfig
-import app.home3.ModuleRegistry
-import app.login.LoginState
-import app.login.loginContent
 import biometric.BiometricPromptHelper
 import com.syvanex.SyvanexApplication
-import kotlinx.coroutines.launch
-import org.koin.compose.koinInject
-import runtime.ComposerImpl
-import strings.StringResources
 import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
+import login.support.LoginCallbacks
 
 /** Whether biometric quick login is on (saved as useBiometrics). */
 var EnvironmentConfig.biometricEnabled: Boolean
@@ -30,31 +23,9 @@ var EnvironmentConfig.biometricOffered: Boolean
     get() = askedForBiometrics
     set(value) { askedForBiometrics = value }
 
-/** The login form for [login]: the remembered username seeds the field; the buttons log in with the password or biometrics. */
+/** The login screen's content for [login]: login.support's LoginCallbacks of kind 2 (its form, password login and fingerprint opt-in). */
 @Composable
-fun LoginScreen(login: Login) {
-    val strings: StringResources = koinInject()
-    val session: ModuleRegistry = koinInject()
-    val state = remember(login) { LoginState(login.usernameError, login.passwordError) }
-    val onLogin = remember(login) {
-        { username: String, password: String ->
-            login.usernameError.value = ""
-            login.passwordError.value = ""
-            login.username = username
-            login.password = password
-            login.launch { login.performLogin() }
-            Unit
-        }
-    }
-    val onUseFingerprint = remember(login) {
-        { username: String, password: String ->
-            login.username = username
-            login.password = password
-            login.saveCredentialsWithBiometric()
-        }
-    }
-    loginContent(session.username, strings, onLogin, onUseFingerprint, state, ComposerImpl.wrap(currentComposer), 0)
-}
+fun LoginScreen(login: Login) = LoginCallbacks(login, 2).invoke(currentComposer, 0)
 
 /** Cancels a running biometric prompt. */
 fun BiometricPromptHelper.cancel() = cancelAuthentication()

@@ -23,23 +23,26 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 
-/** The fifteen Material 3 text styles, in the library's order, under the fields b..p the code reads. */
+/**
+ * The fifteen Material 3 text styles under the fields b..p the code reads: the order of the library's
+ * typography tokens object (alphabetical; its INSTANCE is a), so b is bodyLarge and p titleSmall.
+ */
 class TypographyStyles(t: Typography) {
-    @JvmField val b: TextStyle = t.displayLarge
-    @JvmField val c: TextStyle = t.displayMedium
-    @JvmField val d: TextStyle = t.displaySmall
-    @JvmField val e: TextStyle = t.headlineLarge
-    @JvmField val f: TextStyle = t.headlineMedium
-    @JvmField val g: TextStyle = t.headlineSmall
-    @JvmField val h: TextStyle = t.titleLarge
-    @JvmField val i: TextStyle = t.titleMedium
-    @JvmField val j: TextStyle = t.titleSmall
-    @JvmField val k: TextStyle = t.bodyLarge
-    @JvmField val l: TextStyle = t.bodyMedium
-    @JvmField val m: TextStyle = t.bodySmall
-    @JvmField val n: TextStyle = t.labelLarge
-    @JvmField val o: TextStyle = t.labelMedium
-    @JvmField val p: TextStyle = t.labelSmall
+    @JvmField val b: TextStyle = t.bodyLarge
+    @JvmField val c: TextStyle = t.bodyMedium
+    @JvmField val d: TextStyle = t.bodySmall
+    @JvmField val e: TextStyle = t.displayLarge
+    @JvmField val f: TextStyle = t.displayMedium
+    @JvmField val g: TextStyle = t.displaySmall
+    @JvmField val h: TextStyle = t.headlineLarge
+    @JvmField val i: TextStyle = t.headlineMedium
+    @JvmField val j: TextStyle = t.headlineSmall
+    @JvmField val k: TextStyle = t.labelLarge
+    @JvmField val l: TextStyle = t.labelMedium
+    @JvmField val m: TextStyle = t.labelSmall
+    @JvmField val n: TextStyle = t.titleLarge
+    @JvmField val o: TextStyle = t.titleMedium
+    @JvmField val p: TextStyle = t.titleSmall
 
     companion object {
         /** The library's default typography. */

@@ -1,0 +1,102 @@
+package com.syvanex.login
+
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import com.syvanex.BackendStandIn
+import com.syvanex.MainActivity
+import com.syvanex.R
+import com.syvanex.destination
+import com.syvanex.idle
+import com.syvanex.launchMainActivity
+import com.syvanex.node
+import com.syvanex.tap
+import com.syvanex.textsOnScreen
+import com.syvanex.type
+import com.syvanex.utilitywebview.UtilityWebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Password login from the Login screen, against the stand-in's users (stubs/backend/data/users.json). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginTest {
+    private lateinit var backend: BackendStandIn
+
+    @After
+    fun stop() {
+        com.syvanex.closeMainActivity()
+        backend.close()
+        org.koin.core.context.stopKoin()
+    }
+
+    /** Starts the app on a device with no biometric hardware (so no fingerprint offer comes between). */
+    private fun launchWithoutBiometrics(): MainActivity {
+        backend = BackendStandIn()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(context.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        return launchMainActivity()
+    }
+
+    private fun logIn(username: String, password: String) {
+        node("Login:UsernamePrompt").type(username)
+        node("Login:PasswordPrompt").type(password)
+        node("Login:LoginButton").tap()
+    }
+
+    private fun loadedUrl() = shadowOf(UtilityWebView.webView).lastLoadedUrl
+
+    @Test
+    fun aWrongPasswordShowsTheErrorDialog() {
+        val activity = launchWithoutBiometrics()
+        logIn("player.one", "wrong")
+        assertEquals("""{"username":"player.one","password":"wrong"}""", backend.received("/api/v5/login").single().getString("body"))
+        assertTrue(textsOnScreen().containsAll(listOf("Login:Error:Title", "Login:Error:Message")))
+        assertEquals(R.id.nav_login, activity.destination())
+    }
+
+    @Test
+    fun emptyFieldsShowTheirErrorAndSendNothing() {
+        launchWithoutBiometrics()
+        node("Login:LoginButton").tap()
+        assertTrue(textsOnScreen().contains("Login:Error:NoUsername"))
+        logIn("player.one", "")
+        assertTrue(textsOnScreen().contains("Login:Error:NoPassword"))
+        assertEquals(0, backend.received("/api/v5/login").size)
+    }
+
+    @Test
+    fun aRefusedLocationCheckOpensTheErrorPage() {
+        val activity = launchWithoutBiometrics()
+        File(backend.dataDir, "canplay.json").writeText("""{"android": false}""")
+        logIn("player.one", "correct-horse")
+        assertEquals(R.id.nav_error_page, activity.destination())
+        assertEquals(0, backend.received("/api/v5/login").size)
+    }
+
+    @Test
+    fun accountStatesOpenTheirRedirectPageOrShowTheirMessage() {
+        val activity = launchWithoutBiometrics()
+        val res = activity.resources
+        for ((user, password, url) in listOf(
+            Triple("excluded.player", "pass-1", res.getString(R.string.self_exclusion_endpoint)),
+            Triple("cooling.player", "pass-2", "https://www.sampleapp.example/account/cooling-off?days=7"),
+            Triple("gamstop.player", "pass-3", res.getString(R.string.gamstop_redirect)),
+        )) {
+            logIn(user, password)
+            assertEquals(R.id.nav_utility_webview, activity.destination())
+            assertTrue(loadedUrl(), loadedUrl().startsWith(url) && loadedUrl().contains("loginCredential=$user"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle(2000)
+        }
+        logIn("disabled.player", "pass-4")
+        assertEquals(R.id.nav_login, activity.destination())
+        assertTrue(textsOnScreen().contains(res.getString(R.string.error_account_disabled)))
+    }
+}
