@@ -50,6 +50,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
  */
 fun launchMainActivity(intent: android.content.Intent? = null): MainActivity {
     installDeviceServices()
+    forgetEarlierLaunch()
     val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     launched = controller
     val activity = controller.get()
@@ -59,6 +60,18 @@ fun launchMainActivity(intent: android.content.Intent? = null): MainActivity {
 }
 
 private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+/**
+ * Takes an earlier test's activity (one it did not close) and its screens off the EventBus, which
+ * outlives the test: else their subscribers answer this test's events first.
+ */
+private fun forgetEarlierLaunch() {
+    val earlier = launched?.get() ?: return
+    fun screens(fm: androidx.fragment.app.FragmentManager): List<Any> =
+        fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
+    val bus = org.greenrobot.eventbus.EventBus.getDefault()
+    (listOf(earlier) + screens(earlier.supportFragmentManager)).filter(bus::isRegistered).forEach(bus::unregister)
+}
 
 /**
  * Closes the activity [launchMainActivity] started last (destroying it as Android does), so that its
