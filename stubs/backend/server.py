@@ -65,6 +65,24 @@ def resume_session(request, data_dir):
     return 200, {"canResumeSession": False}
 
 
+@route("POST", r"/logging/v4/log")
+def store_logs(request, data_dir):
+    """The remote logging endpoint: the posted batch (a JSON list of log entries) is added to
+    data/logging.json; answers {"stored": <entries in the batch>}, or 400 for a body that is no list."""
+    try:
+        batch = json.loads(request["body"])
+    except ValueError:
+        batch = None
+    if not isinstance(batch, list):
+        return 400, {"error": "a JSON list of log entries is expected"}
+    path = os.path.join(data_dir, "logging.json")
+    with RECEIVED_LOCK:
+        stored = load(data_dir, "logging.json") + batch
+        with open(path, "w", encoding="utf-8") as f:
+            json.dump(stored, f, indent=1)
+    return 200, {"stored": len(batch)}
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

@@ -26,7 +26,8 @@ class LogRequest : Request<Any?> {
 
     constructor(body: String?, listener: ProviderHolder, errorListener: SwitchingHandler?) : super(
         Request.Method.POST,
-        "https://api.bingo-logs.example/logging/v4/log",
+        // The setting syvanex.loggingUrl (a system property) points the logging endpoint elsewhere.
+        System.getProperty("syvanex.loggingUrl") ?: "https://api.bingo-logs.example/logging/v4/log",
         errorListener
     ) {
         kind = 0

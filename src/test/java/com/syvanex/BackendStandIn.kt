@@ -4,8 +4,8 @@ import java.io.File
 
 /**
  * Runs the backend stand-in (stubs/backend/server.py) on a free port of this machine, on a copy of its
- * data files (`edit` changes the copy first), and points the live environment's base URL at it
- * through the `syvanex.baseUrl.live` setting.
+ * data files (`edit` changes the copy first), and points the live environment's base URL and the
+ * logging endpoint at it through the `syvanex.baseUrl.live` and `syvanex.loggingUrl` settings.
  */
 class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     val dataDir: File = kotlin.io.path.createTempDirectory("backend").toFile().also { dir ->
@@ -25,6 +25,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
 
     init {
         System.setProperty("syvanex.baseUrl.live", baseUrl)
+        System.setProperty("syvanex.loggingUrl", "$baseUrl/logging/v4/log")
     }
 
     /** The requests the stand-in has received so far, oldest first. */
@@ -39,6 +40,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     override fun close() {
         process.destroy()
         System.clearProperty("syvanex.baseUrl.live")
+        System.clearProperty("syvanex.loggingUrl")
     }
 }
 
