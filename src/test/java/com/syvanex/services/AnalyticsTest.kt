@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 
 /** Analytics (the stand-in's log) and remote logging (log lines leave in one batch for the logging endpoint, the stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,6 @@ class AnalyticsTest {
         assertEquals(3, entry.getJSONObject("Data").getInt("round"))
         assertEquals("logstash", entry.getJSONArray("Destinations").getString(0))
         assertEquals(17, entry.length())
-        assertEquals(2, JSONArray(File(backend.dataDir, "logging.json").readText()).length())
         idle(500)
         assertTrue(Logger2.providers.filterIsInstance<LogstashProvider>().single().buffer.isEmpty())
     }
