@@ -114,31 +114,66 @@ fun installDeviceServices() {
     }
 }
 
-/** The device key store, kept in memory: a PKCS12 store behind the "AndroidKeyStore" name. */
+/**
+ * The device key store, kept in memory for as long as the test's device (its application) lives: keys
+ * by alias behind the "AndroidKeyStore" name, and the AES keys a KeyGenParameterSpec asks for made into it.
+ */
 class DeviceKeyStoreProvider : java.security.Provider("AndroidKeyStore", "1.0", "in-memory device key store") {
     init {
         putService(object : Service(this, "KeyStore", "AndroidKeyStore", InMemoryKeyStore::class.java.name, null, null) {
             override fun newInstance(constructorParameter: Any?): Any = InMemoryKeyStore()
         })
+        putService(object : Service(this, "KeyGenerator", "AES", DeviceKeyGenerator::class.java.name, null, null) {
+            override fun newInstance(constructorParameter: Any?): Any = DeviceKeyGenerator()
+        })
+    }
+
+    companion object {
+        private var device: Any? = null
+        private val keys = mutableMapOf<String, java.security.Key>()
+
+        /** The keys of the current test's device. */
+        val deviceKeys: MutableMap<String, java.security.Key>
+            get() = keys.also {
+                val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+                if (device !== app) { device = app; it.clear() }
+            }
     }
 }
 
 class InMemoryKeyStore : java.security.KeyStoreSpi() {
-    private val store = java.security.KeyStore.getInstance("PKCS12").apply { load(null, null) }
-    override fun engineGetKey(alias: String, password: CharArray?) = store.getKey(alias, password)
-    override fun engineGetCertificateChain(alias: String) = store.getCertificateChain(alias)
-    override fun engineGetCertificate(alias: String) = store.getCertificate(alias)
-    override fun engineGetCreationDate(alias: String) = store.getCreationDate(alias)
-    override fun engineSetKeyEntry(alias: String, key: java.security.Key, password: CharArray?, chain: Array<java.security.cert.Certificate>?) = store.setKeyEntry(alias, key, password, chain)
-    override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<java.security.cert.Certificate>?) = store.setKeyEntry(alias, key, chain)
-    override fun engineSetCertificateEntry(alias: String, cert: java.security.cert.Certificate) = store.setCertificateEntry(alias, cert)
-    override fun engineDeleteEntry(alias: String) = store.deleteEntry(alias)
-    override fun engineAliases(): java.util.Enumeration<String> = store.aliases()
-    override fun engineContainsAlias(alias: String) = store.containsAlias(alias)
-    override fun engineSize() = store.size()
-    override fun engineIsKeyEntry(alias: String) = store.isKeyEntry(alias)
-    override fun engineIsCertificateEntry(alias: String) = store.isCertificateEntry(alias)
-    override fun engineGetCertificateAlias(cert: java.security.cert.Certificate) = store.getCertificateAlias(cert)
+    private val keys get() = DeviceKeyStoreProvider.deviceKeys
+    override fun engineGetKey(alias: String, password: CharArray?) = keys[alias]
+    override fun engineGetEntry(alias: String, protection: java.security.KeyStore.ProtectionParameter?) =
+        (keys[alias] as? javax.crypto.SecretKey)?.let { java.security.KeyStore.SecretKeyEntry(it) }
+    override fun engineGetCertificateChain(alias: String): Array<java.security.cert.Certificate>? = null
+    override fun engineGetCertificate(alias: String): java.security.cert.Certificate? = null
+    override fun engineGetCreationDate(alias: String): java.util.Date? = null
+    override fun engineSetKeyEntry(alias: String, key: java.security.Key, password: CharArray?, chain: Array<java.security.cert.Certificate>?) { keys[alias] = key }
+    override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<java.security.cert.Certificate>?) = throw UnsupportedOperationException()
+    override fun engineSetCertificateEntry(alias: String, cert: java.security.cert.Certificate) = throw UnsupportedOperationException()
+    override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+    override fun engineAliases(): java.util.Enumeration<String> = java.util.Collections.enumeration(keys.keys.toList())
+    override fun engineContainsAlias(alias: String) = alias in keys
+    override fun engineSize() = keys.size
+    override fun engineIsKeyEntry(alias: String) = alias in keys
+    override fun engineIsCertificateEntry(alias: String) = false
+    override fun engineGetCertificateAlias(cert: java.security.cert.Certificate): String? = null
     override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
     override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
+}
+
+/** Makes the AES key of a KeyGenParameterSpec and keeps it in the device key store under the spec's alias. */
+class DeviceKeyGenerator : javax.crypto.KeyGeneratorSpi() {
+    private var spec: android.security.keystore.KeyGenParameterSpec? = null
+    override fun engineInit(random: java.security.SecureRandom?) {}
+    override fun engineInit(keySize: Int, random: java.security.SecureRandom?) {}
+    override fun engineInit(params: java.security.spec.AlgorithmParameterSpec?, random: java.security.SecureRandom?) {
+        spec = params as android.security.keystore.KeyGenParameterSpec
+    }
+    override fun engineGenerateKey(): javax.crypto.SecretKey {
+        val spec = checkNotNull(spec) { "the device key store makes keys from a KeyGenParameterSpec" }
+        return javax.crypto.KeyGenerator.getInstance("AES").apply { init(spec.keySize.takeIf { it > 0 } ?: 256) }
+            .generateKey().also { DeviceKeyStoreProvider.deviceKeys[spec.keystoreAlias] = it }
+    }
 }

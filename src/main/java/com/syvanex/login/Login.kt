@@ -261,10 +261,10 @@ class Login : Fragment(), CoroutineScope {
                     ErrorReporter.report("opssec_biometric_store_error")
                 },
                 {
-                    // After a successful encrypt, the plain copies are dropped. Marking the type
-                    // as touch_id makes a later success skip the password save.
-                    username = ""
-                    password = ""
+                    // After a successful encrypt, biometric login is turned on and the login goes
+                    // on (the plain copies are dropped once it answers). Marking the type as
+                    // touch_id makes a later success skip the password save.
+                    login.support.BiometricAction(this, 1)()
                     loginType = "touch_id"
                 },
                 {

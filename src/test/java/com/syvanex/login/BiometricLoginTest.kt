@@ -1,0 +1,58 @@
+package com.syvanex.login
+
+import app.home3.EnvironmentConfig
+import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
+import com.syvanex.launchMainActivity
+import com.syvanex.node
+import com.syvanex.tap
+import com.syvanex.tapView
+import com.syvanex.textsOnScreen
+import com.syvanex.type
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
+import java.security.KeyStore
+
+/** Biometric quick login: the opt-in after a password login, the prompt (the device's part played through its callback). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class BiometricLoginTest {
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() {
+        closeMainActivity()
+        backend.close()
+        org.koin.core.context.stopKoin()
+    }
+
+    private fun deviceKey() = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("MY_APP_ALIAS")
+
+    /** The user recognised by the biometric prompt that is open. */
+    private fun recognise() {
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        com.syvanex.idle(3000)
+    }
+
+    @Test
+    fun aFailedLoginAfterOptingInDeletesTheKeyAndTurnsBiometricLoginOff() {
+        launchMainActivity()
+        node("Login:UsernamePrompt").type("player.one")
+        node("Login:PasswordPrompt").type("not-the-password")
+        node("Login:LoginButton").tap()
+        tapView("Login:Biometrics:Yes")
+        assertTrue(deviceKey())
+        recognise()
+        assertTrue(backend.received("/api/v5/login").size == 1)
+        assertTrue(textsOnScreen().contains("Login:Error:Title"))
+        assertFalse(deviceKey())
+        assertFalse(GlobalContext.get().get<EnvironmentConfig>().useBiometrics)
+    }
+}
