@@ -12,11 +12,13 @@ typealias IconContent = ComposableLambda
 
 /**
  * ComposableLambdaImpl: a real composable lambda whose [block] (a decompiled lambda taking the
- * composer as its last-but-one argument) gets the real composer wrapped as a [ComposerImpl].
+ * composer as its last-but-one argument) gets the real composer wrapped as a [ComposerImpl]. Like the
+ * library's own lambdas it is a function of its block's arity (AnimatedContent's content is cast so).
  */
-open class c_2(lambda: ComposableLambda) : ComposableLambda by lambda {
+open class c_2(lambda: ComposableLambda, override val arity: Int = 2) : ComposableLambda by lambda,
+    kotlin.jvm.internal.FunctionBase<Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
     constructor(block: Any, tracked: Boolean, key: Int) :
-        this(composableLambdaInstance(key, tracked, ComposerWrapping(block)))
+        this(composableLambdaInstance(key, tracked, ComposerWrapping(block)), ComposerWrapping(block).arity)
 
     /** invoke(p1, p2, composer, changed), handing the real composer on. */
     fun f(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? =
@@ -28,7 +30,7 @@ object d_2 {
     /** rememberComposableLambda(key, tracked = true, block) */
     @JvmStatic
     fun d(key: Int, block: Any, composer: Composer): c_2 =
-        c_2(composableLambda(composer, key, true, ComposerWrapping(block)))
+        ComposerWrapping(block).let { c_2(composableLambda(composer, key, true, it), it.arity) }
 }
 
 /**

@@ -5,10 +5,15 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.composeInternal
 
-/** AnimatedContentTransitionScopeImpl.ChildData (internal in the library): parent data marking the target child. */
-class `AnimatedContentTransitionScopeImpl$ChildData`(isTarget: Boolean) : Modifier.Element {
+/**
+ * AnimatedContentTransitionScopeImpl.ChildData (internal in the library): parent data marking the target child.
+ * A class of its own under an alias: a class of that name would replace the library's own.
+ */
+class AnimatedContentChildData(isTarget: Boolean) : Modifier.Element {
     fun setTarget(isTarget: Boolean): Unit = composeInternal()
 }
+
+typealias `AnimatedContentTransitionScopeImpl$ChildData` = AnimatedContentChildData
 
 /** ContentTransform.sizeTransform. */
 val ContentTransform.a: SizeTransform? get() = sizeTransform

@@ -33,7 +33,8 @@ object InAppBinding {
     var coinCountContent: @Composable () -> Unit = {}
     var profileIconContent: @Composable () -> Unit = {}
     var overlayContent: @Composable () -> Unit = {}
-    var customDialogContent: @Composable () -> Unit = {}
+    /** The safeplay alert's dialogs over every screen. */
+    var customDialogContent: @Composable () -> Unit = { app.alert.SafeplayAlert() }
     var vipFieldContent: @Composable () -> Unit = {}
     var loadingContent: @Composable () -> Unit = {}
     var lottieContent: @Composable () -> Unit = {}

@@ -10,7 +10,7 @@ import strings.StringResources
 
 /**
  * Kind 1 re-runs showHourlySummary and 3 showConfirmation with the caller's [changed] flags; kinds 2, 4 and 5 are
- * the first content slot of the hourly, timeout and timeout-warning alert dialogs.
+ * the header slot (the safeplay popup's title lines) of the hourly, timeout and timeout-warning alert dialogs.
  */
 class TermsLinkLambda(private val strings: StringResources, private val changed: Int, private val kind: Int) :
     (Composer, Int) -> Unit {
@@ -21,8 +21,8 @@ class TermsLinkLambda(private val strings: StringResources, private val changed:
         when (kind) {
             1 -> showHourlySummary(strings, c, ComposerOps.updateChangedFlags(changed or 1))
             3 -> showConfirmation(strings, c, ComposerOps.updateChangedFlags(changed or 1))
-            // The dialogs' first slots were not recovered from their callers.
-            else -> throw UnsupportedOperationException("session alert slot $kind not recovered")
+            // The dialogs' header slot: the safeplay popup's title lines, as the session notification shows them.
+            else -> app.ui.session.lambdaWrapper(composer, flags)
         }
     }
 }
