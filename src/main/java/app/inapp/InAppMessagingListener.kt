@@ -27,6 +27,7 @@ object InAppMessagingListener :
     }
 
     override fun messageClicked(inAppMessage: InAppMessage, action: Action) {
+        Log.d("InAppMessaging", "clicked: ${inAppMessage.campaignMetadata.campaignName} -> ${action.actionUrl}")
         action.actionUrl?.takeIf { it.isNotEmpty() }?.let { DeepLinkHandler.handleLink(it, false) }
     }
 }

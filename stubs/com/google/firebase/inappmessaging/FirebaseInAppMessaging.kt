@@ -1,14 +1,14 @@
-// Stand-in for the Firebase In-App Messaging SDK (not served here): keeps the listeners it is given; no messages are fetched or shown.
+// Stand-in for the Firebase In-App Messaging SDK (not served here): keeps the listeners it is given (each once); no messages are fetched or shown.
 package com.google.firebase.inappmessaging
 
 import com.google.firebase.inappmessaging.model.Action
 import com.google.firebase.inappmessaging.model.InAppMessage
-import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CopyOnWriteArraySet
 
 class FirebaseInAppMessaging private constructor() {
-    val impressionListeners = CopyOnWriteArrayList<FirebaseInAppMessagingImpressionListener>()
-    val displayErrorListeners = CopyOnWriteArrayList<FirebaseInAppMessagingDisplayErrorListener>()
-    val clickListeners = CopyOnWriteArrayList<FirebaseInAppMessagingClickListener>()
+    val impressionListeners = CopyOnWriteArraySet<FirebaseInAppMessagingImpressionListener>()
+    val displayErrorListeners = CopyOnWriteArraySet<FirebaseInAppMessagingDisplayErrorListener>()
+    val clickListeners = CopyOnWriteArraySet<FirebaseInAppMessagingClickListener>()
     /** Data collection settings (the shrunk name the app reads them by). */
     @JvmField val a = DataCollection()
     var isAutomaticDataCollectionEnabled: Boolean
