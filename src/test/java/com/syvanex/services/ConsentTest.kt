@@ -3,7 +3,11 @@ package com.syvanex.services
 import analytics.sdk.SdkRegistry
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.appsflyer.AppsFlyerLib
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.syvanex.utilitywebview.UtilityWebView
+import org.robolectric.Shadows.shadowOf
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -71,6 +75,19 @@ class ConsentTest {
             consent(activity, group, granted)
             assertEquals("$group consent $granted", granted, isOn())
         }
+    }
+
+    @Test
+    fun aWebPageGetsTheConsentScriptWhenItStarts() {
+        UtilityWebView.currentUrl.value = ""
+        UtilityWebView.reset()
+        val activity = launchMainActivity()
+        OTPublishersHeadlessSDK(activity).updateSDKConsentStatus("C0002", true)
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example.org/faq")))
+        idle(2000)
+        val page = shadowOf(UtilityWebView.webView)
+        page.webViewClient.onPageStarted(UtilityWebView.webView, page.lastLoadedUrl, null)
+        assertEquals("javascript:window.OTExternalConsent = {\"C0002\":1};", page.lastEvaluatedJavascript)
     }
 
     /** The consent SDK's broadcast for [group]: its status extra is 1 when consent is given. */
