@@ -3,6 +3,7 @@ package com.syvanex.services
 import app.logging.LogstashProvider
 import app.logging.Logger2
 import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import org.json.JSONArray
@@ -24,6 +25,7 @@ class AnalyticsTest {
     @After
     fun stop() {
         backend.close()
+        closeMainActivity()
         org.koin.core.context.stopKoin()
     }
 

@@ -16,6 +16,7 @@ import com.quantummetric.instrument.QuantumMetric
 import com.syvanex.BackendStandIn
 import com.syvanex.MainActivity
 import com.syvanex.R
+import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -45,6 +46,7 @@ class ConsentTest {
     @After
     fun stop() {
         backend.close()
+        closeMainActivity()
         org.koin.core.context.stopKoin()
     }
 
@@ -88,6 +90,8 @@ class ConsentTest {
         val page = shadowOf(UtilityWebView.webView)
         page.webViewClient.onPageStarted(UtilityWebView.webView, page.lastLoadedUrl, null)
         assertEquals("javascript:window.OTExternalConsent = {\"C0002\":1};", page.lastEvaluatedJavascript)
+        UtilityWebView.currentUrl.value = ""
+        UtilityWebView.reset()
     }
 
     /** The consent SDK's broadcast for [group]: its status extra is 1 when consent is given. */

@@ -3,6 +3,7 @@ package com.syvanex.services
 import com.syvanex.MainActivity
 import com.syvanex.R
 import com.syvanex.destination
+import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.node
@@ -23,6 +24,7 @@ class ErrorPageTest {
     @After
     fun stop() {
         System.clearProperty("syvanex.baseUrl.live")
+        closeMainActivity()
         org.koin.core.context.stopKoin()
     }
 

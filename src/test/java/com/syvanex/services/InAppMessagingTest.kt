@@ -7,6 +7,7 @@ import com.google.firebase.inappmessaging.model.InAppMessage
 import com.syvanex.BackendStandIn
 import com.syvanex.R
 import com.syvanex.destination
+import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import org.junit.After
@@ -27,6 +28,7 @@ class InAppMessagingTest {
     @After
     fun stop() {
         backend.close()
+        closeMainActivity()
         org.koin.core.context.stopKoin()
     }
 

@@ -5,6 +5,7 @@ import app.update.UpdatePrompt
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import org.junit.After
@@ -36,6 +37,7 @@ class UpdateTest {
         backend.close()
         UpdatePrompt.appUpdateManager = null
         FirebaseRemoteConfig.getInstance().setValues(emptyMap())
+        closeMainActivity()
         org.koin.core.context.stopKoin()
     }
 
