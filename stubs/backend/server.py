@@ -61,8 +61,10 @@ def can_play(request, data_dir):
 def resume_session(request, data_dir):
     """The remember-me check: the token of the Authorization header ("Basic base64(userId:token)")
     against data/sessions.json (the userId must match where the app sends one; after a restart it
-    sends 0): {"canResumeSession": true, ...the session} or {"canResumeSession": false}."""
+    sends 0): {"canResumeSession": true, ...the session} or {"canResumeSession": false}. A
+    ?sessionResumptionAuthId= (the id a registration page hands over) stands in for the token."""
     user_id, token = credentials(request["headers"].get("Authorization"))
+    token = request["query"].get("sessionResumptionAuthId", [token])[0]
     session = load(data_dir, "sessions.json").get(token or "")
     if session is not None and user_id in ("0", str(session.get("userId"))):
         return 200, dict(session, canResumeSession=True)

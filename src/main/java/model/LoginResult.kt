@@ -26,6 +26,7 @@ class LoginResult(json: JSONObject) {
             session.userId.intValue = json.optInt("userId", session.userId.intValue)
             session.username = json.optString("username", session.username)
             session.sessionToken = json.optString("sessionToken", "")
+            session.enabled = true
             settings.token = json.optString("token", settings.token)
             settings.loggedIn = true
             koin.get<NativeStorage>().saveSettings()

@@ -16,6 +16,7 @@ class SessionInfo(config: JSONObject) {
         session.userId.intValue = config.optInt("userId", session.userId.intValue)
         session.username = config.optString("username", session.username)
         session.sessionToken = config.optString("sessionToken", "")
+        session.enabled = true
         koin.get<EnvironmentConfig>().loggedIn = true
         EventBus.getDefault().post(RedirectResult(permanent = true))
     }

@@ -309,7 +309,7 @@ class BackgroundTask : () -> Any? {
 				// The flag is toggled and copied into the config before saveSettings runs, so the
 				// stored settings hold the new value.
 				state.value = !(state.value as Boolean)
-				config.enabled = state.value as Boolean
+				config.rememberMe = state.value as Boolean
 				storage.saveSettings()
 				return Unit
 			}

@@ -25,9 +25,6 @@ class EnvironmentConfig {
     var usedTips: MutableList<String> = mutableListOf()
     val favourites: MutableState<MutableList<String>> = mutableStateOf(mutableListOf())
 
-    /** A settings switch the settings screen toggles before saving. */
-    var enabled: Boolean = false
-
     var loggedIn: Boolean = false
 
     /** The remembered login token; empty unless the user chose "remember me". */

@@ -9,7 +9,7 @@ import app.menu2.NativeStorage
 import org.koin.core.context.GlobalContext
 
 object SessionUtils {
-    /** Resets the app state, forgets the signed-in user and saves the settings. */
+    /** Resets the app state, forgets the signed-in user and its remembered token, and saves the settings. */
     fun logout(context: Context) {
         val koin = GlobalContext.get()
         AppResetter.resetAppState()
@@ -17,6 +17,7 @@ object SessionUtils {
         session.enabled = false
         session.sessionToken = ""
         koin.get<EnvironmentConfig>().loggedIn = false
+        koin.get<EnvironmentConfig>().token = ""
         koin.get<NativeStorage>().saveSettings()
     }
 }

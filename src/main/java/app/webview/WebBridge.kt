@@ -69,7 +69,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     @android.webkit.JavascriptInterface
     fun registrationComplete(payload: String) {
         dismissWebView()
-        launch { loadAccountState() }
+        launch { ResumeSessionJob(this@WebBridge, payload).resume() }
     }
     @android.webkit.JavascriptInterface
     fun logoutWithoutRedirect() {

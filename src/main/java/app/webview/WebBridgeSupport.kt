@@ -13,5 +13,9 @@ fun UtilityWebView.Companion.close() = backPressCallback.markWebViewReady()
 /** Publishes the balance a page reported as `{"balance": "12.34"}` (pounds, as text). */
 fun CommonUtils.Companion.postBalanceEvent(payload: String) = publishBalance(JSONObject(payload).optString("balance"))
 
-/** The URL of the account request (the session endpoint: the signed-in user's session values). */
-fun app.home3.EnvironmentConfig.accountRequest(): String = baseUrl() + "/api/v5/session"
+/**
+ * The URL of the account request (the session endpoint: the signed-in user's session values), with the
+ * session resumption auth id a page handed over (as the app's pages and games are given it).
+ */
+fun app.home3.EnvironmentConfig.accountRequest(): String = android.net.Uri.parse(baseUrl() + "/api/v5/session").buildUpon()
+    .apply { if (authResumption) appendQueryParameter("sessionResumptionAuthId", sessionAuthId) }.build().toString()

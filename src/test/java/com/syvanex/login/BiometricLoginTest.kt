@@ -2,7 +2,9 @@ package com.syvanex.login
 
 import app.home3.EnvironmentConfig
 import com.syvanex.BackendStandIn
+import com.syvanex.R
 import com.syvanex.closeMainActivity
+import com.syvanex.destination
 import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.tap
@@ -10,6 +12,7 @@ import com.syvanex.tapView
 import com.syvanex.textsOnScreen
 import com.syvanex.type
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +57,23 @@ class BiometricLoginTest {
         assertTrue(textsOnScreen().contains("Login:Error:Title"))
         assertFalse(deviceKey())
         assertFalse(GlobalContext.get().get<EnvironmentConfig>().useBiometrics)
+    }
+
+    @Test
+    fun optingInAfterAPasswordLoginLetsTheNextLaunchLogInWithTheBiometricPrompt() {
+        launchMainActivity()
+        node("Login:UsernamePrompt").type("player.one")
+        node("Login:PasswordPrompt").type("correct-horse")
+        node("Login:LoginButton").tap()
+        tapView("Login:Biometrics:Yes")
+        recognise()
+        assertTrue(deviceKey())
+        closeMainActivity()
+
+        val activity = launchMainActivity()
+        recognise()
+        assertEquals(R.id.nav_home, activity.destination())
+        val logins = backend.received("/api/v5/login").map { it.getString("body") }
+        assertEquals(List(2) { """{"username":"player.one","password":"correct-horse"}""" }, logins)
     }
 }

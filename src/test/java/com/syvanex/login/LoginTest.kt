@@ -1,10 +1,13 @@
 package com.syvanex.login
 
 import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.syvanex.BackendStandIn
 import com.syvanex.MainActivity
 import com.syvanex.R
+import com.syvanex.closeMainActivity
 import com.syvanex.destination
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.Base64
 
 /** Password login from the Login screen, against the stand-in's users (stubs/backend/data/users.json). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +35,7 @@ class LoginTest {
 
     @After
     fun stop() {
-        com.syvanex.closeMainActivity()
+        closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
     }
@@ -98,5 +102,25 @@ class LoginTest {
         logIn("disabled.player", "pass-4")
         assertEquals(R.id.nav_login, activity.destination())
         assertTrue(textsOnScreen().contains(res.getString(R.string.error_account_disabled)))
+    }
+
+    @Test
+    fun aRememberedPasswordLoginOpensHomeAndTheNextLaunchResumesIt() {
+        val activity = launchWithoutBiometrics()
+        // The remember-me label reads as body text, not a display headline.
+        val layout = mutableListOf<TextLayoutResult>()
+        node("Login:RememberMe").config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        assertEquals(14f, layout.single().layoutInput.style.fontSize.value, 0f)
+        node("Login:RememberMe").tap()
+        logIn("player.one", "correct-horse")
+        assertEquals(R.id.nav_home, activity.destination())
+        val saved = activity.getSharedPreferences("NativeStorage", 0)
+        assertTrue(saved.getBoolean("rememberMe", false))
+        assertEquals("remembered-token-1", saved.getString("token", ""))
+
+        closeMainActivity()
+        assertEquals(R.id.nav_home, launchMainActivity().destination())
+        val resumed = backend.received("/api/v5/session").single().getJSONObject("headers").getString("Authorization")
+        assertEquals("remembered-token-1", String(Base64.getDecoder().decode(resumed.removePrefix("Basic "))).substringAfter(":"))
     }
 }

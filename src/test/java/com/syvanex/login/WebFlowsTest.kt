@@ -73,4 +73,14 @@ class WebFlowsTest {
         idle(2000)
         assertEquals(R.id.nav_login, activity.destination())
     }
+
+    @Test
+    fun aCompletedRegistrationTakesOverTheNewSessionAndOpensHome() {
+        val activity = launchMainActivity()
+        node("Login:OfferBanner:JoinButton").tap()
+        page().registrationComplete("""{"Username": "new.player", "SessionResumptionAuthId": "registered-auth-7"}""")
+        idle(3000)
+        assertEquals(R.id.nav_home, activity.destination())
+        assertEquals(listOf("registered-auth-7"), backend.received("/api/v5/session").map { it.getJSONObject("query").getJSONArray("sessionResumptionAuthId").getString(0) })
+    }
 }
