@@ -65,6 +65,21 @@ def resume_session(request, data_dir):
     return 200, {"canResumeSession": False}
 
 
+@route("GET", r"/api/game-discovery/v1/game-launcher/(\w+)")
+def game_launcher(request, data_dir, name):
+    """The game catalogue (data/game-launcher.json: launchers and categories; only "default" is kept).
+    A launcher's launchUrl there is a path on this server; it is answered as a URL of this server."""
+    if name != "default":
+        return 404, {"error": "no such launcher"}
+    catalogue = load(data_dir, "game-launcher.json")
+    host = "http://" + request["headers"].get("Host", "127.0.0.1")
+    for game in catalogue["launchers"]:
+        config = game.get("appConfiguration", {})
+        if config.get("launchUrl", "").startswith("/"):
+            config["launchUrl"] = host + config["launchUrl"]
+    return 200, catalogue
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

@@ -1,8 +1,9 @@
-// Compile-only home banner: called only from ScreenContent's unreached centre-panel variant.
+// The home header's banner for a player with no deposit yet: the first-deposit panel.
 package banner
 
 import androidx.compose.runtime.Composer
+import app.home.ScreenComposables
 
 object HomeBanner {
-    fun Content(composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+    fun Content(composer: Composer, changed: Int) = ScreenComposables.firstDepositContent.invoke(composer, changed)
 }

@@ -1,10 +1,10 @@
-// Compile-only: categories drawn by their own composable instead of the standard category screen; only ComposableItemContent's unreached kind 0 reads it.
+// Categories drawn by their own composable instead of the standard category screen (the home list's kind 0 reads them); the app gives none, so Content is not reached.
 package app.categories
 
 import androidx.compose.runtime.Composer
 import app.games.Category
 
-class CategoryOverrides(val entries: List<Entry>) {
+class CategoryOverrides(val entries: List<Entry>) : app.games.GameLauncher {
     /** An override for the category named [categoryName]. */
     class Entry(val categoryName: String)
 

@@ -1,7 +1,8 @@
-// Compile-only feature toggle modifier named by the (uncalled) BlogSectionContent.
+// The feature toggle modifier BlogSectionContent names: reports the remote config flag [key] under [label].
 package app.config
 
 import androidx.compose.ui.Modifier
 
+/** Reports whether the remote config flag [key] is on to [onResult] (with [label]); the modifier is unchanged. */
 fun Modifier.featureToggle(key: String, label: String, onResult: (String, Boolean) -> Unit): Modifier =
-    throw UnsupportedOperationException("not reachable from the app")
+    also { onResult(label, RemoteConfigReader().getBooleanFlag(key)) }

@@ -1,9 +1,6 @@
-// Scroll-to-top requests for the home list: each new value asks the list to scroll to its top.
+// Scroll-to-top requests for the home list (HomeScrollEvents.scrollToTop, which the home list clears once done).
 package app.events
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
-
 object ScrollEvents {
-    val scrollToTopRequest: MutableState<Int> = mutableStateOf(0)
+    val scrollToTopRequest get() = scroll.HomeScrollEvents.scrollToTop
 }

@@ -1,4 +1,4 @@
-// Compile-only: the game cards' actions as SettingsListBuilder (never constructed) passes them on; no reached code names a member.
+// The home list's category drawing overrides as SettingsListBuilder passes them on to ComposableItemContent.
 package app.gamecards
 
-class GameCardActions
+typealias GameCardActions = app.categories.CategoryOverrides

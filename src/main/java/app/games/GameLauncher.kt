@@ -1,4 +1,4 @@
-// Launcher of games handed to the home list (app.launch.GameLauncher; the home list names no member).
+// The home list's category drawing overrides (CategoryOverrides, given by Koin) under the name the home screen resolves them by.
 package app.games
 
 interface GameLauncher

@@ -12,7 +12,7 @@ internal fun refreshComposes() {
     // and keep their cached offers.
     RefreshRegistry.loading.value = true
     RefreshRegistry.fragments.forEach { fragment ->
-        val composeView = fragment.view?.findViewById<ComposeView?>(R.id.composeView)
+        val composeView = fragment.view?.findViewById<ComposeView?>(R.id.default_wrapper_handler)
         if (composeView != null) {
             fragment.offers.let {
                 it.games.clear()

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 abstract class HomeFragment : Fragment(), CoroutineScope {
     val gameState by lazy { GameState() }
     val settings by lazy { SettingsHolder() }
-    val offers by lazy { GameRepository() }
+    val offers: GameRepository by lazy { org.koin.core.context.GlobalContext.get().get() }
     private val remoteConfig by lazy { RemoteConfigReader() }
     internal val sessionState by lazy { SessionState() }
 

@@ -211,10 +211,10 @@ class ScreenContent : ComposableTriLambda {
                     UiHelpers.CentrePanel(CentrePanelConfig(scrollInterval, termsLabel, dispatcher, secondDispatcher, impressionTracker, fetchCpPage), composerImpl, 8)
                     composerImpl.Z(-421577567)
                     composerImpl.r(false)
-                    // The banner is shown only while the page model is active and the count is
-                    // zero. Any other combination shows the player count, each under its own group
-                    // key.
-                    if (homePageModel.isActive && homeScreenModel.count == 0) {
+                    // The (first-deposit) banner is shown only while the page model has the deposit
+                    // panel and the user has made no deposit. Otherwise the player count shows,
+                    // each under its own group key.
+                    if (homePageModel.depositPanel && homeScreenModel.numberOfDeposits == 0) {
                         composerImpl.Z(1510765391)
                         HomeBanner.Content(composerImpl, 0)
                         composerImpl.r(false)

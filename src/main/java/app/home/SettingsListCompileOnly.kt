@@ -1,4 +1,4 @@
-// Compile-only: the home list sections SettingsListBuilder names and the debug banner lambdas DebugSettingsContent names; neither class is constructed, so these only throw.
+// The home list's sections as SettingsListBuilder names them; the debug banner lambdas DebugSettingsContent (never constructed) names are compile-only.
 package app.home
 
 import android.content.Context
@@ -9,17 +9,15 @@ import app.home3.ModuleRegistry
 
 private fun notReached(what: String): Nothing = throw UnsupportedOperationException("compile-only: $what is not reached")
 
-/** The home list's header (page model constructor) and footer (expanded-state constructor) items. */
-class HomeSectionContent private constructor(private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    constructor(homeModel: HomePageModel, configReader: RemoteConfigReader, context: Context, moduleRegistry: ModuleRegistry) : this(-1)
-    constructor(configReader: RemoteConfigReader, context: Context, footerState: runtime.MutableState, expanded: runtime.MutableState, kind: Int) : this(kind)
+/** The home list's header (page model constructor) and footer (kind 0) items: ScreenContent's variants 1 and 0. */
+typealias HomeSectionContent = ScreenContent
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit = notReached("HomeSectionContent $kind")
-}
-
-/** The home list's sticky header item around [content]. */
-class StickyContent(private val kind: Int, content: Any?, state: runtime.State) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit = notReached("StickyContent $kind")
+/** The home list's sticky header item: kind 0 shows [content] (the category tabs) in the list. */
+class StickyContent(private val kind: Int, private val content: Any?, state: runtime.State) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        android.util.Log.d("DBGX", "sticky")
+        (content as g0.c_2).invoke(composer, 0)
+    }
 }
 
 /** The debug banner's enter (7) and exit (8) size lambdas (DebugSettingsContent, never constructed). */

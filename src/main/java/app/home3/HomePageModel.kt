@@ -27,9 +27,6 @@ data class HomePageModel(
     /** Whether the home page shows the jackpot panel. */
     val jackpotPanelVisible: Boolean get() = jackpotPanel
 
-    /** Compile-only: read only by ScreenContent's unreached centre-panel variant. */
-    val isActive: Boolean get() = unreachable.libraryInternal()
-
     // Equality covers the constructor properties; stateHolder is left out
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.koin.core.context.GlobalContext
 import pages.PageOpener
 
-object GameLauncher : app.games.GameLauncher {
+object GameLauncher {
     /**
      * Launches [game]: resolves its launch path, makes it the repository's current game and shows
      * the game screen, which loads it. [key] is the caller's launch key (every caller passes "").

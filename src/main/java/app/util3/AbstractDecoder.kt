@@ -22,7 +22,7 @@ object AbstractDecoder {
     /** A Koin module whose definitions [declaration] adds (it is given the module). */
     fun createModule(declaration: (Any?) -> Any?): Module = module { declaration(this) }
 
-    /** Compile-only: a "did you know" card whose body is not in the sources; only ComposeLambdaAdapter's unreached kinds 3-5 call it. */
+    /** The home header's "did you know" card: its body is not in the sources and nothing names what it shows, so it shows nothing. */
     @Suppress("UNUSED_PARAMETER")
-    fun DidYouKnowCard(composer: Y.o_2, changed: Int): Unit = throw UnsupportedOperationException("not reached: DidYouKnowCard")
+    fun DidYouKnowCard(composer: Y.o_2, changed: Int) {}
 }

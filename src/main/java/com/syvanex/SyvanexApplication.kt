@@ -46,7 +46,7 @@ class SyvanexApplication : Application() {
                     single { ChatSettings() }
                     single { app.review.BridgeOwner() }
                     single { app.webview.WebViewStyleProvider() }
-                    single<app.games.GameLauncher> { app.launch.GameLauncher }
+                    single<app.games.GameLauncher> { app.categories.CategoryOverrides(emptyList()) }
                 },
             )
         }
