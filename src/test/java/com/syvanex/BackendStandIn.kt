@@ -4,8 +4,8 @@ import java.io.File
 
 /**
  * Runs the backend stand-in (stubs/backend/server.py) on a free port of this machine, on a copy of its
- * data files (`edit` changes the copy first), and points the live environment's base URL at it
- * through the `syvanex.baseUrl.live` setting.
+ * data files (`edit` changes the copy first), and points the live environment's base URL and the
+ * logging service at it through the `syvanex.baseUrl.live` and `syvanex.loggingUrl` settings.
  */
 class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     val dataDir: File = kotlin.io.path.createTempDirectory("backend").toFile().also { dir ->
@@ -25,6 +25,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
 
     init {
         System.setProperty("syvanex.baseUrl.live", baseUrl)
+        System.setProperty("syvanex.loggingUrl", "$baseUrl/logging/v4/log")
     }
 
     /** The requests the stand-in has received so far, oldest first. */
@@ -39,6 +40,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     override fun close() {
         process.destroy()
         System.clearProperty("syvanex.baseUrl.live")
+        System.clearProperty("syvanex.loggingUrl")
     }
 }
 
@@ -48,9 +50,45 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
  */
 fun launchMainActivity(intent: android.content.Intent? = null): MainActivity {
     installDeviceServices()
-    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    forgetEarlierLaunch()
+    val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    launched = controller
+    val activity = controller.get()
+    reportNetwork(activity)
     idle()
     return activity
+}
+
+private var launched: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+/**
+ * Takes an earlier test's activity (one it did not close) and its screens off the EventBus, which
+ * outlives the test: else their subscribers answer this test's events first.
+ */
+private fun forgetEarlierLaunch() {
+    val earlier = launched?.get() ?: return
+    fun screens(fm: androidx.fragment.app.FragmentManager): List<Any> =
+        fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
+    val bus = org.greenrobot.eventbus.EventBus.getDefault()
+    (listOf(earlier) + screens(earlier.supportFragmentManager)).filter(bus::isRegistered).forEach(bus::unregister)
+}
+
+/**
+ * Closes the activity [launchMainActivity] started last (destroying it as Android does), so that its
+ * screens' EventBus subscribers and listeners, which outlive a test otherwise, don't answer the next one;
+ * then runs the main looper dry while it still lives: Compose's UI dispatcher is one per JVM, and a
+ * dispatch left queued when Robolectric drops the queue stops all recomposition in later tests.
+ */
+fun closeMainActivity() {
+    launched?.close()
+    launched = null
+    idle(1000)
+}
+
+/** The device's part Robolectric leaves out: its network is up, told to every callback the app registered. */
+fun reportNetwork(context: android.content.Context) {
+    val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)
+    org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 }
 
 /** Remembers a signed-in session as a "remember me" login leaves it, so the next launch resumes it. */
@@ -63,13 +101,17 @@ fun rememberSession(token: String = "remembered-token-1", username: String = "pl
 /**
  * What a device gives the app before it starts and Robolectric doesn't: the default FirebaseApp (set
  * up by the Firebase content provider of the merged manifest from the google-services strings;
- * Robolectric starts no providers) and the "AndroidKeyStore" security provider (here an in-memory
- * key store).
+ * Robolectric starts no providers), the "AndroidKeyStore" security provider (here an in-memory
+ * key store) and the device's Android ID.
  */
 fun installDeviceServices() {
     val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
     if (com.google.firebase.FirebaseApp.getApps(context).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(context)
     if (java.security.Security.getProvider("AndroidKeyStore") == null) java.security.Security.addProvider(DeviceKeyStoreProvider())
+    val resolver = context.contentResolver
+    if (android.provider.Settings.Secure.getString(resolver, android.provider.Settings.Secure.ANDROID_ID) == null) {
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
+    }
 }
 
 /** The device key store, kept in memory: a PKCS12 store behind the "AndroidKeyStore" name. */
