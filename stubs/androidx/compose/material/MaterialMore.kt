@@ -2,6 +2,8 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.material
 
+import g0.asComposable
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.uiInternal
@@ -94,9 +96,9 @@ object A0_2 {
             background,
             if (contentColor == 0L) contentColorFor(background) else androidx.compose.ui.graphics.Color(contentColor.toULong()),
             androidx.compose.ui.unit.Dp(edgePadding.toFloat()),
-            indicator as @androidx.compose.runtime.Composable (List<TabPosition>) -> Unit,
-            divider as @androidx.compose.runtime.Composable () -> Unit,
-            tabs as @androidx.compose.runtime.Composable () -> Unit,
+            indicator.asComposable<@androidx.compose.runtime.Composable (List<TabPosition>) -> Unit>(),
+            divider.asComposable<@androidx.compose.runtime.Composable () -> Unit>(),
+            tabs.asComposable<@androidx.compose.runtime.Composable () -> Unit>(),
         )
     }
 }

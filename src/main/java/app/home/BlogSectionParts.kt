@@ -73,15 +73,12 @@ fun LazyListScope.homeFeed(
     firstVisibleIndex: Int, viewModel: HomePageModel, itemHeights: SnapshotStateMap<Any, Any>,
     router: ModuleRegistry, blogsEnabled: MutableState<Boolean>,
 ) {
-    android.util.Log.d("DBGX", "feed " + modules.toList() + " " + selectedFilter.value)
-    if (selectedFilter.value == true) Exception("DBGTRACE").printStackTrace(System.out)
     SettingsListBuilder(
         modules as SnapshotStateList<Any?>, viewModel, settingsRepository, context, router, selectedFilter,
         composables.ComposableLambda({ composer: Any?, _: Any? -> runComposable(composer as Composer, stickyHeader) }, true, 0),
         mutableIntStateOf(firstVisibleIndex), repository, itemHeights as SnapshotStateMap<Any?, Any?>,
         launcher as CategoryOverrides, blogsEnabled as MutableState<Any?>,
     ).invoke(ListScope(this))
-    android.util.Log.d("DBGX", "feed done")
 }
 
 /** Whether the catalogue's games are loaded (the list shows its games only then); saveable. */

@@ -55,7 +55,6 @@ class ComposableItemContent(
                     return Unit
                 }
                 val categoryKey = keys[index] as String
-                android.util.Log.d("DBGX", "item " + categoryKey)
                 val modifierIndex = withIndex and 0x7e
                 // Every path makes as many r(false) calls as Z calls it opened; a new branch must
                 // keep that count.

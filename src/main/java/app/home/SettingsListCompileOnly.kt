@@ -15,7 +15,6 @@ typealias HomeSectionContent = ScreenContent
 /** The home list's sticky header item: kind 0 shows [content] (the category tabs) in the list. */
 class StickyContent(private val kind: Int, private val content: Any?, state: runtime.State) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        android.util.Log.d("DBGX", "sticky")
         (content as g0.c_2).invoke(composer, 0)
     }
 }

@@ -47,6 +47,7 @@ class SyvanexApplication : Application() {
                     single { app.review.BridgeOwner() }
                     single { app.webview.WebViewStyleProvider() }
                     single<app.games.GameLauncher> { app.categories.CategoryOverrides(emptyList()) }
+                    single { app.actions.GameActionHandler(get()) }
                     single { formatting.AmountFormatter() }
                 },
             )

@@ -15,10 +15,15 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper for [millis] of clock time, in steps, letting other threads' work come back. */
+/**
+ * Runs the main looper for [millis] of clock time, in steps, letting other threads' work come back.
+ * Each step draws the windows, as the device's frames do: Compose measures a changed layout (a lazy
+ * list's new items) only when its view is drawn, and Robolectric draws nothing itself.
+ */
 fun idle(millis: Long = 6000) {
     repeat((millis / 100).toInt().coerceAtLeast(1)) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rootViews().filter { it.width > 0 }.forEach { it.draw(android.graphics.Picture().beginRecording(it.width, it.height)) }
         Thread.sleep(20)
     }
 }

@@ -8,13 +8,15 @@ import com.syvanex.rememberSession
 import com.syvanex.textsOnScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** The lobby: Home with the stand-in's game catalogue, for a remembered session. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
     private var backend: BackendStandIn? = null
 
@@ -25,32 +27,12 @@ class HomeTest {
     }
 
     @Test
-    fun dbgLogin() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        backend = BackendStandIn()
-        val activity = launchMainActivity()
-        println("DBG login dest " + activity.destination())
-    }
-
-    @Test
     fun aRememberedSessionReachesHomeWithTheCatalogue() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         backend = BackendStandIn()
         rememberSession()
-        val activity = launchMainActivity()
-        com.syvanex.idle(6000)
-        val st = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.fragments
-        println("DBG cur=" + events.EventTrackerHolder.current + " pend=" + events.EventTrackerHolder.pendingEvent + " frags=" + st + " " + st.map { (it as? com.syvanex.startup.Startup)?.pendingDestination })
-        assertEquals(R.id.nav_home, activity.destination())
-        println("TEXTS: " + textsOnScreen())
-        com.syvanex.idle(3000)
-        println("TEXTS2: " + textsOnScreen() + " " + activity.window.decorView.let { it.width.toString() + "x" + it.height })
-        com.syvanex.semanticsNodes().forEach { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo) { null }?.let { println("DBG coll " + it.rowCount + " " + n.boundsInRoot + " children=" + n.children.size) } }
-        val dv = activity.window.decorView; dv.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(470, android.view.View.MeasureSpec.EXACTLY)); dv.layout(0, 0, 320, 470); dv.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888))); com.syvanex.idle(500)
-        println("DBG layoutRequested=" + dv.isLayoutRequested + " attached=" + dv.isAttachedToWindow + " vis=" + dv.visibility)
-        com.syvanex.semanticsNodes().forEach { n -> n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo) { null }?.let { println("DBG coll2 " + it.rowCount + " " + n.boundsInRoot + " children=" + n.children.size) } }
-        println("TEXTS3: " + textsOnScreen())
-        val repo = org.koin.core.context.GlobalContext.get().get<app.games.GameRepository>()
-        println("DBG games=" + repo.games.size + " cats=" + repo.categories.map { it.name + ":" + it.games.size })
+        assertEquals(R.id.nav_home, launchMainActivity().destination())
+        val texts = textsOnScreen()
+        assertTrue(texts.toString(), "Bingo Rooms" in texts && "bingo-90" in texts)
+        assertEquals(1, backend!!.received("/api/game-discovery/v1/game-launcher/default").size)
     }
 }

@@ -18,10 +18,10 @@ open class O_2(@JvmField val itemProvider: J_2?, @JvmField val scope: Any?) {
 /** The measure policy of a lazy layout: `a` = measure(scope, constraints). */
 open class N_2 { fun a(scope: O_2, constraints: Long): androidx.compose.ui.layout.MeasureResult = composeInternal() }
 
-/** A merged library composable lambda selected by its kind; kind 29 is an empty composable body (p1 composer, p2 changed). */
+/** A merged library composable lambda selected by its kind; kinds 28 (the category tab row's divider) and 29 are empty composable bodies (p1 composer, p2 changed). */
 class l0_2(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        29 -> {
+        28, 29 -> {
             val composer = p1 as androidx.compose.runtime.Composer
             if ((p2 as Int) and 3 == 2 && composer.skipping) composer.skipToGroupEnd()
             Unit
