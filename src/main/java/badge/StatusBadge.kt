@@ -1,10 +1,11 @@
-// The toolbar's status badge (ComposeLambda kind 24), shown only when features.FeatureFlags allow it.
+// The toolbar's status badge (ComposeLambda kind 24), shown only when features.FeatureFlags allow it: the notification centre's bell.
 package badge
 
 import androidx.compose.runtime.Composer
+import app.webview.CommonUtils
+import runtime.ComposerImpl
 
 object StatusBadge {
-    /** What the badge shows is not known from its one caller; the flags that guard it are off, so it fails loudly if ever reached. */
-    @JvmStatic fun render(composer: Composer, changed: Int): Unit =
-        throw UnsupportedOperationException("StatusBadge is not reconstructed")
+    /** The bell (CommonUtils.notificationBell): a dot while a message is unread; a tap opens the centre. */
+    @JvmStatic fun render(composer: Composer, changed: Int) = CommonUtils.notificationBell(ComposerImpl.wrap(composer), changed)
 }

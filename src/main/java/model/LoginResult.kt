@@ -28,7 +28,10 @@ class LoginResult(json: JSONObject) {
             session.sessionToken = json.optString("sessionToken", "")
             settings.token = json.optString("token", settings.token)
             settings.loggedIn = true
+            session.enabled = true
             koin.get<NativeStorage>().saveSettings()
+            // The signed-in session's safeplay socket opens.
+            app.alert.SafeplayAlertManager.requestSync()
         }
         EventBus.getDefault().post(LoginResponse(success, json.optString("errorType", ""), json.optString("message", "")))
         if (success) EventTrackerHolder.navigate(ErrorEventType.HOME, null)

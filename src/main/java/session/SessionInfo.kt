@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import org.koin.core.context.GlobalContext
 
-/** Keeps [config]'s `userId`, `username` and `sessionToken`, then posts a permanent [RedirectResult]. Constructed for these effects. */
+/** Keeps [config]'s `userId`, `username` and `sessionToken` (the user is signed in; the safeplay socket opens), then posts a permanent [RedirectResult]. Constructed for these effects. */
 class SessionInfo(config: JSONObject) {
     init {
         val koin = GlobalContext.get()
@@ -17,6 +17,9 @@ class SessionInfo(config: JSONObject) {
         session.username = config.optString("username", session.username)
         session.sessionToken = config.optString("sessionToken", "")
         koin.get<EnvironmentConfig>().loggedIn = true
+        session.enabled = true
+        // The signed-in session's safeplay socket opens.
+        app.alert.SafeplayAlertManager.requestSync()
         EventBus.getDefault().post(RedirectResult(permanent = true))
     }
 }

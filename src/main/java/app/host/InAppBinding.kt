@@ -33,8 +33,11 @@ object InAppBinding {
     var coinCountContent: @Composable () -> Unit = {}
     var profileIconContent: @Composable () -> Unit = {}
     var overlayContent: @Composable () -> Unit = {}
-    /** The safeplay alert's dialogs over every screen. */
-    var customDialogContent: @Composable () -> Unit = { app.alert.SafeplayAlert() }
+    /** The safeplay alert's dialogs and the notification centre's sheet, over every screen. */
+    var customDialogContent: @Composable () -> Unit = {
+        app.alert.SafeplayAlert()
+        app.notifications2.CyteRenScreen.CyteRenContent(runtime.ComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
     var vipFieldContent: @Composable () -> Unit = {}
     var loadingContent: @Composable () -> Unit = {}
     var lottieContent: @Composable () -> Unit = {}

@@ -179,8 +179,8 @@ public abstract class CyteRenScreen {
       }
    }
 
-   /** Compile-only: the notification centre's content, whose body is not in the sources; only ComposeLambdaAdapter's unreached kind 21 calls it. */
+   /** The notification centre's content under the name ComposeLambdaAdapter's kind 21 calls it by: the sheet. */
    public static final void CyteRenContent(o_2 composer, int changed) {
-      throw new UnsupportedOperationException("not reached: CyteRenContent");
+      cyteRen(composer, changed);
    }
 }
