@@ -1,12 +1,9 @@
 // Analytics of logins.
 package auth
 
-import analytics.sdk.AnalyticsLogger
-import android.os.Bundle
+import app.support.AppHelpers
 
 object LoginEvents {
-    /** Logs a login made by [method] ("remember_me", "password", ...). */
-    fun onLogin(method: String) {
-        AnalyticsLogger.logEvent("login", Bundle().apply { putString("method", method) })
-    }
+    /** A login made by [method] ("remember_me", "password", ...): the analytics and crash-report user, and the login event. */
+    fun onLogin(method: String) = AppHelpers.logLoginEvent(method)
 }
