@@ -26,9 +26,13 @@ class LoginResult(json: JSONObject) {
             session.userId.intValue = json.optInt("userId", session.userId.intValue)
             session.username = json.optString("username", session.username)
             session.sessionToken = json.optString("sessionToken", "")
+            session.enabled = true
             settings.token = json.optString("token", settings.token)
             settings.loggedIn = true
+            session.enabled = true
             koin.get<NativeStorage>().saveSettings()
+            // The signed-in session's safeplay socket opens.
+            app.alert.SafeplayAlertManager.requestSync()
         }
         EventBus.getDefault().post(LoginResponse(success, json.optString("errorType", ""), json.optString("message", "")))
         if (success) EventTrackerHolder.navigate(ErrorEventType.HOME, null)

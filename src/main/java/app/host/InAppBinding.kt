@@ -35,7 +35,11 @@ object InAppBinding {
     var coinCountContent: @Composable () -> Unit = { app.navigation.ToolbarBalance() }
     var profileIconContent: @Composable () -> Unit = {}
     var overlayContent: @Composable () -> Unit = { app.navigation.SideMenu() }
-    var customDialogContent: @Composable () -> Unit = {}
+    /** The safeplay alert's dialogs and the notification centre's sheet, over every screen. */
+    var customDialogContent: @Composable () -> Unit = {
+        app.alert.SafeplayAlert()
+        app.notifications2.CyteRenScreen.CyteRenContent(runtime.ComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
     var vipFieldContent: @Composable () -> Unit = {}
     var loadingContent: @Composable () -> Unit = {}
     var lottieContent: @Composable () -> Unit = {}

@@ -15,10 +15,15 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper for [millis] of clock time, in steps, letting other threads' work come back. */
+/**
+ * Runs the main looper for [millis] of clock time, in steps, letting other threads' work come back.
+ * Each step draws the windows, as the device's frames do: Compose measures a changed layout (a lazy
+ * list's new items) only when its view is drawn, and Robolectric draws nothing itself.
+ */
 fun idle(millis: Long = 6000) {
     repeat((millis / 100).toInt().coerceAtLeast(1)) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rootViews().filter { it.width > 0 }.forEach { it.draw(android.graphics.Picture().beginRecording(it.width, it.height)) }
         Thread.sleep(20)
     }
 }
@@ -81,4 +86,16 @@ fun SemanticsNode.type(text: String) {
     checkNotNull(find(this) ?: parent?.let(::find)) { "no text field at $this" }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idle(500)
+}
+
+/** Taps the view showing [text] (a dialog's button, a TextView), newest window first, as a user does, and lets the app react. */
+fun tapView(text: String, millis: Long = 3000) {
+    fun find(view: View): View? = when {
+        !view.isShown -> null
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup && view !is RootForTest -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    checkNotNull(rootViews().reversed().firstNotNullOfOrNull(::find)) { "no view \"$text\" on the screen: ${textsOnScreen()}" }.performClick()
+    idle(millis)
 }
