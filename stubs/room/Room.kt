@@ -1,4 +1,4 @@
-// Names app/webview/CommonUtils.kt gives to library API: ActivityResultContract.SynchronousResult, and Room's table-observing flow (compile-only: only the unreachable notification bell names it).
+// Names app/webview/CommonUtils.kt gives to library API: ActivityResultContract.SynchronousResult, and Room's table-observing flow (the toolbar's notification bell).
 package room
 
 import androidx.room.RoomDatabase
@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.Flow
 
 typealias SynchronousResult = androidx.activity.result.contract.ActivityResultContract.SynchronousResult<*>
 
-/** CoroutinesRoom.createFlow(db, inTransaction, tables, callable) (internal API): compile-only. */
+/** Room's createFlow(db, tables, block), as U2.f_2 hands it on. */
 object RoomFlows {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun createFlow(db: RoomDatabase, tables: Array<String>, callable: Any?): Flow<Any?> =
-        throw UnsupportedOperationException("not reachable from the app")
+        U2.f_2.o(db, tables, callable as Function1<androidx.sqlite.SQLiteConnection, Any?>)
 }

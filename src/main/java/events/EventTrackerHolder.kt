@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 import com.syvanex.R
 import com.syvanex.SyvanexApplication
 
@@ -40,7 +41,10 @@ object EventTrackerHolder : EventTracker() {
         if (type == ErrorEventType.ALL_GAMES && current == ErrorEventType.ALL_GAMES) scrollToTopRequested = true
         current = type
         val id = activity.resources.getIdentifier("nav_" + type.name.lowercase(), "id", activity.packageName)
-        if (id != 0) host.navController.navigate(id, data)
+        // The lobby and the login start the back stack afresh, so back from them leaves the app.
+        val fresh = if (type == ErrorEventType.HOME || type == ErrorEventType.LOGIN)
+            navOptions { popUpTo(host.navController.graph.id) { inclusive = true } } else null
+        if (id != 0) host.navController.navigate(id, data, fresh)
     }
 
     @JvmStatic fun navigateTo(type: ErrorEventType, data: Bundle?) = navigate(type, data)

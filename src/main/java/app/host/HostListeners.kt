@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
-import com.syvanex.R
 import net.prilaria.KeyboardChangeEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -20,15 +19,11 @@ class SystemUiVisibilityListener(private val activity: HostActivity) : View.OnSy
     }
 }
 
-/**
- * Back press (kind 0): goes back one destination, and leaves the app from the lobby or the login (the
- * start screen under them is not gone back to) or when there is nothing to go back to.
- */
+/** Back press (kind 0): goes back one destination, and leaves the app when there is none. */
 class NavigationBackCallback(private val navController: NavController, private val kind: Int) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        val atStart = navController.currentDestination?.id in setOf(R.id.nav_home, R.id.nav_login)
-        if (atStart || !navController.popBackStack()) (navController.context as? Activity)?.finish()
+        if (!navController.popBackStack()) (navController.context as? Activity)?.finish()
     }
 }
 

@@ -1,0 +1,93 @@
+package com.syvanex.chrome
+
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.syvanex.BackendStandIn
+import com.syvanex.MainActivity
+import com.syvanex.R
+import com.syvanex.destination
+import com.syvanex.idle
+import com.syvanex.launchMainActivity
+import com.syvanex.node
+import com.syvanex.rememberSession
+import com.syvanex.semanticsNodes
+import com.syvanex.tap
+import com.syvanex.textsOnScreen
+import com.syvanex.utilitywebview.UtilityWebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The host's chrome with a signed-in player: bottom bar, toolbar, side menu and back. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NavigationChromeTest {
+    private val backend = BackendStandIn()
+
+    @Before
+    fun closeWebPageOfEarlierTests() {
+        UtilityWebView.currentUrl.value = ""
+        UtilityWebView.reset()
+    }
+
+    @After
+    fun stop() {
+        backend.close()
+        org.koin.core.context.stopKoin()
+    }
+
+    private fun signedIn(): MainActivity {
+        rememberSession()
+        return launchMainActivity().also { assertEquals(R.id.nav_home, it.destination()) }
+    }
+
+    private fun pageName() = Uri.parse(shadowOf(UtilityWebView.webView).lastLoadedUrl).getQueryParameter("pageName")
+
+    @Test
+    fun theMoreEntryOpensTheSideMenuWhoseRowsOpenTheirPages() {
+        val activity = signedIn()
+        assertTrue(textsOnScreen().toString(), textsOnScreen().containsAll(listOf("Home", "All Games", "My Account", "More")))
+        node("More").tap()
+        assertTrue(textsOnScreen().containsAll(listOf("player.one", "Deposit", "Withdraw", "Transactions", "Safeplay", "Promotions", "Winners", "Refer a Friend")))
+        node("Winners").tap()
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        assertEquals("WINNERS", pageName())
+        assertFalse(textsOnScreen().contains("Refer a Friend"))
+    }
+
+    @Test
+    fun backClosesTheMenuThenThePageThenLeavesTheAppFromHome() {
+        val activity = signedIn()
+        node("More").tap()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1500)
+        assertFalse(textsOnScreen().contains("Transactions"))
+        node("My Account").tap()
+        assertEquals("MYACCOUNT", pageName())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1500)
+        assertEquals(R.id.nav_home, activity.destination())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theToolbarShowsItsLogoAndTheBalanceThePagesReport() {
+        signedIn()
+        assertTrue(semanticsNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Syvanex") })
+        node("My Account").tap()
+        val page = shadowOf(UtilityWebView.webView).getJavascriptInterface("PlatformConnection") as app.webview.WebBridge
+        page.onAccountBalanceUpdated("""{"balance": "12.50"}""")
+        idle(1000)
+        assertTrue(textsOnScreen().toString(), textsOnScreen().contains("$12.50"))
+    }
+}
