@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
 import com.syvanex.MainActivity
 import com.syvanex.R
 import com.syvanex.destination
@@ -19,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,14 +32,9 @@ import org.robolectric.annotation.GraphicsMode
 class NavigationChromeTest {
     private val backend = BackendStandIn()
 
-    @Before
-    fun closeWebPageOfEarlierTests() {
-        UtilityWebView.currentUrl.value = ""
-        UtilityWebView.reset()
-    }
-
     @After
     fun stop() {
+        closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
     }

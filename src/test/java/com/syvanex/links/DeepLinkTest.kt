@@ -3,6 +3,7 @@ package com.syvanex.links
 import android.content.Intent
 import android.net.Uri
 import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
 import com.syvanex.MainActivity
 import com.syvanex.R
 import com.syvanex.destination
@@ -11,7 +12,6 @@ import com.syvanex.launchMainActivity
 import com.syvanex.utilitywebview.UtilityWebView
 import deeplink.DeepLinkHandler
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,14 +28,9 @@ import org.robolectric.annotation.GraphicsMode
 class DeepLinkTest {
     private val backend = BackendStandIn()
 
-    @Before
-    fun closeWebPageOfEarlierTests() {
-        UtilityWebView.currentUrl.value = ""
-        UtilityWebView.reset()
-    }
-
     @After
     fun stop() {
+        closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
     }

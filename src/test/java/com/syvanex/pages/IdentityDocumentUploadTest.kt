@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
 import com.syvanex.MainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
@@ -16,7 +17,6 @@ import app.webview.WebViewJsBridge
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,14 +30,9 @@ import java.io.File
 class IdentityDocumentUploadTest {
     private val backend = BackendStandIn()
 
-    @Before
-    fun closeWebPageOfEarlierTests() {
-        UtilityWebView.currentUrl.value = ""
-        UtilityWebView.reset()
-    }
-
     @After
     fun stop() {
+        closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
     }
