@@ -1,12 +1,4 @@
-// The node updater the decompiled home panel calls under `util`, handed on to the real Updater.set (through app.support.KoinComposeHelpers).
+// The Koin-in-Compose and node-updater helpers under the name the home panel (MultiLambda) imports: app.support.KoinComposeHelpers.
 package util
 
-import androidx.compose.runtime.Composer
-import app.support.KoinComposeHelpers
-
-object ComposeHelpers {
-    /** Updater.set of the node's composite key hash. */
-    @JvmStatic
-    fun setCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) =
-        KoinComposeHelpers.applyCompositeKeyHash(hash, composer, key, block)
-}
+typealias ComposeHelpers = app.support.KoinComposeHelpers

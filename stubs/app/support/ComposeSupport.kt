@@ -13,25 +13,23 @@ object ComposerKey {
     val empty: Any = Composer.Empty
 }
 
-/** koinInject's and Layout's inlined helpers (a4.d_2). */
+/**
+ * koinInject's and Layout's inlined helpers (a4.d_2), the one place the decompiled composables reach
+ * them; the other names they are called by (helpers.ComposeHelpers, injection.ComposeSupport,
+ * app.composeutil.ComposeUtils, util.ComposeHelpers, app.util3.KoinComposeHelpers) are aliases of
+ * this object, and the other member names hand on to the first four.
+ */
 object KoinComposeHelpers {
+    /** Updater.set of the node's composite key hash. */
     @JvmStatic
     fun applyCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
 
-    @JvmStatic
-    fun updateKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
-
-    @JvmStatic
-    fun applyKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = a4.d_2.v(hash, composer, key, block)
-
-    @JvmStatic
-    fun currentScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
-        a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
-
+    /** koinInject's start: its group, currentKoinScope() and the remember group. */
     @JvmStatic
     fun currentKoinScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
         a4.d_2.l(composer, injectKey, rememberComposer, rememberKey)
 
+    /** koinInject's remembered scope.get of [clazz]. */
     @JvmStatic
     fun <T> resolve(clazz: Class<T>, scope: Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> org.koin.core.parameter.ParametersHolder)?, composer: Composer): T =
         a4.d_2.n(clazz, scope, qualifier, parameters, composer)
@@ -39,6 +37,24 @@ object KoinComposeHelpers {
     /** remember { MutableInteractionSource() } */
     @JvmStatic
     fun rememberInteractionSource(composer: Composer) = a4.d_2.k(composer)
+
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = applyCompositeKeyHash(hash, composer, key, block)
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = applyCompositeKeyHash(hash, composer, key, block)
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = applyCompositeKeyHash(hash, composer, key, block)
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, key: Int, block: Function2<*, *, *>) = applyCompositeKeyHash(hash, composer, key, block)
+
+    @JvmStatic fun currentScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
+        currentKoinScope(composer, injectKey, rememberComposer, rememberKey)
+    @JvmStatic fun rememberKoinScope(composer: Composer, injectKey: Int, rememberComposer: Composer, rememberKey: Int): Scope =
+        currentKoinScope(composer, injectKey, rememberComposer, rememberKey)
+
+    @JvmStatic fun <T> resolveInstance(clazz: Class<T>, scope: Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> org.koin.core.parameter.ParametersHolder)?, composer: Composer): T =
+        resolve(clazz, scope, qualifier, parameters, composer)
+    @JvmStatic fun <T> getViewModel(clazz: Class<T>, scope: Scope, qualifier: org.koin.core.qualifier.Qualifier?, parameters: (() -> org.koin.core.parameter.ParametersHolder)?, composer: Composer): T =
+        resolve(clazz, scope, qualifier, parameters, composer)
+
+    @JvmStatic fun rememberInteractions(composer: Composer) = rememberInteractionSource(composer)
+    @JvmStatic fun newInteractionSource(composer: Composer) = rememberInteractionSource(composer)
 }
 
 /** Animatable(initialValue) for a Float. */

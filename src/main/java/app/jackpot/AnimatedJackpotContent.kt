@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.G_2
 import androidx.compose.ui.layout.q_2
 import androidx.compose.ui.platform.LocalContext
 import app.clicks.JackpotRowContentRefresh
-import app.util3.KoinComposeHelpers
+import app.support.KoinComposeHelpers
 import device.DeviceInfo
 import device.DeviceUtils
 import app.di.modules.AppConfig
