@@ -1,38 +1,23 @@
-// The navigation user action's serializer: its data under a required "data" key (wire name "navigation").
+// The navigation user action's serializer: its data under a required "data" key (wire name "navigation"),
+// the serialization plugin's own serializer of a one-field twin.
 package app.bridge2
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.descriptors.element
-import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
+
+@Serializable
+@SerialName("navigation")
+private class NavigationPayloadWire(val data: NavigationData)
 
 object NavigationPayloadSerializer : KSerializer<NavigationPayloadData>, hd.a_2<NavigationPayloadData> {
-    override val descriptor = buildClassSerialDescriptor("navigation") {
-        element<NavigationData>("data")
-    }
+    private val wire = NavigationPayloadWire.serializer()
 
-    override fun deserialize(decoder: Decoder): NavigationPayloadData {
-        var data: NavigationData? = null
-        decoder.decodeStructure(descriptor) {
-            while (true) {
-                when (val index = decodeElementIndex(descriptor)) {
-                    CompositeDecoder.DECODE_DONE -> break
-                    0 -> data = decodeSerializableElement(descriptor, index, NavigationDataSerializer, data)
-                    else -> throw SerializationException("Unknown index $index")
-                }
-            }
-        }
-        return NavigationPayloadData(data ?: throw SerializationException("Missing data"))
-    }
+    override val descriptor = wire.descriptor
 
-    override fun serialize(encoder: Encoder, value: NavigationPayloadData) {
-        encoder.encodeStructure(descriptor) {
-            encodeSerializableElement(descriptor, 0, NavigationDataSerializer, value.data)
-        }
-    }
+    override fun deserialize(decoder: Decoder) = NavigationPayloadData(wire.deserialize(decoder).data)
+
+    override fun serialize(encoder: Encoder, value: NavigationPayloadData) = wire.serialize(encoder, NavigationPayloadWire(value.data))
 }
