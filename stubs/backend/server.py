@@ -4,7 +4,7 @@ answers the endpoints the app calls, from the JSON files in data/ (or the folder
 Every request it receives is recorded (method, path, query, headers, body); GET /__received
 returns that record as a JSON list, for the tests. Each endpoint's function says what it answers.
 
-Usage: python3 server.py [--port N] [--data DIR]; it prints "listening on <port>" once ready.
+Usage: python3 server.py [--port N] [--data DIR] [--exit-with-stdin]; it prints "listening on <port>" once ready.
 """
 import argparse
 import base64
@@ -332,9 +332,12 @@ def main():
     parser = argparse.ArgumentParser()
     parser.add_argument("--port", type=int, default=8089)
     parser.add_argument("--data", default=os.path.join(os.path.dirname(os.path.abspath(__file__)), "data"))
+    parser.add_argument("--exit-with-stdin", action="store_true")
     args = parser.parse_args()
     server = ThreadingHTTPServer(("127.0.0.1", args.port), handler_for(args.data))
     print("listening on %d" % server.server_address[1], flush=True)
+    if args.exit_with_stdin:  # the process that started it holds its stdin: when that ends, so does the stand-in
+        threading.Thread(target=lambda: (sys.stdin.read(), os._exit(0)), daemon=True).start()
     server.serve_forever()
 
 

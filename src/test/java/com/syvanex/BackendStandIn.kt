@@ -14,7 +14,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
     }
 
     private val process: Process = ProcessBuilder(
-        "python3", "stubs/backend/server.py", "--port", "0", "--data", dataDir.path,
+        "python3", "stubs/backend/server.py", "--port", "0", "--data", dataDir.path, "--exit-with-stdin",
     ).redirectError(ProcessBuilder.Redirect.INHERIT).start()
 
     val port: Int = process.inputStream.bufferedReader().readLine()
