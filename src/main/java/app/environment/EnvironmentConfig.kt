@@ -19,7 +19,7 @@ class EnvironmentConfig {
     fun baseUrl(): String = selected.baseUrl ?: ""
 
     /** The API endpoint root of the selected environment. */
-    fun getEndpoint(): String = selected.apiBaseUrl
+    fun getEndpoint(): String = apiBaseUrl()
 
     fun cmsBaseUrl(): String = selected.cmsBaseUrl
 

@@ -81,6 +81,7 @@ class EnvironmentConfig {
         activeBalanceRequest.value = content
     }
 
+    // The environment and its URLs: app.environment.EnvironmentConfig (Koin's single) answers, these names hand on to it.
     private val selector: EnvironmentSelector get() = GlobalContext.get().get()
 
     fun currentEnvironment(): Environment = selector.currentEnvironment()
@@ -93,9 +94,9 @@ class EnvironmentConfig {
     fun apiBaseUrl(): String = selector.apiBaseUrl()
 
     /** The selected environment, as the web-app bridge config reads it (its name). */
-    fun environmentConfig(): Environment = selector.currentEnvironment()
+    fun environmentConfig(): Environment = currentEnvironment()
     /** The web domain; API paths are appended to it (no trailing slash). */
-    fun domain(): String = selector.baseUrl().trimEnd('/')
+    fun domain(): String = baseUrl().trimEnd('/')
     /** API paths the web-app bridge config appends to domain(). */
     fun apiConfig(): ApiPaths = ApiPaths()
     /** Full URL of the session-resumption endpoint. */

@@ -14,7 +14,7 @@ class SettingsHolder {
     var showInAppReview: Boolean = false
 
     /** The current environment's base URL. */
-    fun getBaseUrl(): String = app.currentEnvironment().baseUrl ?: ""
+    fun getBaseUrl(): String = app.baseUrl()
 
     /** Shows [content] as the app's dialog. */
     fun showContent(content: (androidx.compose.runtime.Composer, Int) -> Any?) = app.showDialog(content)
