@@ -23,13 +23,10 @@ class LoginResult(json: JSONObject) {
             val koin = GlobalContext.get()
             val session = koin.get<ModuleRegistry>()
             val settings = koin.get<EnvironmentConfig>()
-            session.userId.intValue = json.optInt("userId", session.userId.intValue)
-            session.username = json.optString("username", session.username)
-            session.sessionToken = json.optString("sessionToken", "")
+            session.takeSession(json)
             session.enabled = true
             settings.token = json.optString("token", settings.token)
             settings.loggedIn = true
-            session.enabled = true
             koin.get<NativeStorage>().saveSettings()
             // The signed-in session's safeplay socket opens.
             app.alert.SafeplayAlertManager.requestSync()

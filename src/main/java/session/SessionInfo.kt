@@ -13,12 +13,9 @@ class SessionInfo(config: JSONObject) {
     init {
         val koin = GlobalContext.get()
         val session = koin.get<ModuleRegistry>()
-        session.userId.intValue = config.optInt("userId", session.userId.intValue)
-        session.username = config.optString("username", session.username)
-        session.sessionToken = config.optString("sessionToken", "")
+        session.takeSession(config)
         session.enabled = true
         koin.get<EnvironmentConfig>().loggedIn = true
-        session.enabled = true
         // The signed-in session's safeplay socket opens.
         app.alert.SafeplayAlertManager.requestSync()
         EventBus.getDefault().post(RedirectResult(permanent = true))

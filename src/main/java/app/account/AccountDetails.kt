@@ -14,9 +14,7 @@ class AccountDetails(json: JSONObject) {
     init {
         val koin = GlobalContext.get()
         val session = koin.get<ModuleRegistry>()
-        session.userId.intValue = json.optInt("userId", session.userId.intValue)
-        session.username = json.optString("username", session.username)
-        session.sessionToken = json.optString("sessionToken", session.sessionToken)
+        session.takeSession(json, session.sessionToken)
         session.enabled = session.userId.intValue != 0
         koin.get<NativeStorage>().saveSettings()
         if (session.enabled) {

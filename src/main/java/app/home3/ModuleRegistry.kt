@@ -51,6 +51,13 @@ class ModuleRegistry {
     val mustAcceptTerms: Boolean get() = termsPending
     val userType: Int get() = identityType.intValue
 
+    /** Keeps the `userId`, `username` and `sessionToken` a server reply carries; a reply without a token gives [tokenFallback]. */
+    fun takeSession(reply: org.json.JSONObject, tokenFallback: String = "") {
+        userId.intValue = reply.optInt("userId", userId.intValue)
+        username = reply.optString("username", username)
+        sessionToken = reply.optString("sessionToken", tokenFallback)
+    }
+
     fun isEnabled(): Boolean = enabled
     fun isSignedIn(): Boolean = enabled
     fun isActive(): Boolean = enabled
