@@ -225,6 +225,25 @@ def game_launcher(request, data_dir, name):
     return 200, catalogue
 
 
+@route("GET", r"/api/content/v4/recentwinners")
+def recent_winners(request, data_dir):
+    """The recent winners list (data/recentwinners.json: {"winners": [...]}, newest first)."""
+    return 200, load(data_dir, "recentwinners.json")
+
+
+@route("GET", r"/cp")
+def centre_panels(request, data_dir):
+    """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is
+    answered as a URL of this server."""
+    panels = load(data_dir, "centre-panels.json")
+    host = "http://" + request["headers"].get("Host", "127.0.0.1")
+    for panel in panels["panels"]:
+        image = panel.get("image", {})
+        if image.get("mobileAppLarge", "").startswith("/"):
+            image["mobileAppLarge"] = host + image["mobileAppLarge"]
+    return 200, panels
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

@@ -1,4 +1,4 @@
-// The home header's recent winners (the Koin WinnersModel, which the home screen fills from GET <base>/api/content/v4/recentwinners).
+// The home header's recent winners (SessionState, which the home screen fills from GET <base>/api/content/v4/recentwinners).
 package sections
 
 import androidx.compose.foundation.layout.Column
@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.host.LocaleDefaults
 import app.webview.CommonUtils
 import app.winners.model.WinnersModel
-import org.koin.compose.koinInject
+import app.home.SessionState
 
 object HomeExtras {
     fun Content(composer: Composer, changed: Int) = runComposable(composer) { RecentWinners() }
@@ -22,7 +22,7 @@ object HomeExtras {
 
 /** One row per winner: name, game and prize. */
 @Composable
-fun RecentWinners(model: WinnersModel = koinInject()) {
+fun RecentWinners(model: WinnersModel = SessionState().value) {
     Column(Modifier.fillMaxWidth().padding(12.dp)) {
         model.winners.forEach { winner ->
             Row(Modifier.padding(vertical = 4.dp)) {

@@ -1,12 +1,11 @@
 package app.centrepanel
 
-import centrepanel.model.CentrePanelValue
 
 class CentrePanelConfig(
     val scrollDelay: Long,
     val termsLinkText: String,
-    val onPanelClicked: (CentrePanelValue) -> Unit,
-    val onTermsClicked: (CentrePanelValue) -> Unit,
+    val onPanelClicked: (CentrePanelActionData) -> Unit,
+    val onTermsClicked: (String) -> Unit,
     val onTrackImpression: (CentrePanelActionData) -> Unit,
     val requestData: suspend () -> String,
 ) {

@@ -87,7 +87,7 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
             // 1 is SCREEN_ORIENTATION_PORTRAIT; tablets keep their current orientation.
             requireActivity().requestedOrientation = 1
         }
-        launch(block = app.home.ShowScreen(2, null))
+        launch(block = app.home.ShowScreen(this, null))
     }
 
     final override fun onViewCreated(

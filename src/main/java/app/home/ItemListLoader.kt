@@ -19,6 +19,7 @@ internal suspend fun loadItemList(fragment: HomeFragment) {
                 vm.value.winners.add(index, winner)
                 winner.position = index
             }
+            vm.value = vm.value
         }
     }
 }

@@ -189,13 +189,13 @@ class ScreenContent : ComposableTriLambda {
                         dispatcherValue = LambdaDispatcher(1)
                         composerImpl.k0(dispatcherValue)
                     }
-                    val dispatcher = dispatcherValue as Function1<centrepanel.model.CentrePanelValue, Unit>
+                    val dispatcher = dispatcherValue as Function1<app.centrepanel.CentrePanelActionData, Unit>
                     var secondDispatcherValue = composerImpl.N()
                     if (secondDispatcherValue === empty) {
                         secondDispatcherValue = LambdaDispatcher(2)
                         composerImpl.k0(secondDispatcherValue)
                     }
-                    val secondDispatcher = secondDispatcherValue as Function1<centrepanel.model.CentrePanelValue, Unit>
+                    val secondDispatcher = secondDispatcherValue as Function1<String, Unit>
                     var impressionTrackerValue = composerImpl.N()
                     if (impressionTrackerValue === empty) {
                         impressionTrackerValue = CentrePanelImpressionTracker()::onTrackCentrePanelImpression

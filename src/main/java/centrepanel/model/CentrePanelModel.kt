@@ -1,7 +1,6 @@
 package centrepanel.model
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -12,9 +11,8 @@ public data class CentrePanelModel(public val panels: ArrayList<Any> = ArrayList
         @Suppress("UNCHECKED_CAST")
         public val lazySerializers: Array<Lazy<KSerializer<ArrayList<Any>>>> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) {
-                // Each panel is handled polymorphically, so its concrete type must be registered
-                // in the format's serializers module.
-                ListSerializer(PolymorphicSerializer(Any::class)) as KSerializer<ArrayList<Any>>
+                // Each panel is a CentrePanelValue (the panel code casts them so).
+                ListSerializer(CentrePanelValue.serializer()) as KSerializer<ArrayList<Any>>
             }
         )
     }

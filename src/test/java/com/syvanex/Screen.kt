@@ -99,3 +99,14 @@ fun tapView(text: String, millis: Long = 3000) {
     checkNotNull(rootViews().reversed().firstNotNullOfOrNull(::find)) { "no view \"$text\" on the screen: ${textsOnScreen()}" }.performClick()
     idle(millis)
 }
+
+/** Scrolls the screen's vertical list down, half a screen at a time, as a user's swipes do, until [text] shows; its node. */
+fun scrollTo(text: String): SemanticsNode {
+    repeat(30) {
+        runCatching { return node(text) }
+        val list = semanticsNodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+        idle(300)
+    }
+    return node(text)
+}

@@ -5,7 +5,13 @@ import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.launchMainActivity
 import com.syvanex.rememberSession
+import com.syvanex.scrollTo
+import com.syvanex.semanticsNodes
+import com.syvanex.tap
 import com.syvanex.textsOnScreen
+import androidx.compose.ui.semantics.SemanticsActions
+import com.syvanex.utilitywebview.UtilityWebView
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +37,29 @@ class HomeTest {
         backend = BackendStandIn()
         rememberSession()
         assertEquals(R.id.nav_home, launchMainActivity().destination())
-        val texts = textsOnScreen()
-        assertTrue(texts.toString(), "Bingo Rooms" in texts && "bingo-90" in texts)
+        scrollTo("Bingo Rooms")
+        scrollTo("bingo-90")
         assertEquals(1, backend!!.received("/api/game-discovery/v1/game-launcher/default").size)
+    }
+
+    @Test
+    fun homeListsTheRecentWinners() {
+        backend = BackendStandIn()
+        rememberSession()
+        launchMainActivity()
+        val texts = textsOnScreen()
+        assertTrue(texts.toString(), "Sunny B." in texts && "Bingo Ninety" in texts && texts.any { "1,250.00" in it })
+    }
+
+    @Test
+    fun theCentrePanelsShowAndTheirLinksOpen() {
+        backend = BackendStandIn()
+        rememberSession()
+        val activity = launchMainActivity()
+        // The current panel (the first: a page) fills the pager; its terms link is drawn over it.
+        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.height > 200 }.tap()
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        val url = shadowOf(UtilityWebView.webView).lastLoadedUrl
+        assertTrue(url, "LOADUMBRACOPAGE" in url && url.endsWith("pageUrl=/promotions/welcome-offer"))
     }
 }

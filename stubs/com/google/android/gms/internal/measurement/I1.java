@@ -41,8 +41,9 @@ public final class I1 {
         unreachable.UnreachableKt.libraryInternal();
     }
 
-    /** A centre-panel composable whose content the callers do not show; it emits nothing. */
+    /** The app's centre-panel terms link (modifier, panel, config), merged here by the shrinker. */
     public static void a(Object modifier, Object value, Object config, Composer composer, int changed) {
+        app.centrepanel.CentrePanelCardKt.CentrePanelTermsLink((androidx.compose.ui.Modifier) modifier, (centrepanel.model.CentrePanelValue) value, (app.centrepanel.CentrePanelConfig) config, composer, 0);
     }
 
     /** A composable with no parameters whose content the callers do not show; it emits nothing. */

@@ -34,8 +34,9 @@ public final class z1_2 {
         return SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
     }
 
-    /** A centre-panel composable whose content the callers do not show; it emits nothing. */
+    /** The app's centre-panel page (panel, config, selected), merged here by the shrinker. */
     public static void a(Object panel, Object config, boolean selected, Composer composer, int changed) {
+        app.centrepanel.CentrePanelCardKt.centrePanelPage((centrepanel.model.CentrePanelValue) panel, (app.centrepanel.CentrePanelConfig) config, selected, composer, changed);
     }
 
     /** A composable with no parameters whose content the callers do not show; it emits nothing. */
