@@ -51,6 +51,7 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
 fun launchMainActivity(intent: android.content.Intent? = null): MainActivity {
     installDeviceServices()
     forgetEarlierLaunch()
+    reviveComposeDispatcher()
     val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, intent).setup()
     launched = controller
     val activity = controller.get()
@@ -71,6 +72,21 @@ private fun forgetEarlierLaunch() {
         fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
     val bus = org.greenrobot.eventbus.EventBus.getDefault()
     (listOf(earlier) + screens(earlier.supportFragmentManager)).filter(bus::isRegistered).forEach(bus::unregister)
+}
+
+/**
+ * Compose's UI dispatcher is one per JVM: a dispatch it had posted when an earlier test ended (a state
+ * written in that test's teardown) was dropped with that test's looper, and it waits for it for ever,
+ * so nothing recomposes. Posts its callback again where it waits for one.
+ */
+private fun reviveComposeDispatcher() {
+    val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+    fun field(name: String) = dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    val callback = field("dispatchCallback")
+    synchronized(field("lock")) {
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as android.os.Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) (field("choreographer") as android.view.Choreographer).postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+    }
 }
 
 /**

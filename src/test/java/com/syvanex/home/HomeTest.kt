@@ -1,6 +1,7 @@
 package com.syvanex.home
 
 import com.syvanex.BackendStandIn
+import com.syvanex.closeMainActivity
 import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.launchMainActivity
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.syvanex.utilitywebview.UtilityWebView
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +28,18 @@ import org.robolectric.annotation.GraphicsMode
 class HomeTest {
     private var backend: BackendStandIn? = null
 
+    /** A link an earlier test opened before any login waits for the next home screen (a process static); this start has none. */
+    @Before
+    fun noPendingLink() {
+        deeplink.DeepLinkHandler.pendingAction = null
+    }
+
     @After
     fun stop() {
+        // A web page a test opened stays in the page screen's statics; the next test starts with none.
+        UtilityWebView.currentUrl.value = ""
+        UtilityWebView.reset()
+        closeMainActivity()
         backend?.close()
         org.koin.core.context.stopKoin()
     }
