@@ -87,9 +87,10 @@ object c_2 {
     /** Whether a game matches a search term (compile-only: only the unreached search-results kind of ConsentComposeLambda calls it). */
     fun A(term: String, game: Any): Boolean = unreachable.libraryInternal()
 
-    /** The game-list overlay's body: its title and games (comma-joined ids); compile-only: only the unreached app.overlay.OverlayContentLambda calls it. */
+    /** The game-list overlay's body (the app's own composable): its title and games (comma-joined ids). */
     @JvmStatic
-    fun c(title: String, gameList: String, composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+    fun c(title: String, gameList: String, composer: Composer, changed: Int) =
+        runComposable(composer) { app.overlay.GameListOverlayContent(title, gameList) }
 
     /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */
     fun d(x: Int, y: Int): Long = unreachable.libraryInternal()

@@ -7,7 +7,8 @@ import kotlinx.serialization.json.put
 /**
  * Two-capture app lambdas. Kind 4 fills the game's "viewport" JSON object with the display cutout
  * insets (left, top, right, bottom, in pixels). Kind 2 is the bottom bar's size callback: the
- * bar's height in dp goes to the surface behind it. Kind 3 (a text layout callback) is not known from
+ * bar's height in dp goes to the surface behind it. Kind 1 is the All games list's content: one row per
+ * name of the screen's list (a category, or FAVOURITES), drawn by NorsaBexContent. Kind 3 (a text layout callback) is not known from
  * its caller and fails loudly.
  */
 class M_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Any?) -> Unit {
@@ -20,6 +21,11 @@ class M_2(private val kind: Int, private val first: Any?, private val second: An
                 viewport.put("top", insets.top)
                 viewport.put("right", insets.right)
                 viewport.put("bottom", insets.bottom)
+            }
+            1 -> {
+                val rows = first as List<String>
+                val content = norsabex.NorsaBexContent(rows, second as app.games.GameRepository, 4)
+                (p1 as androidx.compose.foundation.lazy.LazyListScope).items(rows.size, contentType = app.home.ItemKeyMapper(0, rows)) { content(this, it) }
             }
             2 -> (second as androidx.compose.runtime.MutableIntState).intValue =
                 with(first as androidx.compose.ui.unit.Density) { (p1 as androidx.compose.ui.unit.IntSize).height.toDp().value.toInt() }

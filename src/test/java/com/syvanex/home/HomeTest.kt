@@ -4,7 +4,9 @@ import com.syvanex.BackendStandIn
 import com.syvanex.closeMainActivity
 import com.syvanex.R
 import com.syvanex.destination
+import com.syvanex.idle
 import com.syvanex.launchMainActivity
+import com.syvanex.node
 import com.syvanex.rememberSession
 import com.syvanex.scrollTo
 import com.syvanex.semanticsNodes
@@ -73,5 +75,23 @@ class HomeTest {
         assertEquals(R.id.nav_utility_webview, activity.destination())
         val url = shadowOf(UtilityWebView.webView).lastLoadedUrl
         assertTrue(url, "LOADUMBRACOPAGE" in url && url.endsWith("pageUrl=/promotions/welcome-offer"))
+    }
+
+    @Test
+    fun allGamesListsTheCategoriesAndViewMoreOpensOnesGameList() {
+        backend = BackendStandIn()
+        rememberSession()
+        val activity = launchMainActivity()
+        node("All Games").tap()
+        assertEquals(R.id.nav_all_games, activity.destination())
+        scrollTo("Instant Wins")
+        scrollTo("lucky-reels")
+        scrollTo("View more").tap()
+        assertEquals(R.id.nav_game_list, activity.destination())
+        val texts = textsOnScreen()
+        assertTrue(texts.toString(), "Slots" in texts && "lucky-reels" in texts && "treasure-dig" in texts)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1000)
+        assertEquals(R.id.nav_all_games, activity.destination())
     }
 }
