@@ -8,5 +8,5 @@ object Strings {
 
     /** [a], [b] and [c] joined. */
     @JvmStatic
-    fun join(a: String?, b: String?, c: String?): String = a + b + c
+    fun join(a: String?, b: String?, c: String?): String = util.Logger2.concat(a, b, c)
 }

@@ -3,7 +3,7 @@ package app.util
 
 object KoinComposeHelpers {
     /** One hashCode step: (hash + the colour's hash) * multiplier. */
-    @JvmStatic fun mixHash(hash: Int, multiplier: Int, color: Long): Int = (hash + color.hashCode()) * multiplier
+    @JvmStatic fun mixHash(hash: Int, multiplier: Int, color: Long): Int = hashing.HashUtils.combine(color, hash, multiplier)
 
     /** Appends the colour's text, then [separator]. */
     @JvmStatic fun appendColor(color: Long, separator: String, builder: StringBuilder) {

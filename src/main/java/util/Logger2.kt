@@ -3,5 +3,5 @@ package util
 
 object Logger2 {
     /** [first] + [second] + [third], e.g. a base URL, "/" and a file name. */
-    @JvmStatic fun concat(first: String, second: String, third: String): String = first + second + third
+    @JvmStatic fun concat(first: String?, second: String?, third: String?): String = first + second + third
 }
