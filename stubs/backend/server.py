@@ -148,6 +148,51 @@ def upload_identity_pdf(request, data_dir):
     return store_identity_document(request, data_dir, request["query"].get("docType", [""])[0], None)
 
 
+def contact_preferences_of(request, data_dir):
+    """The signed-in user's entry of data/contact-preferences.json (all of it, and the user id), or
+    (None, None, None) without a known session or entry."""
+    session = signed_in_session(request, data_dir)
+    everyone = load(data_dir, "contact-preferences.json")
+    user_id = session and str(session["userId"])
+    if user_id not in everyone:
+        return None, None, None
+    return everyone, user_id, everyone[user_id]
+
+
+@route("GET", r"/api/contact-preferences/show-modal")
+def contact_preferences_show_modal(request, data_dir):
+    """Whether the signed-in user is asked for their marketing contact preferences:
+    {"ShowModal": <the user's ShowModal in data/contact-preferences.json>}; 401 for a user it lacks."""
+    _, _, entry = contact_preferences_of(request, data_dir)
+    return (401, {"error": "not signed in"}) if entry is None else (200, {"ShowModal": entry["ShowModal"]})
+
+
+@route("GET", r"/api/contact-preferences/get-preferences")
+def contact_preferences_get(request, data_dir):
+    """The signed-in user's stored preferences: {"Arcade": {"Post", "Email", "Sms"}, "Bingo": {...}}."""
+    _, _, entry = contact_preferences_of(request, data_dir)
+    return (401, {"error": "not signed in"}) if entry is None else (200, entry["Preferences"])
+
+
+@route("POST", r"/api/contact-preferences/update-preferences")
+def contact_preferences_update(request, data_dir):
+    """Stores the posted {"Arcade": ..., "Bingo": ...} as the signed-in user's preferences in
+    data/contact-preferences.json (read back by get-preferences): 200 true; 400 for another body."""
+    everyone, user_id, entry = contact_preferences_of(request, data_dir)
+    if entry is None:
+        return 401, {"error": "not signed in"}
+    try:
+        posted = json.loads(request["body"])
+    except ValueError:
+        posted = None
+    if not isinstance(posted, dict):
+        return 400, {"error": "a JSON object of preferences is expected"}
+    entry["Preferences"] = posted
+    with open(os.path.join(data_dir, "contact-preferences.json"), "w", encoding="utf-8") as f:
+        json.dump(everyone, f, indent=1)
+    return 200, True
+
+
 @route("GET", r"/images/([\w.-]+)")
 def image(request, data_dir, name):
     """An image file of data/images/ (notification icons and pictures), or 404."""
