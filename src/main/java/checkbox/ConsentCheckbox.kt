@@ -1,9 +1,9 @@
-// Compile-only stand-in for the consent checkbox composable (its only caller, the marketing consent row, is unreached).
+// The consent checkbox composable under the name the marketing consent row calls it by: app.consent.ConsentCheckbox.
 package checkbox
 
 import androidx.compose.runtime.Composer
 
-/** A checkbox labelled [label], showing [checked], reporting taps to [onCheckedChange]; compile-only. */
-@Suppress("UNUSED_PARAMETER", "FunctionName")
-fun ConsentCheckbox(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int): Unit =
-    unreachable.libraryInternal()
+/** A checkbox labelled [label], showing [checked], reporting taps to [onCheckedChange]. */
+@Suppress("FunctionName")
+fun ConsentCheckbox(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
+    app.consent.ConsentCheckbox.Content(label, checked, onCheckedChange, composer, changed)

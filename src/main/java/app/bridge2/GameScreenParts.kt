@@ -2,20 +2,15 @@
 package app.bridge2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.fragment.app.Fragment
-import app.di.modules.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import ui.footer.LoadingState
 
-/** The game screen's Compose layer over the game's web view: the loading spinner and the dialog the app state holds. */
+/** The game screen's Compose layer over the game's web view: the loading spinner (the host shows the app's dialog). */
 object ScreenContent {
     @JvmField
     val content: @Composable () -> Unit = {
         LoadingState.Content()
-        val dialog = AppConfig.DEFAULT.dialog.value
-        if (dialog != null) key(dialog) { dialog(currentComposer, 0) }
     }
 }
 

@@ -1,4 +1,4 @@
-// Compile-only: the checked-change callback the consent toggles take; only unreached code names it.
+// The change callback a marketing consent category's toggles report to: its three flags (email, post, SMS).
 package app.callbacks
 
-interface CheckedChangeHandler : (Boolean) -> Unit
+typealias CheckedChangeHandler = lambdas.ComposableTriLambda

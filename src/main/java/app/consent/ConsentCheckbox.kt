@@ -4,10 +4,13 @@ package app.consent
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.runComposable
 import com.syvanex.SyvanexApplication
 
@@ -18,14 +21,14 @@ object ConsentCheckbox {
         runCatching { activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(mailto))) }
     }
 
-    /** A checkbox showing [checked] followed by [label]; ticking it calls [onCheckedChange] with the new value. */
+    /** A checkbox showing [checked] followed by [label]; tapping either calls [onCheckedChange] with the new value. */
     @JvmStatic
-    fun Content(label: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int) =
+    fun Content(label: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer, changed: Int, modifier: Modifier = Modifier) =
         runComposable(composer) {
             @Suppress("UNCHECKED_CAST")
             val onChange = onCheckedChange as (Boolean) -> Any?
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = checked, onCheckedChange = { onChange(it) })
+            Row(modifier.toggleable(checked, role = Role.Checkbox) { onChange(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = checked, onCheckedChange = null)
                 Text(label)
             }
         }

@@ -3,6 +3,7 @@ package app.home
 
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -13,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.runComposable
+import androidx.compose.ui.window.Dialog
 import app.consent.ui.ConsentSectionLambda
 import app.consent.ui.MarketingPreferencesValue
 import app.consent.ui.loadPreferences
@@ -58,14 +60,16 @@ class SpendLimitContent(
                 },
             )
         } else {
-            // The marketing preferences screen, once the saved choices are loaded; a failed load closes it.
+            // The marketing preferences dialog, once the saved choices are loaded; a failed load closes it.
             val preferences = remember { mutableStateOf(MarketingPreferencesValue()) }
             val loaded = remember { mutableStateOf(false) }
             LaunchedEffect(Unit) { loadPreferences(preferences, loaded, close) }
-            if (loaded.value) {
-                val strings = remember { StringResources.shared }
-                ConsentSectionLambda(rememberScrollState(), strings, context, rememberCoroutineScope(), close, preferences)
-                    .invoke(ComposerImpl.wrap(currentComposer), 0)
+            if (loaded.value) Dialog(onDismissRequest = close) {
+                Surface {
+                    val strings = remember { StringResources.shared }
+                    ConsentSectionLambda(rememberScrollState(), strings, context, rememberCoroutineScope(), close, preferences)
+                        .invoke(ComposerImpl.wrap(currentComposer), 0)
+                }
             }
         }
     }

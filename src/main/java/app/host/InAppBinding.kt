@@ -33,10 +33,12 @@ object InAppBinding {
     var coinCountContent: @Composable () -> Unit = {}
     var profileIconContent: @Composable () -> Unit = {}
     var overlayContent: @Composable () -> Unit = {}
-    /** The safeplay alert's dialogs and the notification centre's sheet, over every screen. */
+    /** The safeplay alert's dialogs, the notification centre's sheet and the app's dialog (the home prompts, the game's windows), over every screen. */
     var customDialogContent: @Composable () -> Unit = {
         app.alert.SafeplayAlert()
         app.notifications2.CyteRenScreen.CyteRenContent(runtime.ComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
+        val dialog = app.di.modules.AppConfig.DEFAULT.dialog.value
+        if (dialog != null) androidx.compose.runtime.key(dialog) { dialog(androidx.compose.runtime.currentComposer, 0) }
     }
     var vipFieldContent: @Composable () -> Unit = {}
     var loadingContent: @Composable () -> Unit = {}

@@ -1,9 +1,4 @@
-// Compile-only: the consent category toggle handler (0 bingo, 1 arcade); only unreached code builds it.
+// The consent category change handler (0 bingo, 1 arcade) under the name the consent screen gives it: PreferencesLambda.
 package app.consent.ui
 
-import androidx.compose.runtime.MutableState
-import app.callbacks.CheckedChangeHandler
-
-class CategoryToggleLambda(private val state: MutableState<MarketingPreferencesValue>, private val kind: Int) : CheckedChangeHandler {
-    override fun invoke(checked: Boolean): Unit = throw UnsupportedOperationException("compile-only")
-}
+typealias CategoryToggleLambda = PreferencesLambda

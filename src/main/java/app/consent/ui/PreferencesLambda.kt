@@ -55,9 +55,9 @@ class PreferencesLambda(
 
             run {
                 val value = state.value as MarketingPreferencesValue
-                value.bingo.email = emailValue
-                value.bingo.post = postValue
-                value.bingo.sms = smsValue
+                value.arcade.email = emailValue
+                value.arcade.post = postValue
+                value.arcade.sms = smsValue
             }
             Unit
         }
