@@ -26,7 +26,7 @@ internal suspend fun showModal(fragment: HomeFragment) {
                     true,
                     -1324698755
                 )
-                fragment.settings.showContent(composable)
+                fragment.settings.showDialog(composable)
             }
         }
     } catch (e: Exception) {

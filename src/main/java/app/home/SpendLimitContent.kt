@@ -1,11 +1,13 @@
 // The home screen's prompts shown as the app's dialog: the spend-limits prompt (kind 0) and the contact-preferences modal (kind 2); closing either resumes the waiting home task.
 package app.home
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -47,16 +49,26 @@ class SpendLimitContent(
         val context = LocalContext.current
         val text = { key: String -> StringResolver.resolve(key, null, 0, context, 1) }
         if (kind == 0) {
-            // Set opens the spend-limits page (ActionClickHandler 14), Skip only closes (15); both log their event.
+            // ActionClickHandler's spend-limit kinds, each logging its event: Set (14) and Skip and set (12) open the
+            // spend-limits page, Skip and deposit (13) and Skip (15) close the prompt.
+            val button = @Composable { kind: Int, key: String ->
+                TextButton(onClick = { ActionClickHandler(kind, close).invoke() }) { Text(text(key)) }
+            }
             AlertDialog(
                 onDismissRequest = close,
                 title = { Text(text("SpendLimits:Prompt:Title")) },
                 text = { Text(text("SpendLimits:Prompt:Body")) },
                 confirmButton = {
-                    TextButton(onClick = { ActionClickHandler(14, close).invoke() }) { Text(text("SpendLimits:Prompt:Set")) }
+                    Column {
+                        button(14, "SpendLimits:Prompt:Set")
+                        button(12, "SpendLimits:Prompt:SkipAndSet")
+                    }
                 },
                 dismissButton = {
-                    TextButton(onClick = { ActionClickHandler(15, close).invoke() }) { Text(text("SpendLimits:Prompt:Skip")) }
+                    Column {
+                        button(13, "SpendLimits:Prompt:SkipAndDeposit")
+                        button(15, "SpendLimits:Prompt:Skip")
+                    }
                 },
             )
         } else {

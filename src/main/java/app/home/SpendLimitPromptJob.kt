@@ -18,6 +18,6 @@ internal suspend fun showSpendLimitPrompt(fragment: HomeFragment) {
             true,
             -533168782
         )
-        fragment.settings.showContent(composable)
+        fragment.settings.showDialog(composable)
     }
 }

@@ -50,9 +50,15 @@ class ContactPreferencesTest {
         }
     }.sorted()
 
+    /** The stand-in asks player.one for their preferences when [asked]. */
+    private fun standIn(asked: Boolean) = BackendStandIn { dir ->
+        val file = File(dir, "contact-preferences.json")
+        file.writeText(JSONObject(file.readText()).apply { getJSONObject("1001").put("ShowModal", asked) }.toString())
+    }
+
     @Test
     fun theAskedForDialogShowsTheStoredPreferencesAndTheSavedChangesComeBack() {
-        backend = BackendStandIn()
+        backend = standIn(true)
         rememberSession()
         val activity = launchMainActivity()
         assertTrue(activity.getString(R.string.marketing_consent_subtitle) in textsOnScreen())
@@ -68,11 +74,12 @@ class ContactPreferencesTest {
         closeMainActivity()
         launchMainActivity()
         assertEquals(listOf("Arcade Email", "Arcade Post", "Bingo Email", "Bingo Post", "Bingo SMS"), ticked())
+        node(activity.getString(R.string.marketing_consent_confirm)).tap()
     }
 
     @Test
     fun withShowModalFalseNothingShows() {
-        backend = BackendStandIn { File(it, "contact-preferences.json").writeText(File(it, "contact-preferences.json").readText().replace("\"ShowModal\": true", "\"ShowModal\": false")) }
+        backend = standIn(false)
         rememberSession()
         val activity = launchMainActivity()
         assertEquals(1, backend!!.received("/api/contact-preferences/show-modal").size)
