@@ -22,7 +22,7 @@ class SettingsHolder {
         set(value) { app.rateMePending = value }
 
     /** The current environment's base URL. */
-    fun getBaseUrl(): String = app.currentEnvironment().baseUrl ?: ""
+    fun getBaseUrl(): String = app.baseUrl()
 
     /** Shows [content] as the app's dialog (the home prompts). */
     fun showDialog(content: (Composer, Int) -> Any?) = app.showDialog(content)
