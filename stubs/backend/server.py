@@ -162,13 +162,13 @@ def image(request, data_dir, name):
 def register_push_device(request, data_dir):
     """The device registration for push notifications (remote config push_notification_url):
     {"UserId", "DeviceToken", "DeviceId"}; answers true where UserId is a user of data/sessions.json
-    and the token and device id are given, else false (the app reads the body as its success)."""
+    and a token is given, else false (the app reads the body as its success)."""
     try:
         body = json.loads(request["body"] or "{}")
     except ValueError:
         body = {}
     users = {str(s.get("userId")) for s in load(data_dir, "sessions.json").values()}
-    return 200, str(body.get("UserId")) in users and bool(body.get("DeviceToken")) and bool(body.get("DeviceId"))
+    return 200, str(body.get("UserId")) in users and bool(body.get("DeviceToken"))
 
 
 @route("GET", r"/api/safeplay/socket")
