@@ -175,9 +175,9 @@ def register_push_device(request, data_dir):
 def safeplay_socket(request, data_dir):
     """The safeplay websocket, for a signed-in user (a Basic userId:sessionToken Authorization of
     data/sessions.json, else 401). Once open it sends the entries of data/safeplay-socket.json in
-    order, each once per run of the stand-in: an object as its JSON text (a PING or an alert), the
-    string "close" as a close frame. What the app sends back (PONG, ACKNOWLEDGE) is recorded as
-    method "WS" on this path, until the app closes the socket."""
+    order, each once per run of the stand-in (a PING or an alert, as its JSON text), waiting for the
+    app's answer (PONG, ACKNOWLEDGE) before the next. What the app sends is recorded on this path as
+    method "WS", its close frame as "WS-CLOSE" with the close code."""
     user_id, token = credentials(request["headers"].get("Authorization"))
     if not any(str(s.get("userId")) == user_id and s.get("sessionToken") == token
                for s in load(data_dir, "sessions.json").values()):
@@ -188,9 +188,9 @@ def safeplay_socket(request, data_dir):
             if (token, index) in SAFEPLAY_SENT:
                 continue
             SAFEPLAY_SENT.add((token, index))
-            if entry == "close":
-                return ws.close()
             ws.send(0x1, json.dumps(entry, separators=(",", ":")).encode("utf-8"))
+            if ws.receive() is None:
+                return
         while ws.receive() is not None:
             pass
     return 101, run
@@ -243,9 +243,6 @@ class WebSocket:
         self.wfile.write(bytes([0x80 | opcode]) + size + payload)
         self.wfile.flush()
 
-    def close(self):
-        self.send(0x8, (1000).to_bytes(2, "big"))
-
     def receive(self):
         """The next text message the app sent (recorded), or None once the socket closed."""
         while True:
@@ -258,15 +255,19 @@ class WebSocket:
             mask = self.rfile.read(4) if head[1] & 0x80 else bytes(4)
             payload = bytes(b ^ mask[i % 4] for i, b in enumerate(self.rfile.read(n)))
             if opcode == 0x8:
+                self.record("WS-CLOSE", str(int.from_bytes(payload[:2], "big")))
                 self.send(0x8, payload[:2])
                 return None
             if opcode == 0x9:
                 self.send(0xA, payload)
             elif opcode == 0x1:
                 text = payload.decode("utf-8")
-                with RECEIVED_LOCK:
-                    RECEIVED.append({"method": "WS", "path": self.path, "query": {}, "headers": {}, "body": text})
+                self.record("WS", text)
                 return text
+
+    def record(self, method, body):
+        with RECEIVED_LOCK:
+            RECEIVED.append({"method": method, "path": self.path, "query": {}, "headers": {}, "body": body})
 
 
 def handler_for(data_dir):

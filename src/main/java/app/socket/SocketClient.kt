@@ -22,7 +22,7 @@ class SocketClient {
     private val client = HttpClient(OkHttp) { ClientConfigBlock(this@SocketClient, 0)(this) }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** True from a connect until the socket fails or is disconnected. */
+    /** True from a connect until the socket fails, closes or is disconnected. */
     @Volatile
     var isConnected: Boolean = false
 
@@ -44,14 +44,17 @@ class SocketClient {
         if (isConnected) return
         isConnected = true
         scope.launch {
-            try {
-                session = client.webSocketSession(address()) {
+            val opened = try {
+                client.webSocketSession(address()) {
                     RequestHeaders.buildHeaders(true).forEach { (name, value) -> header(name, value) }
                 }
             } catch (e: Exception) {
                 isConnected = false
                 return@launch
             }
+            session = opened
+            // When the server closes, the engine ends the frames without a close frame: the socket is down then.
+            opened.closeReason.invokeOnCompletion { if (session === opened) isConnected = false }
             receiveLoop()
         }
     }

@@ -91,6 +91,12 @@ fun reportNetwork(context: android.content.Context) {
     org.robolectric.Shadows.shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
 }
 
+/** Delivers [intent] to the running MainActivity (singleTask) as Android does: paused, onNewIntent, resumed. */
+fun deliverToMainActivity(intent: android.content.Intent) {
+    checkNotNull(launched) { "MainActivity is not running" }.pause().newIntent(intent).resume()
+    idle()
+}
+
 /** Remembers a signed-in session as a "remember me" login leaves it, so the next launch resumes it. */
 fun rememberSession(token: String = "remembered-token-1", username: String = "player.one") {
     androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()

@@ -8,11 +8,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.syvanex.BackendStandIn
 import com.syvanex.R
+import com.syvanex.closeMainActivity
+import com.syvanex.deliverToMainActivity
+import com.syvanex.destination
+import com.syvanex.idle
 import com.syvanex.installDeviceServices
 import com.syvanex.launchMainActivity
+import com.syvanex.rememberSession
 import com.syvanex.services.pushnotifications.PushNotificationService
+import com.syvanex.utilitywebview.UtilityWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,8 +36,14 @@ class PushNotificationTest {
 
     @After
     fun stop() {
+        closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
+    }
+
+    private fun service(): PushNotificationService {
+        installDeviceServices()
+        return Robolectric.buildService(PushNotificationService::class.java).create().get()
     }
 
     /** A notification message as FCM hands it to the service: the notification keys and the data. */
@@ -42,10 +55,10 @@ class PushNotificationTest {
     })
 
     @Test
-    fun theNotificationIsPostedAndItsTapIsLogged() {
-        installDeviceServices()
-        val service = Robolectric.buildService(PushNotificationService::class.java).create().get()
-        service.onMessageReceived(notificationMessage("link" to "${backend.baseUrl}/promotions", "campaign" to "spring"))
+    fun theNotificationIsPostedAndItsTapIsLoggedAndFollowsItsLink() {
+        rememberSession()
+        val activity = launchMainActivity()
+        service().onMessageReceived(notificationMessage("link" to "https://help.example.org/jackpot-night", "campaign" to "spring"))
 
         val manager = context.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.single()
@@ -54,11 +67,23 @@ class PushNotificationTest {
         assertEquals(R.drawable.ic_stat_notify, notification.smallIcon.resId)
         assertEquals(context.getString(R.string.notification_default_channel_id), notification.channelId)
 
-        val tap = shadowOf(notification.contentIntent).savedIntent
-        assertEquals("${backend.baseUrl}/promotions", tap.dataString)
-        launchMainActivity(tap)
+        deliverToMainActivity(shadowOf(notification.contentIntent).savedIntent)
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        assertEquals("help.example.org", android.net.Uri.parse(shadowOf(UtilityWebView.webView).lastLoadedUrl).host)
         val log = org.json.JSONArray(backend.received("/logging/v4/log").single().getString("body")).getJSONObject(0)
         assertEquals("Push Notification Tapped", log.getString("EventName"))
         assertEquals("spring", log.getJSONObject("Data").getString("campaign"))
+    }
+
+    @Test
+    fun aNewTokenRegistersTheSignedInDeviceAtTheConfiguredUrl() {
+        rememberSession()
+        launchMainActivity()
+        service().onNewToken("fcm-token-7")
+        idle(2000)
+        val registration = org.json.JSONObject(backend.received("/api/push/register").single().getString("body"))
+        assertEquals(1001, registration.getInt("UserId"))
+        assertEquals("fcm-token-7", registration.getString("DeviceToken"))
+        assertTrue(registration.has("DeviceId"))
     }
 }
