@@ -28,6 +28,16 @@ fun idle(millis: Long = 6000) {
     }
 }
 
+/** Runs the main looper until [done] holds (other threads' work, e.g. a network reply, has come back) or [seconds] of real time pass. */
+fun idleUntil(seconds: Int = 15, done: () -> Boolean): Boolean {
+    val end = System.nanoTime() + seconds * 1_000_000_000L
+    while (!done()) {
+        if (System.nanoTime() > end) return false
+        idle(200)
+    }
+    return true
+}
+
 /** The root view of every window on the screen (activity, dialogs, popups), oldest first. */
 fun rootViews(): List<View> = WindowManagerGlobal.getInstance().let { g -> g.viewRootNames.map { g.getRootView(it) } }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.syvanex.BackendStandIn
-import com.syvanex.idle
+import com.syvanex.idleUntil
 import com.syvanex.services.alarm.AlarmReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +37,9 @@ class AlarmNotificationTest {
                 .putExtra("EXTRA_MESSAGE", "The jackpot room opens soon")
                 .putExtra("EXTRA_ICON", icon).putExtra("EXTRA_LARGE_IMAGE", picture),
         )
-        idle(2000)
-        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        idleUntil { manager.allNotifications.isNotEmpty() }
+        val notification = manager.allNotifications.single()
         assertEquals("Bingo at eight", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("The jackpot room opens soon", notification.extras.getString(Notification.EXTRA_TEXT))
         return notification

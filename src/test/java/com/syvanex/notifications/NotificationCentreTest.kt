@@ -6,7 +6,8 @@ import app.notifications.NotificationCategory
 import com.google.firebase.messaging.RemoteMessage
 import com.syvanex.BackendStandIn
 import com.syvanex.database.AppDatabase
-import com.syvanex.idle
+import com.syvanex.idleUntil
+import app.notifications.CyteRenMessageEntity
 import com.syvanex.installDeviceServices
 import com.syvanex.services.pushnotifications.PushNotificationService
 import kotlinx.coroutines.runBlocking
@@ -37,22 +38,24 @@ class NotificationCentreTest {
     }
 
     /** A data message as FCM delivers it: string values, the centre's content as JSON text. */
-    private fun centreMessage(content: String) {
+    private fun centreMessage(content: String, applied: (CyteRenMessageEntity?) -> Boolean) {
         service.onMessageReceived(RemoteMessage.Builder("1234@fcm.googleapis.com").setMessageId(id + content.length)
             .setData(mapOf("type" to "notification-centre", "id" to "push-$id", "content" to content)).build())
-        idle(1500)
+        idleUntil { applied(stored()) }
     }
+
+    private fun stored() = runBlocking { dao.queryById(id) }
 
     private fun update(title: String, updatedAt: String) = centreMessage(
         """{"type":"update","id":"$id","title":"$title","body":"Tickets half price tonight","category":"promotion",""" +
             """"action":{"label":"Play now","link":"https://www.syvanex.example/bingo"},""" +
             """"createdAt":"2026-01-01T10:00:00Z","updatedAt":"$updatedAt"}""",
-    )
+    ) { it?.updatedAt == updatedAt }
 
     @Test
     fun anUpdateMessageIsStored() {
         update("Half price bingo", "2026-01-01T10:00:00Z")
-        val stored = runBlocking { dao.queryById(id) }!!
+        val stored = stored()!!
         assertEquals("Half price bingo", stored.title)
         assertEquals(NotificationCategory.PROMOTION, stored.category)
         assertEquals("https://www.syvanex.example/bingo", stored.actionLink)
@@ -63,9 +66,9 @@ class NotificationCentreTest {
     fun aLaterUpdateChangesTheMessageAndADeleteRemovesIt() {
         update("Half price bingo", "2026-01-01T10:00:00Z")
         update("Half price bingo extended", "2026-01-01T11:00:00Z")
-        assertEquals("Half price bingo extended", runBlocking { dao.queryById(id) }!!.title)
+        assertEquals("Half price bingo extended", stored()!!.title)
 
-        centreMessage("""{"type":"delete","id":"$id","createdAt":"2026-01-01T10:00:00Z","updatedAt":"2026-01-01T12:00:00Z"}""")
-        assertEquals("2026-01-01T12:00:00Z", runBlocking { dao.queryById(id) }!!.deletedAt)
+        centreMessage("""{"type":"delete","id":"$id","createdAt":"2026-01-01T10:00:00Z","updatedAt":"2026-01-01T12:00:00Z"}""") { it?.deletedAt != null }
+        assertEquals("2026-01-01T12:00:00Z", stored()!!.deletedAt)
     }
 }

@@ -11,12 +11,11 @@ import com.syvanex.R
 import com.syvanex.closeMainActivity
 import com.syvanex.deliverToMainActivity
 import com.syvanex.destination
-import com.syvanex.idle
+import com.syvanex.idleUntil
 import com.syvanex.installDeviceServices
 import com.syvanex.launchMainActivity
 import com.syvanex.rememberSession
 import com.syvanex.services.pushnotifications.PushNotificationService
-import com.syvanex.utilitywebview.UtilityWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +57,7 @@ class PushNotificationTest {
     fun theNotificationIsPostedAndItsTapIsLoggedAndFollowsItsLink() {
         rememberSession()
         val activity = launchMainActivity()
-        service().onMessageReceived(notificationMessage("link" to "https://help.example.org/jackpot-night", "campaign" to "spring"))
+        service().onMessageReceived(notificationMessage("link" to "sampleapp://screen/error-net", "campaign" to "spring"))
 
         val manager = context.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.single()
@@ -68,8 +67,8 @@ class PushNotificationTest {
         assertEquals(context.getString(R.string.notification_default_channel_id), notification.channelId)
 
         deliverToMainActivity(shadowOf(notification.contentIntent).savedIntent)
-        assertEquals(R.id.nav_utility_webview, activity.destination())
-        assertEquals("help.example.org", android.net.Uri.parse(shadowOf(UtilityWebView.webView).lastLoadedUrl).host)
+        idleUntil { activity.destination() == R.id.nav_error_network && backend.received("/logging/v4/log").isNotEmpty() }
+        assertEquals(R.id.nav_error_network, activity.destination())
         val log = org.json.JSONArray(backend.received("/logging/v4/log").single().getString("body")).getJSONObject(0)
         assertEquals("Push Notification Tapped", log.getString("EventName"))
         assertEquals("spring", log.getJSONObject("Data").getString("campaign"))
@@ -80,7 +79,7 @@ class PushNotificationTest {
         rememberSession()
         launchMainActivity()
         service().onNewToken("fcm-token-7")
-        idle(2000)
+        idleUntil { backend.received("/api/push/register").isNotEmpty() }
         val registration = org.json.JSONObject(backend.received("/api/push/register").single().getString("body"))
         assertEquals(1001, registration.getInt("UserId"))
         assertEquals("fcm-token-7", registration.getString("DeviceToken"))

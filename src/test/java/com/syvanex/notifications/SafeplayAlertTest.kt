@@ -4,8 +4,9 @@ import com.syvanex.BackendStandIn
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
+import app.menu2.NetworkMonitor
 import com.syvanex.closeMainActivity
-import com.syvanex.idle
+import com.syvanex.idleUntil
 import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.rememberSession
@@ -17,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -44,13 +44,18 @@ class SafeplayAlertTest {
     private fun alert(type: String, key: String, data: String) =
         """{"messageType":"$type","message":{"name":"$type","messageId":"$key-1","userId":"1001","messageType":"$key","data":${org.json.JSONObject.quote(data)}}}"""
 
+    /** Whether a text starting with [text] comes on the screen (the socket's messages come from another thread). */
+    private fun shows(text: String) = idleUntil { textsOnScreen().any { it.startsWith(text) } }
+
     private fun sent() = backend.received("/api/safeplay/socket").filter { it.getString("method") == "WS" }.map { org.json.JSONObject(it.getString("body")) }
 
     @Test
     fun theHourlySummaryShowsAndItsAnswerIsAcknowledged() {
         signedInWithSocket(alert("SAFEPLAY_ALERT", "safeplay-alert", """{"sessionDuration":3600,"totalStakes":1250,"totalWinnings":800,"sessionBalance":-450}"""))
-        assertTrue(textsOnScreen().containsAll(listOf("Reality check", "1:00:00", "£12.50", "+£8.00", "-£4.50")))
+        assertTrue(shows("Reality check"))
+        assertTrue(textsOnScreen().containsAll(listOf("1:00:00", "£12.50", "+£8.00", "-£4.50")))
         node("Continue").tap()
+        idleUntil { sent().isNotEmpty() }
         val answer = sent().single()
         assertEquals("ACKNOWLEDGE", answer.getString("messageType"))
         assertEquals("safeplay-alert-1", answer.getJSONObject("message").getString("messageId"))
@@ -65,12 +70,13 @@ class SafeplayAlertTest {
             alert("SESSION_NOTIFICATION", "session-notification", """{"title":"An hour played","destination":"https://www.syvanex.example/safeplay","buttonLabel":"Safeplay tools"}"""),
             alert("TIMEOUT", "timeout", """{"timestamp":"2026-06-01T14:30:00"}"""),
         )
-        assertTrue("Your session will end soon." in textsOnScreen())
+        assertTrue(shows("Your session will end soon."))
         node("OK").tap()
-        assertTrue("An hour played" in textsOnScreen())
+        assertTrue(shows("An hour played"))
         node("Safeplay tools").tap()
-        assertTrue(textsOnScreen().any { it.startsWith("Your session limit was reached at 01 June 2026") })
+        assertTrue(shows("Your session limit was reached at 01 June 2026"))
         node("OK").tap()
+        idleUntil { sent().size == 4 }
         assertEquals(listOf("PONG", "ACKNOWLEDGE", "ACKNOWLEDGE", "ACKNOWLEDGE"), sent().map { it.getString("messageType") })
         assertEquals(listOf("timeout-warning", "session-notification", "timeout"), sent().drop(1).map { it.getJSONObject("message").getString("messageType") })
     }
@@ -78,13 +84,13 @@ class SafeplayAlertTest {
     @Test
     fun aLostNetworkClosesTheSocketAndItsReturnOpensItAgain() {
         signedInWithSocket()
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val network = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java).activeNetwork!!
         fun received(method: String) = backend.received("/api/safeplay/socket").filter { it.getString("method") == method }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
-        idle(3000)
+        NetworkMonitor.callbackMap.values.forEach { it.onLost(network) }
+        idleUntil { received("WS-CLOSE").isNotEmpty() }
         assertEquals(listOf("1000"), received("WS-CLOSE").map { it.getString("body") })
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        idle(3000)
+        NetworkMonitor.callbackMap.values.forEach { it.onAvailable(network) }
+        idleUntil { received("GET").size == 2 }
         assertEquals(2, received("GET").size)
     }
 }
