@@ -39,6 +39,12 @@ def load(data_dir, name):
         return json.load(f)
 
 
+def on_this_server(request, holder, key):
+    """Makes holder[key], when it is a path ("/..."), a URL of this server (the request's Host)."""
+    if holder.get(key, "").startswith("/"):
+        holder[key] = "http://" + request["headers"].get("Host", "127.0.0.1") + holder[key]
+
+
 def credentials(header):
     """userId and token from a Basic Authorization header, or (None, None)."""
     if not header or not header.startswith("Basic "):
@@ -264,11 +270,8 @@ def game_launcher(request, data_dir, name):
     if name != "default":
         return 404, {"error": "no such launcher"}
     catalogue = load(data_dir, "game-launcher.json")
-    host = "http://" + request["headers"].get("Host", "127.0.0.1")
     for game in catalogue["launchers"]:
-        config = game.get("appConfiguration", {})
-        if config.get("launchUrl", "").startswith("/"):
-            config["launchUrl"] = host + config["launchUrl"]
+        on_this_server(request, game.get("appConfiguration", {}), "launchUrl")
     return 200, catalogue
 
 
@@ -283,11 +286,8 @@ def centre_panels(request, data_dir):
     """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is
     answered as a URL of this server."""
     panels = load(data_dir, "centre-panels.json")
-    host = "http://" + request["headers"].get("Host", "127.0.0.1")
     for panel in panels["panels"]:
-        image = panel.get("image", {})
-        if image.get("mobileAppLarge", "").startswith("/"):
-            image["mobileAppLarge"] = host + image["mobileAppLarge"]
+        on_this_server(request, panel.get("image", {}), "mobileAppLarge")
     return 200, panels
 
 
