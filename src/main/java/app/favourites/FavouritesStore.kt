@@ -1,17 +1,11 @@
-// The user's favourite game ids, observable by the launcher cards.
+// The user's favourite game names, observable by the launcher cards: AppConfig's favourites.
 package app.favourites
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.di.modules.AppConfig
 import kotlinx.coroutines.flow.StateFlow
 
 class FavouritesStore {
-    private val ids = MutableStateFlow<Set<String>>(emptySet())
-    val favouriteIds: StateFlow<Set<String>> get() = ids
-
-    /** Adds [id] when [favourite], removes it otherwise. */
-    fun setFavourite(id: String, favourite: Boolean) {
-        ids.value = if (favourite) ids.value + id else ids.value - id
-    }
+    val favouriteIds: StateFlow<List<String>> get() = AppConfig.gameRepositoryState
 
     companion object {
         @JvmStatic val instance = FavouritesStore()

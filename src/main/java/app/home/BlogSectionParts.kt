@@ -81,11 +81,11 @@ fun LazyListScope.homeFeed(
     ).invoke(ListScope(this))
 }
 
-/** Whether the catalogue's games are loaded (the list shows its games only then); saveable. */
-fun HomePageModel.createFilterState(): MutableState<Any?> = mutableStateOf(false)
+/** Whether the catalogue's games are loaded (the list shows its games only then; a Home shown again finds them loaded); saveable. */
+fun HomePageModel.createFilterState(): MutableState<Any?> = mutableStateOf(GlobalContext.get().get<GameRepository>().games.isNotEmpty())
 
 /** Whether the catalogue's categories are loaded; saveable. */
-fun HomePageModel.createSectionState(): MutableState<Any?> = mutableStateOf(false)
+fun HomePageModel.createSectionState(): MutableState<Any?> = mutableStateOf(GlobalContext.get().get<GameRepository>().categories.isNotEmpty())
 
 /** Loads the catalogue (once; a refresh clears it first) into the list's [modules], the category names. */
 @Suppress("UNCHECKED_CAST")

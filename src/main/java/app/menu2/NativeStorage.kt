@@ -47,6 +47,7 @@ class NativeStorage : KoinComponent {
          // [a, b].
          this.appSettings.usedTips = (data.getString("usedTips", "") ?: "").split(",").filter { it.length > 0 }.toMutableList()
          this.appSettings.favourites.value = (data.getString("favourites", "") ?: "").split(",").filter { it.length > 0 }.toMutableList()
+         app.di.modules.AppConfig.gameRepositoryState.value = this.appSettings.favourites.value
 
          // Game history is stored as a bracketed, comma-separated list
          val history: String = data.getString("gameHistory", "") ?: ""

@@ -12,7 +12,14 @@ import com.syvanex.scrollTo
 import com.syvanex.semanticsNodes
 import com.syvanex.tap
 import com.syvanex.textsOnScreen
+import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.di.modules.AppConfig
+import app.menu2.NativeStorage
 import com.syvanex.utilitywebview.UtilityWebView
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -93,5 +100,43 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle(1000)
         assertEquals(R.id.nav_all_games, activity.destination())
+    }
+
+    /** The option row under a tile (favourite, info) of the game's name in the Bingo Rooms row. */
+    private fun tileOptions(game: String): List<SemanticsNode> {
+        scrollTo(game)
+        val favourite = run { semanticsNodes().first { n -> n.parent?.config?.contains(SemanticsActions.OnClick) == true && n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == game } == true }.parent!! }
+        val row = favourite.parent!!.children
+        return row.subList(row.indexOfFirst { it.id == favourite.id }, row.size)
+    }
+
+    @Test
+    fun aTilesInfoShowsTheGamesDescription() {
+        backend = BackendStandIn()
+        rememberSession()
+        launchMainActivity()
+        tileOptions("bingo-75")[1].tap()
+        assertTrue(textsOnScreen().toString(), "Seventy-five ball bingo: complete the pattern on your card to win." in textsOnScreen())
+    }
+
+    @Test
+    fun favouritesAreAddedInOrderRemovedAndSurviveARestart() {
+        backend = BackendStandIn()
+        rememberSession()
+        launchMainActivity()
+        tileOptions("bingo-75")[0].tap()
+        tileOptions("bingo-90")[0].tap()
+        assertEquals(listOf("bingo-75", "bingo-90"), AppConfig.gameRepositoryState.value)
+        val stored = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("NativeStorage", 0)
+        assertEquals("bingo-75,bingo-90", stored.getString("favourites", null))
+        // A restart: the process's favourites are gone; the start reads them back from the store.
+        closeMainActivity()
+        AppConfig.gameRepositoryState.value = emptyList()
+        org.koin.core.context.GlobalContext.get().get<NativeStorage>().loaded = false
+        launchMainActivity()
+        scrollTo("Favourites")
+        assertEquals(listOf("bingo-75", "bingo-90"), AppConfig.gameRepositoryState.value)
+        tileOptions("bingo-75")[0].tap()
+        assertEquals("bingo-90", stored.getString("favourites", null))
     }
 }
