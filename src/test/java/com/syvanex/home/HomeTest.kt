@@ -13,6 +13,9 @@ import com.syvanex.semanticsNodes
 import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -138,5 +141,16 @@ class HomeTest {
         assertEquals(listOf("bingo-75", "bingo-90"), AppConfig.gameRepositoryState.value)
         tileOptions("bingo-75")[0].tap()
         assertEquals("bingo-90", stored.getString("favourites", null))
+    }
+
+    @Test
+    fun theBottomBarsPromosOpensThePromotionsPage() {
+        backend = BackendStandIn()
+        rememberSession()
+        val activity = launchMainActivity()
+        node("Promos").tap()
+        assertEquals(R.id.nav_promotions, activity.destination())
+        fun page(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { page(group.getChildAt(it)) } }
+        assertEquals(backend!!.baseUrl + "/promotions", shadowOf(page(activity.window.decorView)).lastLoadedUrl)
     }
 }
