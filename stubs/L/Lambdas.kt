@@ -33,7 +33,8 @@ private fun notWritten(name: String, kind: Int): Nothing =
  * context-menu action launched in the scope) are library code, compile-only; kinds 19 and 29 are the app's own:
  * 19 is a side-menu row ([first] its app.home3.MenuItem), storing the item's action in the menu's pending
  * action ([second]) and asking the menu to close, as the fixed rows (StateAction 12-14) do; the action runs
- * once the menu has closed.
+ * once the menu has closed. 29 is the footer's help link: opens the help address that remote config gives
+ * under the key [second] (logged-in or logged-out help) outside the app.
  */
 class d_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
     constructor(scope: kotlinx.coroutines.CoroutineScope, action: Function2<*, *, *>) : this(-1, scope, action)
@@ -43,7 +44,7 @@ class d_2(val kind: Int, val first: Any?, val second: Any?) : () -> Unit {
             (second as androidx.compose.runtime.MutableState<() -> Any?>).value = (first as app.home3.MenuItem).action
             org.greenrobot.eventbus.EventBus.getDefault().post(app.ads.InterstitialAdShownEvent())
         }
-        29 -> notWritten("L.d_2", kind)
+        29 -> app.images.openUrlInChrome((first as app.config.RemoteConfigReader).getString(second as String))
         else -> uiInternal()
     }
 }

@@ -153,4 +153,18 @@ class HomeTest {
         fun page(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { page(group.getChildAt(it)) } }
         assertEquals(backend!!.baseUrl + "/promotions", shadowOf(page(activity.window.decorView)).lastLoadedUrl)
     }
+
+    @Test
+    fun theFootersLinksOpenOutsideTheApp() {
+        backend = BackendStandIn()
+        rememberSession()
+        val activity = launchMainActivity()
+        scrollTo("Privacy settings")
+        val texts = textsOnScreen()
+        assertTrue(texts.toString(), "Need help?" in texts && "© ${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)}. All rights reserved." in texts)
+        node("YouTube").tap()
+        assertEquals("https://www.youtube.com/@syvanex", shadowOf(activity).nextStartedActivity.dataString)
+        node("Need help?").tap()
+        assertEquals("https://help.sampleapp.example/account", shadowOf(activity).nextStartedActivity.dataString)
+    }
 }
