@@ -233,6 +233,15 @@ def recent_winners(request, data_dir):
     return 200, load(data_dir, "recentwinners.json")
 
 
+@route("GET", r"/api/gamestats/jackpots")
+def jackpots(request, data_dir):
+    """The jackpot amounts of the games named in ?games= (comma-joined ids), from data/jackpots.json
+    ({"<game id>": amount}): {"<game id>": {"Jackpots": [amount]}} for each game that has one."""
+    amounts = load(data_dir, "jackpots.json")
+    games = ",".join(request["query"].get("games", [""])).split(",")
+    return 200, {game: {"Jackpots": [amounts[game]]} for game in games if game in amounts}
+
+
 @route("GET", r"/cp")
 def centre_panels(request, data_dir):
     """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is

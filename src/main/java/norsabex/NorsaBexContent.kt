@@ -20,6 +20,10 @@ class NorsaBexContent(
     val dataSource: GameRepository,
     val panelType: Int
 ) : @Composable (LazyItemScope, Int) -> Unit {
+    /** The composable invoke as a composable lambda calls it (scope, index, composer, changed): the compiler leaves out this bridge for a class. */
+    fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? =
+        androidx.compose.ui.runComposable(composer as androidx.compose.runtime.Composer) { invoke(scope as LazyItemScope, index as Int) }
+
     @Composable
     override fun invoke(
         scope: LazyItemScope,

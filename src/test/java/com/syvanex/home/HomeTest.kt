@@ -167,4 +167,16 @@ class HomeTest {
         node("Need help?").tap()
         assertEquals("https://help.sampleapp.example/account", shadowOf(activity).nextStartedActivity.dataString)
     }
+
+    @Test
+    fun theJackpotPanelShowsTheJackpotAmount() {
+        backend = BackendStandIn()
+        rememberSession()
+        launchMainActivity()
+        scrollTo("bingo-75")
+        scrollTo("lucky-reels")
+        idle(2000)
+        assertEquals("lucky-reels", backend!!.received("/api/gamestats/jackpots").single().getJSONObject("query").getJSONArray("games").getString(0))
+        assertTrue(textsOnScreen().toString(), "£15,250.75" in textsOnScreen())
+    }
 }
