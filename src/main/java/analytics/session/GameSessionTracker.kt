@@ -30,12 +30,8 @@ class GameSessionTracker : KoinComponent {
     /** The "game_load" performance trace of the current load, started by GameFragment. */
     lateinit var loadingTrace: Trace
 
-    /** Version the running game reported through the bridge. */
-    var reportedGameVersion: String = ""
-
-    fun setGameVersion(version: String) {
-        reportedGameVersion = version
-    }
+    /** The version the running game reported through the bridge: the game repository keeps it. */
+    fun setGameVersion(version: String) = gameRepository.setGameVersion(version)
 
     fun trackGameSession() {
         // nothing to report before a session has started
