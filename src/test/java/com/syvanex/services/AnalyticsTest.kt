@@ -6,6 +6,9 @@ import com.syvanex.BackendStandIn
 import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
+import com.syvanex.node
+import com.syvanex.tap
+import com.syvanex.type
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowLog
 
 /** Analytics (the stand-in's log) and remote logging (log lines leave in one batch for the logging endpoint, the stand-in). */
@@ -42,6 +47,20 @@ class AnalyticsTest {
         assertTrue(logged.toString(), logged.any { it.startsWith("event screen_view") && "screen_name=Login Screen" in it && "screen_class=Login" in it })
         assertTrue(logged.any { it.startsWith("event app_open") })
         assertTrue(logged.toString(), "user property notification_auth=allowed" in logged)
+    }
+
+    @Test
+    fun aPasswordLoginSetsTheCrashReportUserAndKeysAndLogsTheLogin() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        launchMainActivity()
+        node("Login:UsernamePrompt").type("player.one")
+        node("Login:PasswordPrompt").type("correct-horse")
+        node("Login:LoginButton").tap()
+        val crashlytics = ShadowLog.getLogsForTag("FirebaseCrashlytics").map { it.msg }
+        assertTrue(crashlytics.toString(), crashlytics.containsAll(listOf("user id 1001", "key username=player.one", "key environment=live")))
+        val logged = ShadowLog.getLogsForTag("FA").map { it.msg }
+        assertTrue(logged.toString(), logged.any { it.startsWith("event login") && "method=manual" in it })
     }
 
     @Test

@@ -19,16 +19,21 @@ import com.syvanex.R
 import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
+import com.syvanex.rememberSession
+import com.syvanex.scrollTo
+import com.syvanex.tap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /** Privacy consent: the consent SDK started at the start, and each SDK group's consent broadcast switching that SDK. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +82,14 @@ class ConsentTest {
             consent(activity, group, granted)
             assertEquals("$group consent $granted", granted, isOn())
         }
+    }
+
+    @Test
+    fun theFootersConsentButtonOpensThePreferenceCentre() {
+        rememberSession()
+        val activity = launchMainActivity()
+        scrollTo(activity.getString(R.string.consent_button_text)).tap()
+        assertTrue(ShadowLog.getLogsForTag("OneTrust").any { it.msg == "preference centre requested by MainActivity" })
     }
 
     @Test

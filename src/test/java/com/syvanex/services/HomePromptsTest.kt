@@ -98,12 +98,15 @@ class HomePromptsTest {
     }
 
     @Test
-    fun withTheRemoteFlagOffThereIsNoPromptAndAFirstDepositPlayerSeesTheFirstDepositPanel() {
+    fun withTheRemoteFlagOffThereIsNoPromptAndTheFirstDepositPanelOpensDeposit() {
         FirebaseRemoteConfig.getInstance().setValues(mapOf("is_spend_limit_prompt_enabled" to "false"))
         val activity = home()
         assertFalse("event spend_limits_show_prompt" in events())
         assertTrue("event first_deposit_displayed" in events())
         assertTrue(activity.getString(R.string.home_deposit_panel_title) in textsOnScreen())
+        node(activity.getString(R.string.home_deposit_panel_button)).tap()
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        assertTrue(shadowOf(UtilityWebView.webView).lastLoadedUrl, "pageName=DEPOSIT" in shadowOf(UtilityWebView.webView).lastLoadedUrl)
     }
 
     @Test
