@@ -67,6 +67,27 @@ class HomeTest {
     }
 
     @Test
+    fun theCatalogueGivesTheCategoriesAndHomesRows() {
+        backend = BackendStandIn { dir ->
+            val file = java.io.File(dir, "game-launcher.json")
+            val catalogue = org.json.JSONObject(file.readText())
+            catalogue.getJSONArray("categories").getJSONObject(0).getJSONArray("launchers").put(org.json.JSONObject().put("id", "no-such-game"))
+            file.writeText(catalogue.toString())
+        }
+        rememberSession()
+        launchMainActivity()
+        val repository = org.koin.core.context.GlobalContext.get().get<app.games.GameRepository>()
+        assertEquals(listOf("bingo", "slots", "instant"), repository.categories.map { it.name })
+        // A launcher the catalogue doesn't hold is left out; a game in two categories belongs to both.
+        assertEquals(listOf("bingo-90", "bingo-75"), repository.findCategory("Bingo Rooms")!!.games.map { it.id })
+        assertEquals(listOf("slots", "instant"), repository.findGame("treasure-dig")!!.categoryNames)
+        // Home's rows: the categories, the jackpot panel at its panelIndex, then the favourites row at favourites_row_number.
+        val rows = mutableListOf<String>()
+        app.allgames.buildItemList(events.ErrorEventType.HOME, rows)
+        assertEquals(listOf("FAVOURITES", "bingo", "JACKPOT_TRACKER", "slots", "instant"), rows)
+    }
+
+    @Test
     fun homeListsTheRecentWinners() {
         backend = BackendStandIn()
         rememberSession()
