@@ -88,6 +88,24 @@ class HomeTest {
     }
 
     @Test
+    fun pullingHomeDownFetchesTheCatalogueAgain() {
+        backend = BackendStandIn()
+        rememberSession()
+        val activity = launchMainActivity()
+        val home = activity.findViewById<View>(R.id.default_wrapper_handler)
+        // A finger put down on the list at its top and drawn 400 px down, as a user pulls to refresh.
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            home.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + at, action, home.width / 2f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 100f, 0)
+        for (step in 1..20) { touch(android.view.MotionEvent.ACTION_MOVE, 100f + step * 20, step * 16L); idle(100) }
+        touch(android.view.MotionEvent.ACTION_UP, 500f, 400)
+        idle()
+        assertEquals(2, backend!!.received("/api/game-discovery/v1/game-launcher/default").size)
+        scrollTo("bingo-90")
+    }
+
+    @Test
     fun homeListsTheRecentWinners() {
         backend = BackendStandIn()
         rememberSession()
