@@ -67,6 +67,45 @@ class HomeTest {
     }
 
     @Test
+    fun theCatalogueGivesTheCategoriesAndHomesRows() {
+        backend = BackendStandIn { dir ->
+            val file = java.io.File(dir, "game-launcher.json")
+            val catalogue = org.json.JSONObject(file.readText())
+            catalogue.getJSONArray("categories").getJSONObject(0).getJSONArray("launchers").put(org.json.JSONObject().put("id", "no-such-game"))
+            file.writeText(catalogue.toString())
+        }
+        rememberSession()
+        launchMainActivity()
+        val repository = org.koin.core.context.GlobalContext.get().get<app.games.GameRepository>()
+        assertEquals(listOf("bingo", "slots", "instant"), repository.categories.map { it.name })
+        // A launcher the catalogue doesn't hold is left out; a game in two categories belongs to both.
+        assertEquals(listOf("bingo-90", "bingo-75"), repository.findCategory("Bingo Rooms")!!.games.map { it.id })
+        assertEquals(listOf("slots", "instant"), repository.findGame("treasure-dig")!!.categoryNames)
+        // Home's rows: the categories, the jackpot panel at its panelIndex, then the favourites row at favourites_row_number.
+        val rows = mutableListOf<String>()
+        app.allgames.buildItemList(events.ErrorEventType.HOME, rows)
+        assertEquals(listOf("FAVOURITES", "bingo", "JACKPOT_TRACKER", "slots", "instant"), rows)
+    }
+
+    @Test
+    fun pullingHomeDownFetchesTheCatalogueAgain() {
+        backend = BackendStandIn()
+        rememberSession()
+        val activity = launchMainActivity()
+        val home = activity.findViewById<View>(R.id.default_wrapper_handler)
+        // A finger put down on the list at its top and drawn 400 px down, as a user pulls to refresh.
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, at: Long) =
+            home.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + at, action, home.width / 2f, y, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, 100f, 0)
+        for (step in 1..20) { touch(android.view.MotionEvent.ACTION_MOVE, 100f + step * 20, step * 16L); idle(100) }
+        touch(android.view.MotionEvent.ACTION_UP, 500f, 400)
+        idle()
+        assertEquals(2, backend!!.received("/api/game-discovery/v1/game-launcher/default").size)
+        scrollTo("bingo-90")
+    }
+
+    @Test
     fun homeListsTheRecentWinners() {
         backend = BackendStandIn()
         rememberSession()
