@@ -21,5 +21,5 @@ fun giveTimeout() {}
 
 /** "Close game": leaves the game for the home screen. */
 fun closeTheGame() {
-    EventTrackerHolder.navigateTo(ErrorEventType.HOME, null)
+    EventTrackerHolder.navigate(ErrorEventType.HOME, null)
 }
