@@ -52,17 +52,21 @@ fun TimeLimitWindow() = CardContent.Card(null, currentComposer, 0)
 /** The game's low-funds window: deposit (opens the deposit page) or carry on; [bridge] is the bridge the game asked through. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun LowFundsWindow(bridge: WebAppBridge) {
+fun LowFundsWindow(bridge: WebAppBridge) = LowBalancePrompt("Your balance is too low to keep playing.", closeWindow)
+
+/** The low balance prompt of both game bridges: Deposit closes it and opens the deposit page; Continue playing only closes it. */
+@Composable
+fun LowBalancePrompt(message: String, close: () -> Unit) {
     AlertDialog(
-        onDismissRequest = closeWindow,
+        onDismissRequest = close,
         title = { Text("Low balance") },
-        text = { Text("Your balance is too low to keep playing.") },
+        text = { Text(message) },
         confirmButton = {
             TextButton(onClick = {
-                closeWindow()
+                close()
                 MenuNavigator.openDeposit()
             }) { Text(StringResolver.resolve("Navigation:Deposit", null, R.string.navigation_deposit, LocalContext.current, 1)) }
         },
-        dismissButton = { TextButton(onClick = closeWindow) { Text("Continue playing") } },
+        dismissButton = { TextButton(onClick = close) { Text("Continue playing") } },
     )
 }
