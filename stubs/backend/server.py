@@ -65,6 +65,14 @@ def resume_session(request, data_dir):
     return 200, {"canResumeSession": False}
 
 
+@route("GET", r"/games/([^/]+)/version.json")
+def game_version(request, data_dir, game):
+    """A game's version file, fetched before the game's page loads: {"version": ...} from
+    data/game-versions.json (keyed by the game's folder), 404 for a game it doesn't list."""
+    version = load(data_dir, "game-versions.json").get(game)
+    return (200, {"version": version}) if version else (404, {"error": "no such game"})
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

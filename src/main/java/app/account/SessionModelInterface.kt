@@ -1,12 +1,4 @@
-// The session model as the chat view reads it (Koin-injected; the chat view is not built anywhere yet).
+// The session model as the chat view reads it: the environment config (environment and session resumption id).
 package app.account
 
-import app.environment.EnvironmentConfig
-
-interface SessionModelInterface {
-    /** The selected server environment; its name goes in the chat URL. */
-    fun environmentType(): EnvironmentConfig
-
-    /** The auth id a resumed session carries. */
-    fun sessionResumptionAuthId(): String
-}
+typealias SessionModelInterface = app.home3.EnvironmentConfig

@@ -1,11 +1,4 @@
-// The user model as the chat view and its bridge read it (Koin-injected; the chat view is not built anywhere yet).
+// The user model as the chat view and its bridge read it: the signed-in user's registry (id, crossCheck, username).
 package app.account
 
-import androidx.compose.runtime.IntState
-
-interface UserModelInterface {
-    /** The user's id, held as an observable int. */
-    val id: IntState
-    val crossCheck: Any?
-    val username: String
-}
+typealias UserModelInterface = app.home3.ModuleRegistry

@@ -41,7 +41,7 @@ import org.koin.core.context.GlobalContext
 /**
  * WebView class for displaying the chat
  */
-internal class ChatView(context: Context, private val layoutTarget: GameWebView?,
+class ChatView(context: Context, private val layoutTarget: GameWebView?,
                         onRenderProcessGone: (WebView) -> Boolean) : WebView(context),
 	SharedPreferences.OnSharedPreferenceChangeListener, KoinComponent {
 

@@ -7,6 +7,7 @@ import text.Logger2;
 /**
  * Holds one required int limit. Equality and hash use only that limit.
  */
+@kotlinx.serialization.Serializable(with = TimeKeeperDataSerializer.class)
 public final class TimeKeeperData {
     @NotNull
     public static final MessageSerializerHolder Companion = new MessageSerializerHolder();

@@ -1,32 +1,14 @@
-// The second web view legacy arcade games keep beside the game web view (GameFragment.utilityWebView).
+// GameFragment's name for the chat view legacy arcade games keep beside the game web view (GameFragment.utilityWebView).
 package app.bridge2
 
-import android.annotation.SuppressLint
 import android.content.Context
-import android.webkit.RenderProcessGoneDetail
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import app.centrepanel.JsonBuilderAction
 
-/**
- * A web view for a legacy arcade game, built with the game's web view and the handler its lost
- * renderer goes to (JsonBuilderAction kind 2, which returns whether it dealt with the loss).
- */
-@SuppressLint("SetJavaScriptEnabled", "ViewConstructor")
-class UtilityWebView2(
-    context: Context,
-    val gameWebView: GameWebView?,
-    private val onRenderProcessGone: (Any?) -> Any?
-) : WebView(context) {
+typealias UtilityWebView2 = ChatView
 
-    init {
-        settings.javaScriptEnabled = true
-        settings.domStorageEnabled = true
-        webViewClient = object : WebViewClient() {
-            override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean =
-                this@UtilityWebView2.onRenderProcessGone(view) == true
-        }
-    }
+/** Built with the game's web view and the handler its lost renderer goes to (JsonBuilderAction kind 2). */
+fun UtilityWebView2(context: Context, gameWebView: GameWebView?, onRenderProcessGone: JsonBuilderAction) =
+    ChatView(context, gameWebView) { onRenderProcessGone(it) == true }
 
-    /** Refreshes the page; GameFragment calls it after every game load. */
-    fun c() = reload()
-}
+/** Loads the chat page unless it is loaded already; GameFragment calls it after every game load. */
+fun ChatView.c() = loadChatUrl()

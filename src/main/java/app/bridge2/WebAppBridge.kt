@@ -259,7 +259,7 @@ class WebAppBridge(@JvmField val  webView: GameWebView): CoroutineScope, KoinCom
     method: String
   ): String {
     var responseContent: String = ""
-    launch { // Make the API call asynchronously
+    kotlinx.coroutines.runBlocking { // The page waits for the reply (bridge calls come on the WebView's own thread)
       responseContent = callGenericAPI(url, headers, body, method)
     }
     return responseContent

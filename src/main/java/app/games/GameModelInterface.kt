@@ -1,7 +1,4 @@
-// The game model as the chat view reads it (Koin-injected; the chat view is not built anywhere yet).
+// The game model as the chat view reads it: the game repository (its current game).
 package app.games
 
-interface GameModelInterface {
-    /** The open game, or null. */
-    val currentGame: Game?
-}
+typealias GameModelInterface = GameRepository

@@ -97,6 +97,9 @@ class EnvironmentConfig {
 
     /** The selected environment, as the web-app bridge config reads it (its name). */
     fun environmentConfig(): Environment = selector.currentEnvironment()
+    /** The same, as the chat view reads it, and the session resumption id it puts in the chat URL. */
+    fun environmentType(): Environment = selector.currentEnvironment()
+    fun sessionResumptionAuthId(): String = sessionResumptionAuthId
     /** The web domain; API paths are appended to it (no trailing slash). */
     fun domain(): String = selector.baseUrl().trimEnd('/')
     /** API paths the web-app bridge config appends to domain(). */

@@ -5,7 +5,10 @@ import e2.w_2
 import e2.h
 import kotlinx.coroutines.launch
 
-class DestinationChangeListener(val state: MenuStateHolder) {
+class DestinationChangeListener(val state: MenuStateHolder) : androidx.navigation.NavController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(controller: A_2, destination: w_2, arguments: android.os.Bundle?) =
+        onDestinationChanged(controller, destination)
 
     fun onDestinationChanged(controller: A_2, newDestination: w_2) {
         val previousId = state.selectedId

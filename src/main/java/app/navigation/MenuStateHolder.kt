@@ -14,6 +14,8 @@ class MenuStateHolder {
     val scope = CoroutineScope(Xc.H_2.d() + Dispatchers.Main)
     val menuChannel: MutableSharedFlow<Int> = ad.l_2.a(2, BufferOverflow.DROP_OLDEST)
     val menuCollector = DestinationChangeListener(this)
+    /** The host activity adds it to the NavController while resumed, keeping [selectedId] current. */
+    val destinationListener get() = menuCollector
     val updateChannel: MutableSharedFlow<Set<String>> = ad.l_2.a(2, BufferOverflow.DROP_OLDEST)
 
     val menuItems = LinkedHashMap<Int, Set<String>>()
@@ -50,7 +52,7 @@ class MenuStateHolder {
         }
 
         if(menuId == selectedId) {
-            visibleMenus = menuItems[menuId]!!
+            visibleMenus = menuItems[menuId] ?: emptySet()
             scope.launch { updateChannel.emit(visibleMenus) }
         }
     }

@@ -9,7 +9,6 @@ import app.config.ConfigManager
 import app.host.HostActivity
 import app.images.DefaultConfig
 import app.notification.AppNotifier
-import app.navigation.NavHostState
 import app.startup.StartupCoordinator
 import app.startup.init.StartupAction
 import org.koin.android.ext.koin.androidContext
@@ -36,7 +35,6 @@ class SyvanexApplication : Application() {
                 // no module of StartupAction declares.
                 module {
                     single { StartupCoordinator() }
-                    single { NavHostState() }
                     single { ConfigManager() }
                     single { BiometricState() }
                     single { CredentialStore() }
