@@ -478,6 +478,12 @@ abstract class GameFragment : Fragment() {
         gameWebView?.let { webView -> webView.post(ViewTask(webView, 0)) }
     }
 
+    /** The legacy page's reality check (showRealityCheckAndTimeKeeper): the same dialog newer games get. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRealityCheck(event: app.realitycheck.RealityCheckEvent) {
+        lifecycleScope.launch { realityCheckTask() }
+    }
+
     @Subscribe
     fun onSetBookmarkEvent(event: SetBookmarkEvent) {
         bookmarkStore.setBookmark(event.bookmark)

@@ -1,4 +1,4 @@
-// EventBus event asking the host to hide the bottom navigation bar.
+// EventBus event asking the host to hide the bottom navigation bar: what the game page posts when it hides the nav bar (or a landscape phone needs the room).
 package app.navbar
 
-class NavbarHideEvent
+typealias NavbarHideEvent = app.menu.OrientationEvent

@@ -1,4 +1,4 @@
-// EventBus event asking the host to show the bottom navigation bar.
+// EventBus event asking the host to show the bottom navigation bar: what the game screen posts when the player leaves the game (or the page asks for the nav bar).
 package app.navbar
 
-class NavbarShowEvent
+typealias NavbarShowEvent = events.GameExitEvent
