@@ -73,6 +73,14 @@ def game_version(request, data_dir, game):
     return (200, {"version": version}) if version else (404, {"error": "no such game"})
 
 
+@route("GET", r"/api/content/raw/query")
+def cms_query(request, data_dir):
+    """The CMS's raw content query: the content data/cms-content.json holds under the query's apiUrl
+    (e.g. the in-game adverts a stake-limit prompt lists), 404 for content it doesn't hold."""
+    content = load(data_dir, "cms-content.json").get(request["query"].get("apiUrl", [""])[0])
+    return (200, content) if content is not None else (404, {"error": "no such content"})
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

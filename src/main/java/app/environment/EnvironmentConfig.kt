@@ -36,7 +36,7 @@ class EnvironmentConfig {
     /**
      * The addresses of [environment]; the host names are placeholders for the real servers. The
      * setting `syvanex.baseUrl.<key>` (a system property) points an environment's base URL
-     * elsewhere, e.g. at the backend stand-in on this machine.
+     * elsewhere, e.g. at the backend stand-in on this machine (which serves the CMS content too).
      */
     fun resolve(environment: Environment2): Environment {
         val key = environment.name.lowercase(Locale.ROOT)
@@ -45,7 +45,7 @@ class EnvironmentConfig {
         return Environment(
             name = key,
             baseUrl = base,
-            cmsBaseUrl = "https://cms.$host",
+            cmsBaseUrl = System.getProperty("syvanex.baseUrl.$key") ?: "https://cms.$host",
             imageBaseUrl = "$base/images",
             apiBaseUrl = base,
             extensionType = if (environment == Environment2.LIVE) "live" else "preview",

@@ -18,7 +18,7 @@ class StartupCoroutine(val kind: Int) : () -> Unit {
     override fun invoke() {}
 }
 
-/** The alert dialog's body: title, message, [content], then one button per option; a tap runs the option and hands its label to [onOptionSelected]. */
+/** The alert dialog's body: title, message, [content], then one button per option; a tap runs the option, hands its label to [onOptionSelected] and closes the dialog. */
 @Composable
 fun StoreRequestState(data: AlertDialogData, onOptionSelected: (String) -> Unit, content: @Composable () -> Unit) {
     Surface {
@@ -31,6 +31,8 @@ fun StoreRequestState(data: AlertDialogData, onOptionSelected: (String) -> Unit,
                     TextButton(onClick = {
                         option.onSelected()
                         onOptionSelected(option.label)
+                        app.di.modules.AppConfig.DEFAULT.dismissDialog()
+                        data.onDismiss()
                     }) { Text(option.label) }
                 }
             }
