@@ -1,0 +1,52 @@
+package com.syvanex.game
+
+import app.bridge2.GameFragment
+import app.bridge2.WebAppBridge
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.syvanex.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+
+/** The chat beside a game: its page opens over the game, and its bridge and the game's move it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InGameChatTest {
+    private var game: GamePlay? = null
+
+    @After
+    fun stop() {
+        game?.close()
+        FirebaseRemoteConfig.getInstance().setValues(mapOf("external_chat_url" to null))
+    }
+
+    @Test
+    fun theChatOpensOverTheGameAndItsCallsMoveIt() {
+        FirebaseRemoteConfig.getInstance().setValues(mapOf("external_chat_url" to "https://chat.example/room"))
+        val game = GamePlay("gem-arcade").also { game = it }
+        val chat = GameFragment.utilityWebView!!
+        val url = android.net.Uri.parse(shadowOf(chat).lastLoadedUrl)
+        assertEquals("https://chat.example/room", url.toString().substringBefore('?'))
+        assertEquals("gem-arcade", url.getQueryParameter("game"))
+        assertEquals("android", url.getQueryParameter("host"))
+        val chatPage = shadowOf(chat).getJavascriptInterface("AppConnection")
+        fun call(name: String) { chatPage.javaClass.getMethod(name).invoke(chatPage); idle(500) }
+
+        call("setChatFullscreen")
+        assertEquals(0f, chat.y)
+        call("setChatHidden")
+        assertEquals(game.webView.rootView.findViewById<android.view.View>(com.syvanex.R.id.gameWebView).height.toFloat(), chat.y)
+        (game.page as WebAppBridge).setChatDefaultSize()
+        idle(500)
+        assertEquals(game.webView.targetHeight.toFloat(), chat.y)
+
+        chatPage.javaClass.getMethod("logAnalytics", String::class.java).invoke(chatPage, """{"event":"chat-change-room","room":"lobby-2"}""")
+        assertTrue(ShadowLog.getLogsForTag("FA").any { "change_chat_room" in it.msg && "lobby-2" in it.msg })
+    }
+}
