@@ -2,7 +2,6 @@ package com.syvanex.game
 
 import app.bridge2.GameFragment
 import app.bridge2.WebAppBridge
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvanex.idle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,16 +22,14 @@ class InGameChatTest {
     @After
     fun stop() {
         game?.close()
-        FirebaseRemoteConfig.getInstance().setValues(mapOf("external_chat_url" to null))
     }
 
     @Test
     fun theChatOpensOverTheGameAndItsCallsMoveIt() {
-        FirebaseRemoteConfig.getInstance().setValues(mapOf("external_chat_url" to "https://chat.example/room"))
         val game = GamePlay("gem-arcade").also { game = it }
         val chat = GameFragment.utilityWebView!!
         val url = android.net.Uri.parse(shadowOf(chat).lastLoadedUrl)
-        assertEquals("https://chat.example/room", url.toString().substringBefore('?'))
+        assertEquals(game.backend.baseUrl + "/chat/", url.toString().substringBefore('?'))
         assertEquals("gem-arcade", url.getQueryParameter("game"))
         assertEquals("android", url.getQueryParameter("host"))
         val chatPage = shadowOf(chat).getJavascriptInterface("AppConnection")
