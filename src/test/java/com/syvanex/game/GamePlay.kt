@@ -15,9 +15,10 @@ class GamePlay(gameId: String, edit: (java.io.File) -> Unit = {}) : AutoCloseabl
     val webView: GameWebView
 
     init {
-        // the web views a game screen keeps are statics: a new process starts without them
+        // the web views the game and page screens keep are statics: a new process starts without them
         GameFragment.gameWebView = null
         GameFragment.utilityWebView = null
+        com.syvanex.utilitywebview.UtilityWebView.reset()
         activity = launchMainActivity()
         // interim until Home shows the catalogue: the lobby's list, as Home loads it
         org.koin.core.context.GlobalContext.get().get<app.games.GameRepository>().loadData(

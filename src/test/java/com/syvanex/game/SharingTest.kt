@@ -10,8 +10,8 @@ import app.bridge2.AppConnection
 import app.bridge2.WebAppBridge
 import com.syvanex.idle
 import com.syvanex.node
-import com.syvanex.rootViews
 import com.syvanex.tap
+import com.syvanex.utilitywebview.UtilityWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,9 +52,7 @@ class SharingTest {
         (game.page as AppConnection).onUserActionRequired("""{"type":"onUserActionRequired","payload":{"type":"reality-check"}}""")
         idle(1500)
         node("View safeplay").tap()
-        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val accountPage = rootViews().flatMap(::views).filterIsInstance<android.webkit.WebView>()
-            .firstNotNullOf { shadowOf(it).getJavascriptInterface("PlatformConnection") }
+        val accountPage = shadowOf(UtilityWebView.webView).getJavascriptInterface("PlatformConnection")
         val image = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
