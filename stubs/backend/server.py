@@ -61,8 +61,10 @@ def can_play(request, data_dir):
 def resume_session(request, data_dir):
     """The remember-me check: the token of the Authorization header ("Basic base64(userId:token)")
     against data/sessions.json (the userId must match where the app sends one; after a restart it
-    sends 0): {"canResumeSession": true, ...the session} or {"canResumeSession": false}."""
+    sends 0): {"canResumeSession": true, ...the session} or {"canResumeSession": false}. A
+    ?sessionResumptionAuthId= (the id a registration page hands over) stands in for the token."""
     user_id, token = credentials(request["headers"].get("Authorization"))
+    token = request["query"].get("sessionResumptionAuthId", [token])[0]
     session = load(data_dir, "sessions.json").get(token or "")
     if session is not None and user_id in ("0", str(session.get("userId"))):
         return 200, dict(session, canResumeSession=True)
@@ -208,6 +210,21 @@ def log_events(request, data_dir):
     if not isinstance(events, list):
         return 400, {"error": "expected a JSON array of events"}
     return 200, {"accepted": len(events)}
+
+
+@route("GET", r"/api/game-discovery/v1/game-launcher/(\w+)")
+def game_launcher(request, data_dir, name):
+    """The game catalogue (data/game-launcher.json: launchers and categories; only "default" is kept).
+    A launcher's launchUrl there is a path on this server; it is answered as a URL of this server."""
+    if name != "default":
+        return 404, {"error": "no such launcher"}
+    catalogue = load(data_dir, "game-launcher.json")
+    host = "http://" + request["headers"].get("Host", "127.0.0.1")
+    for game in catalogue["launchers"]:
+        config = game.get("appConfiguration", {})
+        if config.get("launchUrl", "").startswith("/"):
+            config["launchUrl"] = host + config["launchUrl"]
+    return 200, catalogue
 
 
 @route("GET", r"/games/([^/]+)/version.json")
