@@ -33,12 +33,12 @@ object GameLauncher {
     fun launch(game: Game, key: String, continuation: Continuation<*>): Any? =
         (suspend { launch(game, key) }).startCoroutineUninterceptedOrReturn(@Suppress("UNCHECKED_CAST") (continuation as Continuation<Unit>))
 
-    /** Opens [target]: a URL in the web page screen, otherwise the game screen for that game id. */
+    /** Opens [target]: a URL in the web page screen, otherwise the game of that id (as a game deep link does). */
     fun open(target: String, clearHistory: Boolean) {
         if (target.startsWith("http://") || target.startsWith("https://")) {
             PageOpener.open(target, clearHistory)
         } else {
-            EventTrackerHolder.navigate(ErrorEventType.GAME, Bundle().apply { putString("gameId", target) })
+            app.navigation2.GameCommand(null, target).execute()
         }
     }
 

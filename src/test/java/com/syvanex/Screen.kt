@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
@@ -97,5 +98,21 @@ fun tapView(text: String, millis: Long = 3000) {
         else -> null
     }
     checkNotNull(rootViews().reversed().firstNotNullOfOrNull(::find)) { "no view \"$text\" on the screen: ${textsOnScreen()}" }.performClick()
+    idle(millis)
+}
+
+/** Touches the node (or its nearest ancestor with a size) with a finger, down and up at its centre, as content that reads touches rather than clicks (a game tile) needs. */
+fun SemanticsNode.press(millis: Long = 3000) {
+    var n: SemanticsNode? = this
+    while (n != null && n.boundsInWindow.isEmpty) n = n.parent
+    val centre = checkNotNull(n) { "nothing to touch at $this" }.boundsInWindow.center
+    val window = rootViews().first { root ->
+        fun holds(view: View): Boolean = view is RootForTest && view.semanticsOwner.getAllSemanticsNodes(false).any { it.id == id } ||
+            view is ViewGroup && (0 until view.childCount).any { holds(view.getChildAt(it)) }
+        holds(root)
+    }
+    val time = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50L * action, action, centre.x, centre.y, 0))
     idle(millis)
 }

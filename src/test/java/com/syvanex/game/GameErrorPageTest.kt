@@ -27,11 +27,11 @@ class GameErrorPageTest {
 
     @Test
     fun theErrorPageShowsTheGamesErrorAndStartsTheAppAgain() {
-        val game = GamePlay("bingo-blast").also { game = it }
-        (game.page as WebAppBridge).navigateToError("""{"message":"load failed","displayTitle":"Bingo Blast is resting","displayMessage":"Try again in a minute.","buttonText":"Start again"}""")
+        val game = GamePlay("bingo-90").also { game = it }
+        (game.page as WebAppBridge).navigateToError("""{"message":"load failed","displayTitle":"Bingo Ninety is resting","displayMessage":"Try again in a minute.","buttonText":"Start again"}""")
         idle(1500)
         assertEquals(R.id.nav_game_error_page, game.activity.destination())
-        assertTrue(textsOnScreen().containsAll(listOf("Bingo Blast is resting", "Try again in a minute.", "Start again")))
+        assertTrue(textsOnScreen().containsAll(listOf("Bingo Ninety is resting", "Try again in a minute.", "Start again")))
         val checks = game.backend.received("/api/canplayapp").size
         game.activity.findViewById<Button>(R.id.error_page_game_button).performClick()
         idle()
@@ -40,7 +40,7 @@ class GameErrorPageTest {
 
     @Test
     fun anErrorWithoutTextsShowsTheAppsOwn() {
-        val game = GamePlay("bingo-blast").also { game = it }
+        val game = GamePlay("bingo-90").also { game = it }
         (game.page as WebAppBridge).navigateToError("""{"message":"load failed"}""")
         idle(1500)
         val context = game.activity

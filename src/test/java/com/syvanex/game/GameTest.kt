@@ -2,6 +2,8 @@ package com.syvanex.game
 
 import app.bridge2.AppConnection
 import app.bridge2.WebAppBridge
+import com.syvanex.R
+import com.syvanex.destination
 import com.syvanex.idle
 import org.json.JSONObject
 import org.junit.After
@@ -28,53 +30,60 @@ class GameTest {
 
     @Test
     fun aGameLoadsItsCurrentVersionAndItsPageTalksToTheApp() {
-        val game = GamePlay("bingo-blast").also { game = it }
-        assertEquals(1, game.backend.received("/games/bingo-blast/version.json").size)
-        assertEquals("/games/bingo-blast/2.4.1/index.html", game.url.path)
+        val game = GamePlay("bingo-90").also { game = it }
+        assertEquals(1, game.backend.received("/games/bingo-90/version.json").size)
+        assertEquals("/games/bingo-90/2.4.1/index.html", game.url.path)
+        assertEquals("1001", game.url.getQueryParameter("userId"))
+        assertEquals("player.one", game.url.getQueryParameter("username"))
+        assertEquals("bingo", game.url.getQueryParameter("variant"))
         val page = game.page as WebAppBridge
 
         val settings = JSONObject(page.gameLoaded(""))
-        assertEquals(game.backend.baseUrl + "/games/bingo-blast/2.4.1/index.html", settings.getJSONObject("config").getString("url"))
+        assertEquals(game.backend.baseUrl + "/games/bingo-90/2.4.1/index.html", settings.getJSONObject("config").getString("url"))
+        assertEquals("player.one", settings.getJSONObject("currentUser").getString("username"))
         // the page's own API calls go out through the app, and the reply comes back to the page
-        val reply = page.makeApiCall(game.backend.baseUrl + "/games/bingo-blast/version.json", """{"X-Game":"bingo-blast"}""", "", "GET")
+        val reply = page.makeApiCall(game.backend.baseUrl + "/games/bingo-90/version.json", """{"X-Game":"bingo-90"}""", "", "GET")
         assertEquals("2.4.1", JSONObject(reply).getString("version"))
-        assertEquals("bingo-blast", game.backend.received("/version.json").last().getJSONObject("headers").getString("X-Game"))
+        assertEquals("bingo-90", game.backend.received("/version.json").last().getJSONObject("headers").getString("X-Game"))
         page.toast("Ten in a row!")
         idle(500)
         assertEquals("Ten in a row!", ShadowToast.getTextOfLatestToast())
+
+        game.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.nav_home, game.activity.destination())
     }
 
     @Test
     fun theGameUrlCarriesTheSessionAndTheGamesOwnSettings() {
-        val game = GamePlay("gem-arcade").also { game = it }
+        val game = GamePlay("lucky-reels").also { game = it }
         val url = game.url
         // a "+" in the version is a folder of its own
-        assertEquals("/games/gem-arcade/1.9.0/7/index.html", url.path)
-        assertEquals("gem-arcade", url.getQueryParameter("game"))
-        assertEquals("gem-arcade", url.getQueryParameter("skin"))
+        assertEquals("/games/lucky-reels/1.9.0/7/index.html", url.path)
+        assertEquals("lucky-reels", url.getQueryParameter("game"))
+        assertEquals("lucky-reels", url.getQueryParameter("skin"))
         assertEquals("android", url.getQueryParameter("host"))
         assertEquals("live", url.getQueryParameter("env"))
         assertEquals("en-gb", url.getQueryParameter("locale"))
         // the game's operator; only bingo games send a variant
-        assertEquals("ES_GEM", url.getQueryParameter("operator"))
+        assertEquals("ES_REELS", url.getQueryParameter("operator"))
         assertNull(url.getQueryParameter("variant"))
     }
 
     @Test
     fun withoutAVersionFileTheGameLoadsFromItsLaunchUrl() {
-        val game = GamePlay("lucky-lines") { java.io.File(it, "game-versions.json").writeText("{}") }.also { game = it }
-        assertEquals("/games/lucky-lines/", game.url.path)
-        assertEquals("bingo", game.url.getQueryParameter("variant"))
+        val game = GamePlay("gold-rush") { java.io.File(it, "game-versions.json").writeText("{}") }.also { game = it }
+        assertEquals("/games/gold-rush/", game.url.path)
     }
 
     @Test
     fun newerGamesAreAskedToAuthenticateOnceTheyStart() {
-        val game = GamePlay("lucky-lines").also { game = it }
+        val game = GamePlay("gold-rush").also { game = it }
         val page = game.page as AppConnection
-        page.onInit("""{"type":"onInit","payload":{"locale":"en-gb","gameName":"lucky-lines"}}""")
+        page.onInit("""{"type":"onInit","payload":{"locale":"en-gb","gameName":"gold-rush"}}""")
         idle(500)
         assertTrue(shadowOf(game.webView).lastEvaluatedJavascript != "window.game.authenticate()")
-        page.onInit("""{"type":"onInit","payload":{"locale":"en-gb","gameName":"lucky-lines","version":"3.0.2"}}""")
+        page.onInit("""{"type":"onInit","payload":{"locale":"en-gb","gameName":"gold-rush","version":"3.0.2"}}""")
         idle(500)
         assertEquals("window.game.authenticate()", shadowOf(game.webView).lastEvaluatedJavascript)
     }

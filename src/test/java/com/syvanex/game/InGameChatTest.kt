@@ -26,11 +26,11 @@ class InGameChatTest {
 
     @Test
     fun theChatOpensOverTheGameAndItsCallsMoveIt() {
-        val game = GamePlay("gem-arcade").also { game = it }
+        val game = GamePlay("lucky-reels").also { game = it }
         val chat = GameFragment.utilityWebView!!
         val url = android.net.Uri.parse(shadowOf(chat).lastLoadedUrl)
         assertEquals(game.backend.baseUrl + "/chat/", url.toString().substringBefore('?'))
-        assertEquals("gem-arcade", url.getQueryParameter("game"))
+        assertEquals("lucky-reels", url.getQueryParameter("game"))
         assertEquals("android", url.getQueryParameter("host"))
         val chatPage = shadowOf(chat).getJavascriptInterface("AppConnection")
         fun call(name: String) { chatPage.javaClass.getMethod(name).invoke(chatPage); idle(500) }

@@ -36,7 +36,7 @@ class InGameInterventionsTest {
 
     @Test
     fun aRealityCheckLetsThePlayerCarryOnOrSeeTheirSafeplayPage() {
-        val game = GamePlay("lucky-lines").also { game = it }
+        val game = GamePlay("gold-rush").also { game = it }
         val page = game.page as AppConnection
         page.userAction("""{"type":"reality-check"}""")
         assertTrue(textsOnScreen().any { it.contains("you've been playing for 60 minutes") })
@@ -51,7 +51,7 @@ class InGameInterventionsTest {
 
     @Test
     fun eachCallOfANewerGameShowsItsPrompt() {
-        val game = GamePlay("lucky-lines").also { game = it }
+        val game = GamePlay("gold-rush").also { game = it }
         val page = game.page as AppConnection
         page.userAction("""{"type":"time-keeper","data":{"limit":1800}}""")
         assertTrue(textsOnScreen().containsAll(listOf("Timekeeper", "Transaction history", "Continue playing", "Close game")))
@@ -67,8 +67,8 @@ class InGameInterventionsTest {
         node("Deposit").tap()
         assertEquals(game.activity.getString(R.string.deposit_url), shadowOf(game.activity.application).nextStartedActivity.dataString)
 
-        page.userAction("""{"type":"invalid-stake-limit","data":{"minRequiredStake":"£1.00","minRequiredStakeAsPence":100,"gameName":"Lucky Lines"}}""")
-        assertTrue(textsOnScreen().containsAll(listOf("Lucky Lines", "£1.00", "Bingo Blast", "Gem Arcade")))
+        page.userAction("""{"type":"invalid-stake-limit","data":{"minRequiredStake":"£1.00","minRequiredStakeAsPence":100,"gameName":"Gold Rush"}}""")
+        assertTrue(textsOnScreen().containsAll(listOf("Gold Rush", "£1.00", "Bingo Ninety", "Treasure Dig")))
 
         page.userAction("""{"type":"game-in-game-freeze"}""")
         assertTrue(textsOnScreen().containsAll(listOf("Game paused", "My Account", "Live Chat")))
@@ -80,7 +80,7 @@ class InGameInterventionsTest {
 
     @Test
     fun eachCallOfALegacyPageShowsItsPrompt() {
-        val game = GamePlay("bingo-blast").also { game = it }
+        val game = GamePlay("bingo-90").also { game = it }
         val page = game.page as WebAppBridge
         fun call(f: () -> Unit): List<String> { f(); idle(1500); return textsOnScreen() }
         assertTrue("Time limit reached" in call { page.showTimeLimitWindow() })

@@ -34,18 +34,18 @@ class SharingTest {
 
     @Test
     fun aGamesShareOpensTheShareChooser() {
-        val game = GamePlay("bingo-blast").also { game = it }
-        (game.page as WebAppBridge).share("Bingo Blast", "https://bingo.example/blast", "")
+        val game = GamePlay("bingo-90").also { game = it }
+        (game.page as WebAppBridge).share("Bingo Ninety", "https://bingo.example/blast", "")
         val chooser = shadowOf(game.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share to", chooser.getStringExtra(Intent.EXTRA_TITLE))
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("Bingo Blast - https://bingo.example/blast", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("Bingo Ninety - https://bingo.example/blast", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
     fun anAccountPagesImageIsSharedOnceTheStoragePermissionIsGranted() {
-        val game = GamePlay("lucky-lines").also { game = it }
+        val game = GamePlay("gold-rush").also { game = it }
         Robolectric.setupContentProvider(DeviceMediaStore::class.java, "media")
         val written = java.io.ByteArrayOutputStream()
         shadowOf(game.activity.contentResolver).registerOutputStream(DeviceMediaStore.image, written)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** A game opening the sister app: its link where the app is installed, else its store page. */
+/** A game opening the sister app: the app where it is installed, else the store. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SisterAppTest {
@@ -23,11 +23,12 @@ class SisterAppTest {
         game?.close()
     }
 
-    /** Installs an app [packageName] that opens https links, and makes starting an app that isn't there fail, as on a device. */
+    /** Installs an app [packageName] (a launcher activity that opens https links), and makes starting an app that isn't there fail, as on a device. */
     private fun GamePlay.install(packageName: String) {
         val app = activity.application
         val component = ComponentName(packageName, "$packageName.Main")
         shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
             addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("https")
         })
@@ -35,22 +36,20 @@ class SisterAppTest {
     }
 
     @Test
-    fun anInstalledSisterAppOpensTheArcadeGame() {
-        val game = GamePlay("bingo-blast").also { game = it }
+    fun anInstalledSisterAppIsOpenedFromTheGame() {
+        val game = GamePlay("bingo-90").also { game = it }
         game.install("com.example.sisterapp")
-        (game.page as WebAppBridge).openArcade("gem-arcade")
-        val started = shadowOf(game.activity.application).nextStartedActivity
-        assertEquals("com.example.sisterapp", started.`package`)
-        assertEquals("https://www.sisterapp.example/game/gem-arcade", started.dataString)
+        (game.page as WebAppBridge).launchBingo()
+        assertEquals("com.example.sisterapp", shadowOf(game.activity.application).nextStartedActivity.component?.packageName)
+        (game.page as WebAppBridge).openArcade("lucky-reels")
+        assertEquals("com.example.sisterapp", shadowOf(game.activity.application).nextStartedActivity.component?.packageName)
     }
 
     @Test
-    fun withoutTheSisterAppItsStorePageOpens() {
-        val game = GamePlay("bingo-blast").also { game = it }
+    fun withoutTheSisterAppTheStoreOpens() {
+        val game = GamePlay("bingo-90").also { game = it }
         game.install("com.android.vending")
-        (game.page as WebAppBridge).openArcade("gem-arcade")
-        val started = shadowOf(game.activity.application).nextStartedActivity
-        assertEquals("com.android.vending", started.`package`)
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.sisterapp", started.dataString)
+        (game.page as WebAppBridge).openArcade("lucky-reels")
+        assertEquals("com.android.vending", shadowOf(game.activity.application).nextStartedActivity.component?.packageName)
     }
 }
