@@ -4,7 +4,7 @@ answers the endpoints the app calls, from the JSON files in data/ (or the folder
 Every request it receives is recorded (method, path, query, headers, body); GET /__received
 returns that record as a JSON list, for the tests. Each endpoint's function says what it answers.
 
-Usage: python3 server.py [--port N] [--data DIR]; it prints "listening on <port>" once ready.
+Usage: python3 server.py [--port N] [--data DIR] [--exit-with-stdin]; it prints "listening on <port>" once ready.
 """
 import argparse
 import base64
@@ -227,6 +227,25 @@ def game_launcher(request, data_dir, name):
     return 200, catalogue
 
 
+@route("GET", r"/api/content/v4/recentwinners")
+def recent_winners(request, data_dir):
+    """The recent winners list (data/recentwinners.json: {"winners": [...]}, newest first)."""
+    return 200, load(data_dir, "recentwinners.json")
+
+
+@route("GET", r"/cp")
+def centre_panels(request, data_dir):
+    """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is
+    answered as a URL of this server."""
+    panels = load(data_dir, "centre-panels.json")
+    host = "http://" + request["headers"].get("Host", "127.0.0.1")
+    for panel in panels["panels"]:
+        image = panel.get("image", {})
+        if image.get("mobileAppLarge", "").startswith("/"):
+            image["mobileAppLarge"] = host + image["mobileAppLarge"]
+    return 200, panels
+
+
 @route("GET", r"/games/([^/]+)/version.json")
 def game_version(request, data_dir, game):
     """A game's version file, fetched before the game's page loads: {"version": ...} from
@@ -348,9 +367,12 @@ def main():
     parser = argparse.ArgumentParser()
     parser.add_argument("--port", type=int, default=8089)
     parser.add_argument("--data", default=os.path.join(os.path.dirname(os.path.abspath(__file__)), "data"))
+    parser.add_argument("--exit-with-stdin", action="store_true")
     args = parser.parse_args()
     server = ThreadingHTTPServer(("127.0.0.1", args.port), handler_for(args.data))
     print("listening on %d" % server.server_address[1], flush=True)
+    if args.exit_with_stdin:  # the process that started it holds its stdin: when that ends, so does the stand-in
+        threading.Thread(target=lambda: (sys.stdin.read(), os._exit(0)), daemon=True).start()
     server.serve_forever()
 
 

@@ -101,6 +101,17 @@ fun tapView(text: String, millis: Long = 3000) {
     idle(millis)
 }
 
+/** Scrolls the screen's vertical list down, half a screen at a time, as a user's swipes do, until [text] shows; its node. */
+fun scrollTo(text: String): SemanticsNode {
+    repeat(30) {
+        runCatching { return node(text) }
+        val list = semanticsNodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
+        idle(300)
+    }
+    return node(text)
+}
+
 /** Touches the node (or its nearest ancestor with a size) with a finger, down and up at its centre, as content that reads touches rather than clicks (a game tile) needs. */
 fun SemanticsNode.press(millis: Long = 3000) {
     var n: SemanticsNode? = this
