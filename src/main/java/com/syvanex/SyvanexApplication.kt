@@ -47,6 +47,7 @@ class SyvanexApplication : Application() {
                     single<app.games.GameLauncher> { app.categories.CategoryOverrides(emptyList()) }
                     single { app.actions.GameActionHandler(get()) }
                     single { formatting.AmountFormatter() }
+                    single { app.currency.CurrencyFormatter() }
                 },
             )
         }
