@@ -5,8 +5,9 @@ import app.bridge2.GameWebView
 import com.syvanex.BackendStandIn
 import com.syvanex.MainActivity
 import com.syvanex.launchMainActivity
-import com.syvanex.node
 import com.syvanex.rememberSession
+import com.syvanex.scrollTo
+import com.syvanex.closeMainActivity
 import com.syvanex.press
 import org.robolectric.Shadows.shadowOf
 
@@ -24,7 +25,7 @@ class GamePlay(gameId: String, edit: (java.io.File) -> Unit = {}) : AutoCloseabl
         rememberSession()
         try {
             activity = launchMainActivity()
-            node(gameId).press(6000)
+            scrollTo(gameId).press(6000)
             webView = GameFragment.gameWebView!!
         } catch (e: Throwable) {
             close()
@@ -39,6 +40,7 @@ class GamePlay(gameId: String, edit: (java.io.File) -> Unit = {}) : AutoCloseabl
     val url: android.net.Uri get() = android.net.Uri.parse(shadowOf(webView).lastLoadedUrl)
 
     override fun close() {
+        closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
     }

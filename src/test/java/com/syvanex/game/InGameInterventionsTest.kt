@@ -8,6 +8,7 @@ import com.syvanex.idle
 import com.syvanex.node
 import com.syvanex.tap
 import com.syvanex.textsOnScreen
+import com.syvanex.utilitywebview.UtilityWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,11 +63,6 @@ class InGameInterventionsTest {
         assertTrue("Please verify your identity to keep playing." in textsOnScreen())
         node("No").tap()
 
-        page.userAction("""{"type":"low-balance","data":{"balance":20}}""")
-        assertTrue("Your balance is running low." in textsOnScreen())
-        node("Deposit").tap()
-        assertEquals(game.activity.getString(R.string.deposit_url), shadowOf(game.activity.application).nextStartedActivity.dataString)
-
         page.userAction("""{"type":"invalid-stake-limit","data":{"minRequiredStake":"£1.00","minRequiredStakeAsPence":100,"gameName":"Gold Rush"}}""")
         assertTrue(textsOnScreen().containsAll(listOf("Gold Rush", "£1.00", "Bingo Ninety", "Treasure Dig")))
 
@@ -76,6 +72,12 @@ class InGameInterventionsTest {
         page.userAction("""{"type":"time-limit-reached"}""")
         assertTrue("Time limit reached" in textsOnScreen())
         assertFalse("Game paused" in textsOnScreen())
+
+        page.userAction("""{"type":"low-balance","data":{"balance":20}}""")
+        assertTrue("Your balance is running low." in textsOnScreen())
+        node("Deposit").tap()
+        assertEquals(R.id.nav_utility_webview, game.activity.destination())
+        assertEquals(game.activity.getString(R.string.deposit_url), android.net.Uri.parse(shadowOf(UtilityWebView.webView).lastLoadedUrl).getQueryParameter("pageName"))
     }
 
     @Test
