@@ -1,4 +1,5 @@
 // EventBus event: a win broadcast to show over the game.
 package chatevents
 
-class ShowBroadcastEvent(val game: String, val username: String, val prize: String, val isPromo: Boolean)
+/** [isPromo]: a promo win rather than a jackpot (the chat page's onPromoAlert / onJackpotWinner). */
+class ShowBroadcastEvent(val username: String, val prize: String, val game: String, val isPromo: Boolean)

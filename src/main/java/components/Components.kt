@@ -27,7 +27,7 @@ object Components {
 
     /**
      * A side-menu row, as the decompiled call passes it (`default` bits 0, 4, 5, 6 leave modifier, colour, badge count
-     * and badge cap to their defaults): [icon], [title] in [color] (default: the text colour), a badge when
+     * and badge cap to their defaults): [icon] (none for -1), [title] in [color] (default: the text colour), a badge when
      * [badgeCount] is above 0 (shown as "cap+" past [badgeMax]), then [trailingIcon]; a tap runs [onClick].
      */
     @JvmStatic
@@ -43,7 +43,8 @@ object Components {
             (if (isDefault(default, 0)) Modifier else modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(16.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp), tint = textColor)
+            // A page's added item has no icon (-1).
+            if (icon != -1) Icon(painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp), tint = textColor)
             Spacer(Modifier.width(12.dp))
             Text(title, color = textColor, modifier = Modifier.weight(1f))
             if (count > 0) Badge { Text(if (count > cap) "$cap+" else count.toString()) }

@@ -32,6 +32,8 @@ object EventTrackerHolder : EventTracker() {
 
     /** Navigates to [type], passing [data] as the destination's arguments. */
     @JvmStatic fun navigate(type: ErrorEventType, data: Bundle?) {
+        // The lobby is the home screen (a game's redirect "lobby").
+        if (type == ErrorEventType.LOBBY) return navigate(ErrorEventType.HOME, data)
         val activity = SyvanexApplication.currentActivity as? FragmentActivity
         val host = activity?.supportFragmentManager?.findFragmentById(R.id.nav_host) as? NavHostFragment
         if (activity == null || host == null) {

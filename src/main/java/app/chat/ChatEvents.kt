@@ -22,10 +22,5 @@ class SetChatIconVisibilityEvent(@JvmField val visibility: Boolean)
 /** The game asks for a chat layout: more compact and/or massive. */
 class SetChatVisibilityEvent(@JvmField val moreCompact: Boolean, @JvmField val massive: Boolean)
 
-/** A jackpot win ([promo] false) or promo win ([promo] true) to alert in the native UI. */
-class WinAlertEvent(
-    @JvmField val username: String,
-    @JvmField val prize: String,
-    @JvmField val game: String,
-    @JvmField val promo: Boolean,
-)
+/** A jackpot or promo win the chat reports: the game's page shows it as a broadcast (GameWebView.onShowBroadcast). */
+typealias WinAlertEvent = chatevents.ShowBroadcastEvent

@@ -2,12 +2,17 @@ package com.syvanex.game
 
 import app.bridge2.AppConnection
 import app.bridge2.WebAppBridge
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.idle
+import com.syvanex.node
+import com.syvanex.tap
+import com.syvanex.textsOnScreen
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +31,7 @@ class GameTest {
     @After
     fun stop() {
         game?.close()
+        FirebaseRemoteConfig.getInstance().setValues(emptyMap())
     }
 
     @Test
@@ -86,5 +92,36 @@ class GameTest {
         page.onInit("""{"type":"onInit","payload":{"locale":"en-gb","gameName":"gold-rush","version":"3.0.2"}}""")
         idle(500)
         assertEquals("window.game.authenticate()", shadowOf(game.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun theBalanceThePageReportsShowsAndAWinAboveTheThresholdAsksForAReview() {
+        val page = GamePlay("bingo-90").also { game = it }.page as WebAppBridge
+        FirebaseRemoteConfig.getInstance().setValues(mapOf("rate_me_win_threshold" to "5000"))
+        val start = page.userState.balance.intValue
+        page.setBalance(start + 5000)
+        assertFalse(page.navigator.rateMePending)
+        page.setBalance(start + 10001)
+        idle(500)
+        assertTrue(page.navigator.rateMePending)
+        assertTrue(textsOnScreen().toString(), String.format(java.util.Locale.US, "$%,.2f", (start + 10001) / 100.0) in textsOnScreen())
+    }
+
+    @Test
+    fun aMenuItemThePageAddsShowsInTheMenuAndTellsThePageWhenSelected() {
+        val game = GamePlay("bingo-90").also { game = it }
+        (game.page as WebAppBridge).addMenuItem("""[{"id":"rules","text":"Game rules"}]""")
+        idle(500)
+        node("More").tap()
+        node("Game rules").tap()
+        assertEquals("window.game.menuItemSelected('rules')", shadowOf(game.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun thePageSendsThePlayerBackToTheLobby() {
+        val game = GamePlay("lucky-reels").also { game = it }
+        (game.page as WebAppBridge).redirect("lobby", "")
+        idle()
+        assertEquals(R.id.nav_home, game.activity.destination())
     }
 }

@@ -3,6 +3,7 @@ package com.syvanex.game
 import app.bridge2.GameFragment
 import app.bridge2.WebAppBridge
 import com.syvanex.idle
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,12 @@ class InGameChatTest {
         (game.page as WebAppBridge).setChatDefaultSize()
         idle(500)
         assertEquals(game.webView.targetHeight.toFloat(), chat.y)
+
+        // a jackpot win the chat reports is broadcast on the game's page
+        chatPage.javaClass.getMethod("onJackpotWinner", String::class.java, String::class.java, String::class.java).invoke(chatPage, "Ann", "£50.00", "Lucky Reels")
+        idle(500)
+        val broadcast = JSONObject(shadowOf(game.webView).lastEvaluatedJavascript.removePrefix("window.game.showBroadcast(").removeSuffix(")"))
+        assertEquals(listOf("Ann", "£50.00", "Lucky Reels", false), listOf(broadcast["username"], broadcast["prize"], broadcast["game"], broadcast["isPromo"]))
 
         chatPage.javaClass.getMethod("logAnalytics", String::class.java).invoke(chatPage, """{"event":"chat-change-room","room":"lobby-2"}""")
         assertTrue(ShadowLog.getLogsForTag("FA").any { "change_chat_room" in it.msg && "lobby-2" in it.msg })
