@@ -201,9 +201,10 @@ def contact_preferences_update(request, data_dir):
     return 200, True
 
 
-@route("GET", r"/images/([\w.-]+)")
+@route("GET", r"/images/([\w-][\w.-]*(?:/[\w-][\w.-]*)*)")
 def image(request, data_dir, name):
-    """An image file of data/images/ (notification icons and pictures), or 404."""
+    """An image file of data/images/ or a folder of it (notification icons and pictures, the footer's
+    responsible-gambling badges), or 404."""
     path = os.path.join(data_dir, "images", name)
     if not os.path.isfile(path):
         return 404, {"error": "no such image"}
