@@ -4,6 +4,7 @@ import app.bridge2.GameFragment
 import app.bridge2.GameWebView
 import com.syvanex.BackendStandIn
 import com.syvanex.MainActivity
+import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.rememberSession
 import com.syvanex.scrollTo
@@ -11,8 +12,8 @@ import com.syvanex.closeMainActivity
 import com.syvanex.press
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in, the app started with a remembered session, and the game [gameId] opened from its tile in the lobby. */
-class GamePlay(gameId: String, edit: (java.io.File) -> Unit = {}) : AutoCloseable {
+/** The stand-in, the app started with a remembered session, and the game [gameId] opened from its tile in the lobby (or, with [link], from a game link). */
+class GamePlay(gameId: String, link: Boolean = false, edit: (java.io.File) -> Unit = {}) : AutoCloseable {
     val backend = BackendStandIn(edit)
     val activity: MainActivity
     val webView: GameWebView
@@ -25,7 +26,12 @@ class GamePlay(gameId: String, edit: (java.io.File) -> Unit = {}) : AutoCloseabl
         rememberSession()
         try {
             activity = launchMainActivity()
-            scrollTo(gameId).press(6000)
+            if (link) {
+                activity.onNewIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("${backend.baseUrl}/launch?gameName=$gameId")))
+                idle()
+            } else {
+                scrollTo(gameId).press(6000)
+            }
             webView = GameFragment.gameWebView!!
         } catch (e: Throwable) {
             close()

@@ -46,7 +46,11 @@ class GameTest {
 
         val settings = JSONObject(page.gameLoaded(""))
         assertEquals(game.backend.baseUrl + "/games/bingo-90/2.4.1/index.html", settings.getJSONObject("config").getString("url"))
-        assertEquals("player.one", settings.getJSONObject("currentUser").getString("username"))
+        assertEquals(game.backend.baseUrl + "/my-account/safeplay", settings.getJSONObject("config").getJSONObject("api").getString("safeplay"))
+        assertEquals(listOf("player.one", 1001), settings.getJSONObject("currentUser").let { listOf(it["username"], it["userId"]) })
+        assertTrue(settings.getJSONObject("device").getJSONObject("network").getBoolean("isConnected"))
+        // the chat's own connection gets no game settings
+        assertEquals("{}", page.gameLoaded("chat"))
         // the page's own API calls go out through the app, and the reply comes back to the page
         val reply = page.makeApiCall(game.backend.baseUrl + "/games/bingo-90/version.json", """{"X-Game":"bingo-90"}""", "", "GET")
         assertEquals("2.4.1", JSONObject(reply).getString("version"))
@@ -58,6 +62,13 @@ class GameTest {
         game.activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.nav_home, game.activity.destination())
+    }
+
+    @Test
+    fun aGameLinkOpensItsGame() {
+        val game = GamePlay("gold-rush", link = true).also { game = it }
+        assertEquals(R.id.nav_game, game.activity.destination())
+        assertEquals("/games/gold-rush/3.0.2/index.html", game.url.path)
     }
 
     @Test
