@@ -1,9 +1,11 @@
 package com.syvanex.services
 
+import app.bridge2.WebAppBridge
 import app.logging.LogstashProvider
 import app.logging.Logger2
 import com.syvanex.BackendStandIn
 import com.syvanex.closeMainActivity
+import com.syvanex.game.GamePlay
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.node
@@ -25,11 +27,13 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalyticsTest {
-    private val backend = BackendStandIn()
+    private var backend = BackendStandIn()
+    private var game: GamePlay? = null
 
     @After
     fun stop() {
         backend.close()
+        game?.close()
         closeMainActivity()
         org.koin.core.context.stopKoin()
     }
@@ -64,11 +68,14 @@ class AnalyticsTest {
     }
 
     @Test
-    fun logLinesArePostedToTheLoggingEndpointInOneBatch() {
-        launchMainActivity()
-        Logger2.log(line("ball drawn", "INFO"))
-        Logger2.log("not a log line")
-        Logger2.log(line("round failed", "ERROR"))
+    fun aGamesLogLinesArePostedToTheLoggingEndpointInOneBatch() {
+        backend.close()
+        val game = GamePlay("bingo-90").also { game = it }
+        backend = game.backend
+        val page = game.page as WebAppBridge
+        page.logInfo(line("ball drawn", "INFO"))
+        page.logWarning("not a log line")
+        page.logError(line("round failed", "ERROR"))
         // The provider sends what it holds every 30 seconds.
         val deadline = System.nanoTime() + 45_000_000_000
         while (backend.received("/logging/v4/log").isEmpty() && System.nanoTime() < deadline) idle(1000)

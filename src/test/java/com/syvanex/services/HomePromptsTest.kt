@@ -1,10 +1,7 @@
 package com.syvanex.services
 
 import app.di.modules.AppConfig
-import app.review.BridgeOwner
 import app.state.SettingsHolder
-import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvanex.BackendStandIn
 import com.syvanex.MainActivity
@@ -25,13 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 
-/** Home's queued prompts for a signed-in player: spend limits, the first-deposit panel and the in-app review. */
+/** Home's queued prompts for a signed-in player: spend limits and the first-deposit panel (the review: InAppReviewTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomePromptsTest {
@@ -58,8 +54,8 @@ class HomePromptsTest {
     }
 
     /** Home for a remembered player who allowed notifications before (so the permission prompt does not wait). */
-    private fun home(spendLimitPending: Boolean = true): MainActivity {
-        SettingsHolder.spendLimitPromptPending = spendLimitPending
+    private fun home(): MainActivity {
+        SettingsHolder.spendLimitPromptPending = true
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions("android.permission.POST_NOTIFICATIONS")
         rememberSession()
@@ -107,17 +103,5 @@ class HomePromptsTest {
         node(activity.getString(R.string.home_deposit_panel_button)).tap()
         assertEquals(R.id.nav_utility_webview, activity.destination())
         assertTrue(shadowOf(UtilityWebView.webView).lastLoadedUrl, "pageName=DEPOSIT" in shadowOf(UtilityWebView.webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun aPendingRateMeAsksPlayForAReview() {
-        var reviewed: ReviewInfo? = null
-        GlobalContext.get().get<BridgeOwner>().manager = object : FakeReviewManager(androidx.test.core.app.ApplicationProvider.getApplicationContext()) {
-            override fun launchReviewFlow(activity: android.app.Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { reviewed = info }
-        }
-        AppConfig.DEFAULT.rateMePending = true
-        home(spendLimitPending = false)
-        assertTrue(reviewed != null)
-        assertFalse(AppConfig.DEFAULT.rateMePending)
     }
 }
