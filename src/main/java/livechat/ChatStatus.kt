@@ -1,4 +1,4 @@
-// Compile-only: the live chat status read by an unreached kind of ConsentComposeLambda.
+// The live chat's status as the live help sheet's header reads it: the view model's ReloadRunnable (CLOSED, ACTIVE, ENDED).
 package livechat
 
-enum class ChatStatus { ACTIVE, ENDED }
+typealias ChatStatus = ReloadRunnable

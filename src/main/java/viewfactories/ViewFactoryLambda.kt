@@ -1,6 +1,4 @@
-// Compile-only: the live help view factory named by an unreached kind of ConsentComposeLambda.
+// The live help sheet's view factory as ConsentComposeLambda names it: app.ui.dispatch.DispatchLambda kind 2 (the chat's one web view and its bridge).
 package viewfactories
 
-class ViewFactoryLambda(config: Any?, viewModel: Any?, onClose: Any?, kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? = unreachable.libraryInternal()
-}
+typealias ViewFactoryLambda = app.ui.dispatch.DispatchLambda

@@ -35,9 +35,10 @@ object InAppBinding {
     var coinCountContent: @Composable () -> Unit = { app.navigation.ToolbarBalance() }
     var profileIconContent: @Composable () -> Unit = {}
     var overlayContent: @Composable () -> Unit = { app.navigation.SideMenu() }
-    /** The safeplay alert's dialogs and the notification centre's sheet, over every screen. */
+    /** The safeplay alert's dialogs, the notification centre's sheet and the live help sheet, over every screen. */
     var customDialogContent: @Composable () -> Unit = {
         app.alert.SafeplayAlert()
+        app.navigation.LiveHelpSheet()
         app.notifications2.CyteRenScreen.CyteRenContent(runtime.ComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
     }
     var vipFieldContent: @Composable () -> Unit = {}

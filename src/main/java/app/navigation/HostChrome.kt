@@ -1,4 +1,4 @@
-// The host activity's chrome as its ComposeViews show it (InAppBinding): the home bottom bar, the toolbar's balance and the side menu.
+// The host activity's chrome as its ComposeViews show it (InAppBinding): the home bottom bar, the toolbar's balance, the side menu and the live help sheet.
 package app.navigation
 
 import androidx.activity.compose.BackHandler
@@ -18,6 +18,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +38,13 @@ import app.menu.MenuNavigator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvanex.R
 import kotlinx.coroutines.CoroutineScope
+import app.config.RemoteConfigReader
+import app.syvanex.ui.ConsentComposeLambda
+import kotlinx.coroutines.launch
+import livechat.CloseChatCoroutine
+import livechat.FocusChangeListener
 import livechat.LiveChatViewModel
+import livechat.LoadChatUrlCoroutine
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -112,5 +122,34 @@ fun SideMenu() {
         AnimatedVisibility(shown, Modifier.align(Alignment.BottomEnd), enter = slideInVertically { it }, exit = slideOutVertically { it }) {
             content.b(this, ComposerImpl.wrap(currentComposer), 0)
         }
+    }
+}
+
+/**
+ * The live help sheet while FocusChangeListener.sheetVisible is set (a live chat link, the game error
+ * dialog's Live Chat, the menu's Live help): ConsentComposeLambda's live help body, its header and the
+ * chat's one web view. Each opening asks for a single-use auth id and loads the chat page when its URL
+ * changed (LoadChatUrlCoroutine); the header's button, the page's onChatClose and a swipe away hide it
+ * (CloseChatCoroutine).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LiveHelpSheet() {
+    val liveChat = koinViewModel<LiveChatViewModel>()
+    val status = remember { Y.StateOf(mutableStateOf(liveChat.status)) }
+    LaunchedEffect(liveChat) { liveChat.statusFlow.collect { status.value = it } }
+    val sessionId = remember { mutableStateOf("") }
+    val chatUrl = remember { mutableStateOf("") }
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+    val close = remember { { scope.launch { CloseChatCoroutine(sheetState, liveChat, status, chatUrl).run() }; Unit } }
+    if (!FocusChangeListener.sheetVisible.value) return
+    val session = koinInject<ModuleRegistry>()
+    val remoteConfig = koinInject<RemoteConfigReader>()
+    val content = ConsentComposeLambda(liveChat, close, koinInject<app.home3.EnvironmentConfig>(), koinInject<strings.StringResources>(), status, 2)
+    ModalBottomSheet(close, sheetState = sheetState) {
+        content(this, ComposerImpl.wrap(currentComposer), 0)
+        // After the content, so that the chat's web view (and its bridge, which marks the chat active) exists.
+        LaunchedEffect(Unit) { LoadChatUrlCoroutine(session, sessionId, status, remoteConfig, chatUrl).run() }
     }
 }
