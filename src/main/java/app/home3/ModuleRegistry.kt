@@ -60,7 +60,8 @@ class ModuleRegistry {
 
     fun isEnabled(): Boolean = enabled
     fun isSignedIn(): Boolean = enabled
-    fun isActive(): Boolean = enabled
+    /** Whether the page that closes logged the user out without a redirect (its session then ends). */
+    fun isActive(): Boolean = loggedOutWithoutRedirect
 
     fun updateWinCount(count: Int) {
         winCount.intValue = count

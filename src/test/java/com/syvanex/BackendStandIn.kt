@@ -67,12 +67,13 @@ private var launched: org.robolectric.android.controller.ActivityController<Main
  * outlives the test: else their subscribers answer this test's events first.
  */
 private fun forgetEarlierLaunch() {
-    // The web page screen's one web view and open page, the live chat's, and a deep link waiting for the
-    // lobby, kept in statics, belong to the earlier launch.
+    // The web page screen's one web view and open page, the live chat's and the game's web views, and a
+    // deep link waiting for the lobby, kept in statics, belong to the earlier launch.
     com.syvanex.utilitywebview.UtilityWebView.currentUrl.value = ""
     com.syvanex.utilitywebview.UtilityWebView.reset()
     deeplink.DeepLinkHandler.pendingAction = null
     livechat.FocusChangeListener.apply { webViewState.value = null; sheetVisible.value = false; liveChatUrl.value = "" }
+    app.bridge2.GameFragment.apply { gameWebView = null; utilityWebView = null }
     val earlier = launched?.get() ?: return
     fun screens(fm: androidx.fragment.app.FragmentManager): List<Any> =
         fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }

@@ -98,7 +98,7 @@ fun SemanticsNode.type(text: String) {
     idle(500)
 }
 
-/** Taps the view showing [text] (a dialog's button, a TextView), newest window first, as a user does, and lets the app react. */
+/** Taps the view showing [text] (a dialog's button or list item, a TextView), newest window first, as a user does, and lets the app react. */
 fun tapView(text: String, millis: Long = 3000) {
     fun find(view: View): View? = when {
         !view.isShown -> null
@@ -106,7 +106,10 @@ fun tapView(text: String, millis: Long = 3000) {
         view is ViewGroup && view !is RootForTest -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    checkNotNull(rootViews().reversed().firstNotNullOfOrNull(::find)) { "no view \"$text\" on the screen: ${textsOnScreen()}" }.performClick()
+    val view = checkNotNull(rootViews().reversed().firstNotNullOfOrNull(::find)) { "no view \"$text\" on the screen: ${textsOnScreen()}" }
+    val list = view.parent as? android.widget.AdapterView<*>
+    if (list == null) view.performClick()
+    else (list.firstVisiblePosition + list.indexOfChild(view)).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
     idle(millis)
 }
 

@@ -85,4 +85,15 @@ class NavigationChromeTest {
         idle(1000)
         assertTrue(textsOnScreen().toString(), textsOnScreen().contains("$12.50"))
     }
+
+    @Test
+    fun eachFixedRowOfTheSideMenuOpensItsPage() {
+        val activity = signedIn()
+        val opened = listOf("Withdraw", "Transactions", "Safeplay", "Promotions", "Refer a Friend").map { row ->
+            node("More").tap()
+            node(row).tap()
+            pageName().also { activity.onBackPressedDispatcher.onBackPressed(); idle(1500) }
+        }
+        assertEquals(listOf("WITHDRAW", "TRANSACTION_HISTORY", "SAFEPLAY", "PROMOTIONS", "PLAYMATES"), opened)
+    }
 }

@@ -9,6 +9,7 @@ import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
+import com.syvanex.rememberSession
 import com.syvanex.utilitywebview.UtilityWebView
 import deeplink.DeepLinkHandler
 import org.junit.After
@@ -113,5 +114,28 @@ class DeepLinkTest {
             DeepLinkHandler.envConfig.select(app.environment.Environment2.LIVE)
             System.clearProperty("syvanex.baseUrl.stage")
         }
+    }
+
+    private fun currentGame() = org.koin.core.context.GlobalContext.get().get<app.games.GameRepository>().currentGame?.id
+
+    @Test
+    fun gameLinksOfTheCustomSchemeAndTheUniversalFormOpenThatGame() {
+        rememberSession()
+        val activity = launchMainActivity().open("sampleapp://game/lucky-reels")
+        assertEquals(R.id.nav_game, activity.destination())
+        assertEquals("lucky-reels", currentGame())
+        activity.open("${backend.baseUrl}/bingo-games/play/bingo-75")
+        assertEquals(R.id.nav_game, activity.destination())
+        assertEquals("bingo-75", currentGame())
+    }
+
+    @Test
+    fun pageLinksOfTheCustomSchemeAndTheAppLinkFormOpenThatPageWithTheirParameters() {
+        rememberSession()
+        val activity = launchMainActivity().open("sampleapp://page/transactions")
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        assertEquals("transactions", Uri.parse(pageUrl()).getQueryParameter("pageName"))
+        activity.open("${backend.baseUrl}/promotions/winter?tab=2")
+        assertEquals(listOf("PROMOTIONS_WINTER", "2"), Uri.parse(pageUrl()).let { u -> listOf("pageName", "tab").map { u.getQueryParameter(it) } })
     }
 }

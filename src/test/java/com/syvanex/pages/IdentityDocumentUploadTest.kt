@@ -12,6 +12,7 @@ import com.syvanex.closeMainActivity
 import com.syvanex.MainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
+import com.syvanex.tapView
 import com.syvanex.utilitywebview.UtilityWebView
 import app.webview.WebViewJsBridge
 import org.junit.After
@@ -110,5 +111,26 @@ class IdentityDocumentUploadTest {
         assertTrue(parts[2].contains("Content-Type: application/octet-stream"))
         assertTrue(parts[3].trim().endsWith("Submit Query"))
         assertEquals("ID_DOCUMENT_FAILURE", Uri.parse(shadowOf(UtilityWebView.webView).lastLoadedUrl).getQueryParameter("pageName"))
+    }
+
+    @Test
+    fun aPdfBrowsedFromTheChatPagesChooserIsUploadedUnderItsDocumentType() {
+        val activity = launchMainActivity()
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://livehelp.example.org/chat")))
+        idle(2000)
+        val chat = shadowOf(livechat.FocusChangeListener.webView()!!).getJavascriptInterface("PlatformConnection") as livechat.LiveChatBridge
+        chat.uploadExistingImageClicked("proofofaddress")
+        idle(500)
+        tapView("IDUpload:Browse")
+        val request = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, request.action)
+        assertEquals("application/pdf", request.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)
+        val pdf = File(activity.cacheDir, "statement.pdf").apply { writeBytes("%PDF-1.4 statement".toByteArray()) }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        idle(3000)
+
+        assertEquals("proofofaddress", backend.received("/api/identitydocument/imageupload").single().getJSONObject("query").getJSONArray("docType").getString(0))
+        val stored = File(backend.dataDir, "identitydocuments/proofofaddress").listFiles()!!.single()
+        assertTrue(stored.name.endsWith(".pdf") && stored.readText().startsWith("%PDF-1.4 statement"))
     }
 }
