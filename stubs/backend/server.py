@@ -39,6 +39,12 @@ def load(data_dir, name):
         return json.load(f)
 
 
+def on_this_server(request, holder, key):
+    """Makes holder[key], when it is a path ("/..."), a URL of this server (the request's Host)."""
+    if holder.get(key, "").startswith("/"):
+        holder[key] = "http://" + request["headers"].get("Host", "127.0.0.1") + holder[key]
+
+
 def credentials(header):
     """userId and token from a Basic Authorization header, or (None, None)."""
     if not header or not header.startswith("Basic "):
@@ -264,11 +270,8 @@ def game_launcher(request, data_dir, name):
     if name != "default":
         return 404, {"error": "no such launcher"}
     catalogue = load(data_dir, "game-launcher.json")
-    host = "http://" + request["headers"].get("Host", "127.0.0.1")
     for game in catalogue["launchers"]:
-        config = game.get("appConfiguration", {})
-        if config.get("launchUrl", "").startswith("/"):
-            config["launchUrl"] = host + config["launchUrl"]
+        on_this_server(request, game.get("appConfiguration", {}), "launchUrl")
     return 200, catalogue
 
 
@@ -283,12 +286,25 @@ def centre_panels(request, data_dir):
     """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is
     answered as a URL of this server."""
     panels = load(data_dir, "centre-panels.json")
-    host = "http://" + request["headers"].get("Host", "127.0.0.1")
     for panel in panels["panels"]:
-        image = panel.get("image", {})
-        if image.get("mobileAppLarge", "").startswith("/"):
-            image["mobileAppLarge"] = host + image["mobileAppLarge"]
+        on_this_server(request, panel.get("image", {}), "mobileAppLarge")
     return 200, panels
+
+
+@route("GET", r"/games/([^/]+)/version.json")
+def game_version(request, data_dir, game):
+    """A game's version file, fetched before the game's page loads: {"version": ...} from
+    data/game-versions.json (keyed by the game's folder), 404 for a game it doesn't list."""
+    version = load(data_dir, "game-versions.json").get(game)
+    return (200, {"version": version}) if version else (404, {"error": "no such game"})
+
+
+@route("GET", r"/api/content/raw/query")
+def cms_query(request, data_dir):
+    """The CMS's raw content query: the content data/cms-content.json holds under the query's apiUrl
+    (e.g. the in-game adverts a stake-limit prompt lists), 404 for content it doesn't hold."""
+    content = load(data_dir, "cms-content.json").get(request["query"].get("apiUrl", [""])[0])
+    return (200, content) if content is not None else (404, {"error": "no such content"})
 
 
 @route("GET", r"/__received")
