@@ -15,7 +15,7 @@ class c_2(private val detailVisible: MutableState<*>, val kind: Int) : (Any?, An
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             IconButton(onClick = { (detailVisible as MutableState<Boolean>).value = false }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back to the list")
             }
         }
         return Unit

@@ -1,4 +1,4 @@
-// The notification sheet's dismiss handler (a merged app lambda under the saveable package's obfuscated name): hides the sheet, then closes it.
+// The notification sheet's dismiss handler (a merged app lambda under the saveable package's obfuscated name): hides the sheet, purges, then closes it.
 package h0
 
 import androidx.compose.material3.O1_2
@@ -6,12 +6,15 @@ import androidx.compose.runtime.MutableState
 import app.notifications.NotificationDao
 import app.notifications.NotificationsRepository
 import app.notifications2.CyteRenScreen
+import app.notifications2.PurgeNotificationsJob
+import app.notifications.CyteRenMessageEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Kind 1: animates [sheetState] closed in [scope]; once hidden, the sheet's flag goes false and the
- * selection ([savedState]) and pending flag ([pendingState]) are cleared for the next opening.
+ * Kind 1: animates [sheetState] closed in [scope] and runs [PurgeNotificationsJob] (expired messages
+ * soft-deleted, the unread ones the sheet showed, [savedState], marked read); then the sheet's flag
+ * and [pendingState] go false.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class a_2(
@@ -24,11 +27,13 @@ class a_2(
     @JvmField val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { sheetState.state.hide() }.invokeOnCompletion {
-            @Suppress("UNCHECKED_CAST")
+        @Suppress("UNCHECKED_CAST")
+        scope.launch {
+            sheetState.state.hide()
+            PurgeNotificationsJob(dao, savedState as MutableState<List<CyteRenMessageEntity>>, repository).run()
+        }.invokeOnCompletion {
             (CyteRenScreen.dialogVisibleState as MutableState<Any?>).value = false
             pendingState.value = false
-            savedState.value = null
         }
     }
 }

@@ -70,10 +70,10 @@ class AnimatedNotificationsContent(
                     }
                 } else {
                     // The list branch delegates to MarkAllReadBar, which owns the unread check and
-                    // the list content.
+                    // the list content (called as a composable: the class has no composer's Function2 form).
                     CompositionLocalProvider(
                         N0_2.a.a(null),
-                        content = MarkAllReadBar(
+                        content = { MarkAllReadBar(
                             pendingState = pendingState,
                             notificationsState = notificationsState,
                             selectedState = selectedState,
@@ -82,7 +82,7 @@ class AnimatedNotificationsContent(
                             items = items,
                             onMarkAllRead = onRefresh,
                             store = store,
-                        ),
+                        )() },
                     )
                 }
             }

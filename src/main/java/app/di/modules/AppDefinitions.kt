@@ -102,8 +102,8 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
             }
             18 -> {
                 // This needs the concrete ComposerImpl, not just Composer, because shouldExecute
-                // and the group calls are used directly.
-                val composerImpl = first as ComposerImpl
+                // and the group calls are used directly (the sheet hands in the runtime's own composer).
+                val composerImpl = ComposerImpl.wrap(first as Composer)
                 // The start/end replace group calls must stay paired around the insets read, or
                 // the composition's group structure is corrupted.
                 composerImpl.startReplaceGroup(-1618288263)
