@@ -15,6 +15,8 @@ import com.syvanex.idleUntil
 import com.syvanex.installDeviceServices
 import com.syvanex.launchMainActivity
 import com.syvanex.rememberSession
+import android.content.pm.PackageManager
+import org.robolectric.shadows.ShadowLog
 import com.syvanex.services.pushnotifications.PushNotificationService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,5 +86,15 @@ class PushNotificationTest {
         assertEquals(1001, registration.getInt("UserId"))
         assertEquals("fcm-token-7", registration.getString("DeviceToken"))
         assertTrue(registration.has("DeviceId"))
+    }
+
+    @Test
+    fun homeAsksForTheNotificationPermissionAndTakesTheAnswer() {
+        rememberSession()
+        val activity = launchMainActivity()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(ShadowLog.getLogsForTag("PushNotificationService").any { it.msg == "Notification permission granted: true" })
     }
 }
