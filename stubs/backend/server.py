@@ -39,6 +39,12 @@ def load(data_dir, name):
         return json.load(f)
 
 
+def on_this_server(request, holder, key):
+    """Makes holder[key], when it is a path ("/..."), a URL of this server (the request's Host)."""
+    if holder.get(key, "").startswith("/"):
+        holder[key] = "http://" + request["headers"].get("Host", "127.0.0.1") + holder[key]
+
+
 def credentials(header):
     """userId and token from a Basic Authorization header, or (None, None)."""
     if not header or not header.startswith("Basic "):
@@ -150,6 +156,51 @@ def upload_identity_pdf(request, data_dir):
     return store_identity_document(request, data_dir, request["query"].get("docType", [""])[0], None)
 
 
+def contact_preferences_of(request, data_dir):
+    """The signed-in user's entry of data/contact-preferences.json (all of it, and the user id), or
+    (None, None, None) without a known session or entry."""
+    session = signed_in_session(request, data_dir)
+    everyone = load(data_dir, "contact-preferences.json")
+    user_id = session and str(session["userId"])
+    if user_id not in everyone:
+        return None, None, None
+    return everyone, user_id, everyone[user_id]
+
+
+@route("GET", r"/api/contact-preferences/show-modal")
+def contact_preferences_show_modal(request, data_dir):
+    """Whether the signed-in user is asked for their marketing contact preferences:
+    {"ShowModal": <the user's ShowModal in data/contact-preferences.json>}; 401 for a user it lacks."""
+    _, _, entry = contact_preferences_of(request, data_dir)
+    return (401, {"error": "not signed in"}) if entry is None else (200, {"ShowModal": entry["ShowModal"]})
+
+
+@route("GET", r"/api/contact-preferences/get-preferences")
+def contact_preferences_get(request, data_dir):
+    """The signed-in user's stored preferences: {"Arcade": {"Post", "Email", "Sms"}, "Bingo": {...}}."""
+    _, _, entry = contact_preferences_of(request, data_dir)
+    return (401, {"error": "not signed in"}) if entry is None else (200, entry["Preferences"])
+
+
+@route("POST", r"/api/contact-preferences/update-preferences")
+def contact_preferences_update(request, data_dir):
+    """Stores the posted {"Arcade": ..., "Bingo": ...} as the signed-in user's preferences in
+    data/contact-preferences.json (read back by get-preferences): 200 true; 400 for another body."""
+    everyone, user_id, entry = contact_preferences_of(request, data_dir)
+    if entry is None:
+        return 401, {"error": "not signed in"}
+    try:
+        posted = json.loads(request["body"])
+    except ValueError:
+        posted = None
+    if not isinstance(posted, dict):
+        return 400, {"error": "a JSON object of preferences is expected"}
+    entry["Preferences"] = posted
+    with open(os.path.join(data_dir, "contact-preferences.json"), "w", encoding="utf-8") as f:
+        json.dump(everyone, f, indent=1)
+    return 200, True
+
+
 @route("GET", r"/images/([\w.-]+)")
 def image(request, data_dir, name):
     """An image file of data/images/ (notification icons and pictures), or 404."""
@@ -219,11 +270,8 @@ def game_launcher(request, data_dir, name):
     if name != "default":
         return 404, {"error": "no such launcher"}
     catalogue = load(data_dir, "game-launcher.json")
-    host = "http://" + request["headers"].get("Host", "127.0.0.1")
     for game in catalogue["launchers"]:
-        config = game.get("appConfiguration", {})
-        if config.get("launchUrl", "").startswith("/"):
-            config["launchUrl"] = host + config["launchUrl"]
+        on_this_server(request, game.get("appConfiguration", {}), "launchUrl")
     return 200, catalogue
 
 
@@ -238,12 +286,25 @@ def centre_panels(request, data_dir):
     """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is
     answered as a URL of this server."""
     panels = load(data_dir, "centre-panels.json")
-    host = "http://" + request["headers"].get("Host", "127.0.0.1")
     for panel in panels["panels"]:
-        image = panel.get("image", {})
-        if image.get("mobileAppLarge", "").startswith("/"):
-            image["mobileAppLarge"] = host + image["mobileAppLarge"]
+        on_this_server(request, panel.get("image", {}), "mobileAppLarge")
     return 200, panels
+
+
+@route("GET", r"/games/([^/]+)/version.json")
+def game_version(request, data_dir, game):
+    """A game's version file, fetched before the game's page loads: {"version": ...} from
+    data/game-versions.json (keyed by the game's folder), 404 for a game it doesn't list."""
+    version = load(data_dir, "game-versions.json").get(game)
+    return (200, {"version": version}) if version else (404, {"error": "no such game"})
+
+
+@route("GET", r"/api/content/raw/query")
+def cms_query(request, data_dir):
+    """The CMS's raw content query: the content data/cms-content.json holds under the query's apiUrl
+    (e.g. the in-game adverts a stake-limit prompt lists), 404 for content it doesn't hold."""
+    content = load(data_dir, "cms-content.json").get(request["query"].get("apiUrl", [""])[0])
+    return (200, content) if content is not None else (404, {"error": "no such content"})
 
 
 @route("GET", r"/__received")

@@ -1,0 +1,47 @@
+package com.syvanex.game
+
+import app.bridge2.GameFragment
+import app.bridge2.GameWebView
+import com.syvanex.BackendStandIn
+import com.syvanex.MainActivity
+import com.syvanex.launchMainActivity
+import com.syvanex.rememberSession
+import com.syvanex.scrollTo
+import com.syvanex.closeMainActivity
+import com.syvanex.press
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in, the app started with a remembered session, and the game [gameId] opened from its tile in the lobby. */
+class GamePlay(gameId: String, edit: (java.io.File) -> Unit = {}) : AutoCloseable {
+    val backend = BackendStandIn(edit)
+    val activity: MainActivity
+    val webView: GameWebView
+
+    init {
+        // the web views the game and page screens keep are statics: a new process starts without them
+        GameFragment.gameWebView = null
+        GameFragment.utilityWebView = null
+        com.syvanex.utilitywebview.UtilityWebView.reset()
+        rememberSession()
+        try {
+            activity = launchMainActivity()
+            scrollTo(gameId).press(6000)
+            webView = GameFragment.gameWebView!!
+        } catch (e: Throwable) {
+            close()
+            throw e
+        }
+    }
+
+    /** The bridge object the app gave the game's page, as the page calls it. */
+    val page: Any get() = shadowOf(webView).getJavascriptInterface("AppConnection")
+
+    /** The page's URL as loaded. */
+    val url: android.net.Uri get() = android.net.Uri.parse(shadowOf(webView).lastLoadedUrl)
+
+    override fun close() {
+        closeMainActivity()
+        backend.close()
+        org.koin.core.context.stopKoin()
+    }
+}
