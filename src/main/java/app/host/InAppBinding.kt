@@ -35,9 +35,10 @@ object InAppBinding {
     var coinCountContent: @Composable () -> Unit = { app.navigation.ToolbarBalance() }
     var profileIconContent: @Composable () -> Unit = {}
     var overlayContent: @Composable () -> Unit = { app.navigation.SideMenu() }
-    /** The safeplay alert's dialogs, the notification centre's sheet and the app's dialog (the home prompts, the game's windows), over every screen. */
+    /** The safeplay alert's dialogs, the live help sheet, the notification centre's sheet and the app's dialog (the home prompts, the game's windows), over every screen. */
     var customDialogContent: @Composable () -> Unit = {
         app.alert.SafeplayAlert()
+        app.navigation.LiveHelpSheet()
         app.notifications2.CyteRenScreen.CyteRenContent(runtime.ComposerImpl.wrap(androidx.compose.runtime.currentComposer), 0)
         val dialog = app.di.modules.AppConfig.DEFAULT.dialog.value
         if (dialog != null) androidx.compose.runtime.key(dialog) { dialog(androidx.compose.runtime.currentComposer, 0) }
