@@ -124,6 +124,13 @@ class HomeTest {
         assertEquals(R.id.nav_utility_webview, activity.destination())
         val url = shadowOf(UtilityWebView.webView).lastLoadedUrl
         assertTrue(url, "LOADUMBRACOPAGE" in url && url.endsWith("pageUrl=/promotions/welcome-offer"))
+        // On a new Home the pager turns to the second panel (a game's) after centre_panel_scroll_interval,
+        // 5 s of real time (its delay runs on the clock of coroutines, not the looper's); its tap launches the game.
+        closeMainActivity()
+        val again = launchMainActivity()
+        repeat(35) { idle(200); Thread.sleep(150) }
+        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.height > 200 }.tap()
+        assertEquals(R.id.nav_game, again.destination())
     }
 
     @Test
