@@ -48,6 +48,7 @@ class HomeTest {
 
     @After
     fun stop() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(emptyMap())
         // A web page a test opened stays in the page screen's statics; the next test starts with none.
         UtilityWebView.currentUrl.value = ""
         UtilityWebView.reset()
@@ -81,8 +82,11 @@ class HomeTest {
         // A launcher the catalogue doesn't hold is left out; a game in two categories belongs to both.
         assertEquals(listOf("bingo-90", "bingo-75"), repository.findCategory("Bingo Rooms")!!.games.map { it.id })
         assertEquals(listOf("slots", "instant"), repository.findGame("treasure-dig")!!.categoryNames)
-        // Home's rows: the categories, the jackpot panel at its panelIndex, then the favourites row at favourites_row_number.
+        // Home's rows: the categories and the jackpot panel at its panelIndex; with favourites_enabled, the favourites row at favourites_row_number.
         val rows = mutableListOf<String>()
+        app.allgames.buildItemList(events.ErrorEventType.HOME, rows)
+        assertEquals(listOf("bingo", "JACKPOT_TRACKER", "slots", "instant"), rows)
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "true"))
         app.allgames.buildItemList(events.ErrorEventType.HOME, rows)
         assertEquals(listOf("FAVOURITES", "bingo", "JACKPOT_TRACKER", "slots", "instant"), rows)
     }
@@ -162,6 +166,7 @@ class HomeTest {
     @Test
     fun aTilesInfoShowsTheGamesDescription() {
         backend = BackendStandIn()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "true"))
         rememberSession()
         launchMainActivity()
         tileOptions("bingo-75")[1].tap()
@@ -171,6 +176,7 @@ class HomeTest {
     @Test
     fun favouritesAreAddedInOrderRemovedAndSurviveARestart() {
         backend = BackendStandIn()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "true"))
         rememberSession()
         launchMainActivity()
         tileOptions("bingo-75")[0].tap()
