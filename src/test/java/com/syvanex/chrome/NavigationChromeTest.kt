@@ -3,6 +3,7 @@ package com.syvanex.chrome
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvanex.BackendStandIn
 import com.syvanex.closeMainActivity
 import com.syvanex.MainActivity
@@ -95,5 +96,19 @@ class NavigationChromeTest {
             pageName().also { activity.onBackPressedDispatcher.onBackPressed(); idle(1500) }
         }
         assertEquals(listOf("WITHDRAW", "TRANSACTION_HISTORY", "SAFEPLAY", "PROMOTIONS", "PLAYMATES"), opened)
+    }
+
+    @Test
+    fun theBottomBarsEntriesOpenTheirScreensWithPromosOnlyWhenEnabled() {
+        assertFalse(signedIn().let { textsOnScreen() }.contains("Promos"))
+        closeMainActivity()
+        FirebaseRemoteConfig.getInstance().setValues(mapOf("is_promotion_navigation_enabled" to true))
+        try {
+            val activity = signedIn()
+            assertEquals(listOf(R.id.nav_all_games, R.id.nav_promotions, R.id.nav_home),
+                listOf("All Games", "Promos", "Home").map { node(it).tap(); activity.destination() })
+        } finally {
+            FirebaseRemoteConfig.getInstance().setValues(emptyMap())
+        }
     }
 }
