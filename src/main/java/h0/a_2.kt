@@ -1,20 +1,20 @@
-// The notification sheet's dismiss handler (a merged app lambda under the saveable package's obfuscated name): hides the sheet, purges, then closes it.
+// The notification sheet's dismiss handler (a merged app lambda under the saveable package's obfuscated name): closes the sheet, then purges.
 package h0
 
 import androidx.compose.material3.O1_2
 import androidx.compose.runtime.MutableState
 import app.notifications.NotificationDao
 import app.notifications.NotificationsRepository
-import app.notifications2.CyteRenScreen
+import app.notifications2.CloseCyteRen
 import app.notifications2.PurgeNotificationsJob
 import app.notifications.CyteRenMessageEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Kind 1: animates [sheetState] closed in [scope] and runs [PurgeNotificationsJob] (expired messages
- * soft-deleted, the unread ones the sheet showed, [savedState], marked read); then the sheet's flag
- * and [pendingState] go false.
+ * Kind 1: in [scope], [CloseCyteRen] hides [sheetState], clears the detail flag [pendingState] and the
+ * sheet's flag and logs the close; then [PurgeNotificationsJob] soft-deletes expired messages and marks
+ * read the unread ones the sheet showed ([savedState]).
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class a_2(
@@ -29,11 +29,8 @@ class a_2(
     override fun invoke() {
         @Suppress("UNCHECKED_CAST")
         scope.launch {
-            sheetState.state.hide()
+            CloseCyteRen(sheetState, pendingState as MutableState<Boolean>).run()
             PurgeNotificationsJob(dao, savedState as MutableState<List<CyteRenMessageEntity>>, repository).run()
-        }.invokeOnCompletion {
-            (CyteRenScreen.dialogVisibleState as MutableState<Any?>).value = false
-            pendingState.value = false
         }
     }
 }

@@ -135,6 +135,7 @@ class NotificationCentreTest {
         assertEquals(listOf("Early draw", "Welcome"), textsOnScreen().filter { it in listOf("Welcome", "Half price bingo", "Early draw") }.sorted())
         // Closing the centre purges the message that has expired meanwhile.
         pressBack()
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FA").any { it.msg.startsWith("event notification_centre_closed") })
         assertTrue(idleUntil { stored("$id-early")?.deletedAt != null })
     }
 
