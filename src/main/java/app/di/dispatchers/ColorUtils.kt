@@ -18,6 +18,8 @@ import androidx.compose.ui.runComposable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.notifications.CyteRenMessageEntity
+import app.notifications.NotificationDao
+import app.notifications2.FirstImpressionLogger
 
 object ColorUtils {
     /** The arrays joined in order (Tink's Bytes.concat). */
@@ -29,7 +31,8 @@ object ColorUtils {
     /**
      * One notification row: title (bold while unread) and body. Tapping the row calls [onToggle] with true
      * (open the detail); the call-to-action button, shown only when the message has an action label, calls
-     * it with false. When the row is first shown for a message, [onShown] gets whether it is already read.
+     * it with false. When the row is first shown for a message, [onShown] gets whether it is already read,
+     * and its first impression is stored and logged (FirstImpressionLogger, with Koin's NotificationDao).
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -37,7 +40,10 @@ object ColorUtils {
         message: CyteRenMessageEntity, modifier: Modifier, onShown: (Boolean) -> Unit, onToggle: (Boolean) -> Unit,
         composer: Composer, changed: Int,
     ) = runComposable(composer) {
-        LaunchedEffect(message) { onShown(!message.isUnread) }
+        LaunchedEffect(message) {
+            onShown(!message.isUnread)
+            FirstImpressionLogger(message, org.koin.core.context.GlobalContext.get().get<NotificationDao>()).run()
+        }
         Column(modifier.fillMaxWidth().clickable { onToggle(true) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text(
                 message.title, style = MaterialTheme.typography.titleMedium,

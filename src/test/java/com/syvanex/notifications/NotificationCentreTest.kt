@@ -118,6 +118,7 @@ class NotificationCentreTest {
 
         bell().tap()
         assertEquals(1, textsOnScreen().count { it == "Welcome" })
+        assertTrue(idleUntil { stored("welcome")?.firstShownAt != null })
         node("Half price bingo").tap()
         assertTrue(textsOnScreen().containsAll(listOf("promotion", "Tickets half price tonight")))
         assertTrue(idleUntil { stored()?.readAt != null })
