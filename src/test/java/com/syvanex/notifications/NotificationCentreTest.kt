@@ -118,6 +118,7 @@ class NotificationCentreTest {
 
         bell().tap()
         assertEquals(1, textsOnScreen().count { it == "Welcome" })
+        assertTrue(idleUntil { stored("welcome")?.firstShownAt != null })
         node("Half price bingo").tap()
         assertTrue(textsOnScreen().containsAll(listOf("promotion", "Tickets half price tonight")))
         assertTrue(idleUntil { stored()?.readAt != null })
@@ -135,6 +136,7 @@ class NotificationCentreTest {
         assertEquals(listOf("Early draw", "Welcome"), textsOnScreen().filter { it in listOf("Welcome", "Half price bingo", "Early draw") }.sorted())
         // Closing the centre purges the message that has expired meanwhile.
         pressBack()
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("FA").any { it.msg.startsWith("event notification_centre_closed") })
         assertTrue(idleUntil { stored("$id-early")?.deletedAt != null })
     }
 
