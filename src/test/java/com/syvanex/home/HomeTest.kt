@@ -198,6 +198,7 @@ class HomeTest {
     @Test
     fun theBottomBarsPromosOpensThePromotionsPage() {
         backend = BackendStandIn()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("is_promotion_navigation_enabled" to "true"))
         rememberSession()
         val activity = launchMainActivity()
         node("Promos").tap()
