@@ -317,6 +317,66 @@ def cms_query(request, data_dir):
     return (200, content) if content is not None else (404, {"error": "no such content"})
 
 
+def blog_likes(request, data_dir, post_id):
+    """data/blogposts.json, the signed-in user's id (None without a known session) and the user ids
+    liking post <post_id> there (None for a post it doesn't hold)."""
+    blog = load(data_dir, "blogposts.json")
+    session = signed_in_session(request, data_dir)
+    return blog, session and session["userId"], blog["likes"].get(post_id)
+
+
+def reactions_of(likes, user_id):
+    """A post's reactions as the app reads them: the like total and the user's own reaction."""
+    return {"totals": {"like": len(likes)}, "reactionType": "like" if user_id in likes else None}
+
+
+@route("GET", r"/api/v4/blogposts")
+def blog_posts(request, data_dir):
+    """The blog posts of data/blogposts.json ("posts"), each with its reactions from the likes
+    recorded there ("likes": post id -> user ids) for the signed-in user; an image path there is
+    answered as a URL of this server."""
+    blog, user_id, _ = blog_likes(request, data_dir, None)
+    for post in blog["posts"]:
+        post["reactions"] = reactions_of(blog["likes"].get(str(post["id"]), []), user_id)
+        on_this_server(request, post, "imageUrl")
+    return 200, blog["posts"]
+
+
+@route("POST", r"/api/reactions/blogposts/(\d+)")
+@route("DELETE", r"/api/reactions/blogposts/(\d+)")
+def blog_react(request, data_dir, post_id):
+    """The signed-in user likes post <post_id> (POST {"reactionType": "like"}) or takes the like back
+    (DELETE), recorded in data/blogposts.json: 200 with the post's reactions; 401 without a known
+    session, 404 for a post it doesn't hold, 400 for another reaction type."""
+    blog, user_id, likes = blog_likes(request, data_dir, post_id)
+    if user_id is None:
+        return 401, {"error": "not signed in"}
+    if likes is None:
+        return 404, {"error": "no such post"}
+    if request["method"] == "POST":
+        try:
+            reaction = json.loads(request["body"] or "{}").get("reactionType")
+        except (ValueError, AttributeError):
+            reaction = None
+        if reaction != "like":
+            return 400, {"error": "only like is a reaction type"}
+        if user_id not in likes:
+            likes.append(user_id)
+    elif user_id in likes:
+        likes.remove(user_id)
+    with open(os.path.join(data_dir, "blogposts.json"), "w", encoding="utf-8") as f:
+        json.dump(blog, f, indent=1)
+    return 200, reactions_of(likes, user_id)
+
+
+@route("GET", r"/api/reactions/blogposts/(\d+)/totals")
+def blog_reaction_totals(request, data_dir, post_id):
+    """The totals of post <post_id>'s reactions from the likes recorded in data/blogposts.json:
+    {"like": n}; 404 for a post it doesn't hold."""
+    _, _, likes = blog_likes(request, data_dir, post_id)
+    return (404, {"error": "no such post"}) if likes is None else (200, {"like": len(likes)})
+
+
 @route("GET", r"/__received")
 def received(request, data_dir):
     with RECEIVED_LOCK:

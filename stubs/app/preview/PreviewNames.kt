@@ -1,4 +1,4 @@
-// Compile-only stand-in for the post preview that only the unreached BlogContent card uses.
+// Compile-only stand-in for the post preview the BlogContent card shows for a post without an image (the stand-in's posts all have one).
 package app.preview
 
 /** The preview content's arguments (kind first). */

@@ -1,9 +1,4 @@
-// A blog post's analytics parameters, from which each reaction event's Bundle starts.
+// The blog post model under the name the reaction analytics (ActionFunction kind 3) cast it to.
 package blog
 
-import android.os.Bundle
-
-/** Keeps the post's analytics [params]; [createBundle] gives a fresh copy for one event to add to. */
-open class AnalyticsEvents(private val params: Bundle = Bundle()) {
-    fun createBundle(): Bundle = Bundle(params)
-}
+typealias AnalyticsEvents = app.posts.AnalyticsEvents

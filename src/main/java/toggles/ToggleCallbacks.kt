@@ -1,4 +1,4 @@
-// Compile-only reaction toggle callbacks: built only in ScreenContent's unreached blog variant.
+// The blog's reaction calls, as ScreenContent's footer hands them to the blog list (app.reactions.ReactionHandler makes them).
 package toggles
 
 /** The reaction calls and the on/off animation state names of a reaction toggle. */

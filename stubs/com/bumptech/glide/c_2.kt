@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object c_2 {
-    /** Shows a blog post preview (compile-only: only the unreached BlogContent card calls it). */
+    /** Shows a blog post preview (compile-only: the BlogContent card calls it only for a post without an image, and the stand-in's posts all have one). */
     fun h(content: Any?): Unit = unreachable.libraryInternal()
 
     /** A composable given only a callback (compile-only: only the unreached kind 5 of app.consent.ui.ActionLambda calls it). */

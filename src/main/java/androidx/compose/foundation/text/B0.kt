@@ -15,6 +15,12 @@ class B0(@JvmField val kind: Int, @JvmField val captured: Any?) : () -> Unit {
             10 -> org.greenrobot.eventbus.EventBus.getDefault().post(screenevents.MenuItemSelectedEvent((captured as app.home3.MenuItem).id))
             // A settings route whose id names no game opens the page of that id with its parameters.
             18 -> (captured as SettingsRouteCommand).let { PageCommand(it.name, it.navigateId, it.params).execute() }
+            // A blog post's title was shown: the newest post time seen is kept as the saved settings' lastBlogTime.
+            23 -> (captured as app.posts.AnalyticsEvents).let { post ->
+                val time = post.updatedAt.ifEmpty { post.createdAt }
+                val settings = org.koin.core.context.GlobalContext.get().get<app.home3.EnvironmentConfig>()
+                if (time > settings.lastBlogTime) settings.lastBlogTime = time
+            }
             // A responsible-gambling badge of the footer opens its organisation's link outside the app.
             24 -> app.images.openUrlInChrome(captured as String)
             else -> throw IllegalStateException("B0 kind $kind: body not recovered; see its call site")
