@@ -291,6 +291,21 @@ def jackpots(request, data_dir):
     return 200, {game: {"Jackpots": [amounts[game]]} for game in games if game in amounts}
 
 
+@route("POST", r"/api/jackpot-feed")
+def jackpot_feed(request, data_dir):
+    """A jackpot feed that a jackpot_champions_config's jackpotUrl may name: for the posted JSON's
+    "Skin", the levels of data/jackpot-feed.json ({"<skin>": {"<level>": amount in cents}}) as
+    {"content": {"levels": [{"name", "amount"}]}}; 404 for a skin it has none of."""
+    try:
+        skin = json.loads(request["body"]).get("Skin")
+    except (ValueError, AttributeError):
+        return 400, {"error": "expected a JSON object"}
+    levels = load(data_dir, "jackpot-feed.json").get(skin)
+    if levels is None:
+        return 404, {"error": "no such skin"}
+    return 200, {"content": {"levels": [{"name": name, "amount": amount} for name, amount in levels.items()]}}
+
+
 @route("GET", r"/cp")
 def centre_panels(request, data_dir):
     """The home centre panels (data/centre-panels.json: {"panels": [...]}); an image path there is

@@ -232,4 +232,19 @@ class HomeTest {
         assertEquals("lucky-reels", backend!!.received("/api/gamestats/jackpots").single().getJSONObject("query").getJSONArray("games").getString(0))
         assertTrue(textsOnScreen().toString(), "£15,250.75" in textsOnScreen())
     }
+
+    @Test
+    fun aConfigsJackpotUrlIsPostedToAndItsHighLevelShown() {
+        backend = BackendStandIn()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("jackpot_champions_config" to
+            """{"id":"lucky-reels","panelIndex":1,"threshold":1000,"items":["lucky-reels"],"jackpotUrl":"${backend!!.baseUrl}/api/jackpot-feed","skin":"syvanex-bingo"}"""))
+        rememberSession()
+        launchMainActivity()
+        scrollTo("bingo-75")
+        scrollTo("lucky-reels")
+        idle(2000)
+        val posted = org.json.JSONObject(backend!!.received("/api/jackpot-feed").first().getString("body"))
+        assertEquals(listOf("syvanex-bingo", "1001"), listOf(posted.getString("Skin"), posted.getString("UserId")))
+        assertTrue(textsOnScreen().toString(), "£25,000.00" in textsOnScreen())
+    }
 }
