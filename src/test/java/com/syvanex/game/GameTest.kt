@@ -129,6 +129,19 @@ class GameTest {
     }
 
     @Test
+    fun theTitleBarsHeartAddsTheGameToTheFavouritesAndRemovesIt() {
+        val game = GamePlay("lucky-reels").also { game = it }
+        val stored = game.activity.getSharedPreferences("NativeStorage", 0)
+        node("Add to favourites").tap()
+        assertTrue("lucky-reels" in stored.getString("favourites", "")!!.split(","))
+        // the heart takes a second tap a second later
+        idle()
+        node("Remove from favourites").tap()
+        assertFalse("lucky-reels" in stored.getString("favourites", "")!!.split(","))
+        node("Add to favourites")
+    }
+
+    @Test
     fun thePageSendsThePlayerBackToTheLobby() {
         val game = GamePlay("lucky-reels").also { game = it }
         (game.page as WebAppBridge).redirect("lobby", "")
