@@ -34,7 +34,7 @@ object AppUtils {
     fun rememberComposition(spec: LottieCompositionSpec, composer: Composer): CompositionResult =
         CompositionResult(composeIn(composer) { rememberLottieComposition(spec) })
 
-    /** Compile-only: the app's big bingo tracker, called only from ScreenContent's unreached centre-panel variant. */
+    /** The app's big bingo tracker: Home's header (ScreenContent variant 1) calls it only with big_bingo_tracker_enabled, off in the defaults; its body is not in the first commit. */
     @JvmStatic
     fun BigBingoTracker(composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
 }
