@@ -6,8 +6,10 @@ import java.io.File
  * Runs the backend stand-in (stubs/backend/server.py) on a free port of this machine, on a copy of its
  * data files (`edit` changes the copy first), and points the live environment's base URL and the
  * logging service at it through the `syvanex.baseUrl.live` and `syvanex.loggingUrl` settings.
+ * As a test's `@get:Rule` it also ends that test's app after it: MainActivity closed, the stand-in
+ * stopped, Koin stopped.
  */
-class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
+class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable, org.junit.rules.TestRule {
     val dataDir: File = kotlin.io.path.createTempDirectory("backend").toFile().also { dir ->
         File("stubs/backend/data").copyRecursively(dir, overwrite = true)
         edit(dir)
@@ -36,6 +38,19 @@ class BackendStandIn(edit: (File) -> Unit = {}) : AutoCloseable {
 
     /** The received requests whose path ends with [path]. */
     fun received(path: String) = received().filter { it.getString("path").endsWith(path) }
+
+    override fun apply(base: org.junit.runners.model.Statement, description: org.junit.runner.Description) =
+        object : org.junit.runners.model.Statement() {
+            override fun evaluate() {
+                try {
+                    base.evaluate()
+                } finally {
+                    closeMainActivity()
+                    close()
+                    org.koin.core.context.stopKoin()
+                }
+            }
+        }
 
     override fun close() {
         process.destroy()

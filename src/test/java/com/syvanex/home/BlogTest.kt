@@ -1,7 +1,6 @@
 package com.syvanex.home
 
 import com.syvanex.BackendStandIn
-import com.syvanex.closeMainActivity
 import com.syvanex.idleUntil
 import com.syvanex.launchMainActivity
 import com.syvanex.node
@@ -11,9 +10,9 @@ import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,14 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlogTest {
-    private val backend = BackendStandIn()
-
-    @After
-    fun stop() {
-        closeMainActivity()
-        backend.close()
-        org.koin.core.context.stopKoin()
-    }
+    @get:Rule
+    val backend = BackendStandIn()
 
     /** The like total the first post's reaction bar shows. */
     private fun likesShown(): String =

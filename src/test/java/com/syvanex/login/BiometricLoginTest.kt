@@ -11,10 +11,10 @@ import com.syvanex.tap
 import com.syvanex.tapView
 import com.syvanex.textsOnScreen
 import com.syvanex.type
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,14 +27,8 @@ import java.security.KeyStore
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BiometricLoginTest {
-    private val backend = BackendStandIn()
-
-    @After
-    fun stop() {
-        closeMainActivity()
-        backend.close()
-        org.koin.core.context.stopKoin()
-    }
+    @get:Rule
+    val backend = BackendStandIn()
 
     private fun deviceKey() = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.containsAlias("MY_APP_ALIAS")
 

@@ -12,9 +12,9 @@ import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.rememberSession
 import com.syvanex.utilitywebview.UtilityWebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,14 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogoutTest {
-    private val backend = BackendStandIn()
-
-    @After
-    fun stop() {
-        closeMainActivity()
-        backend.close()
-        org.koin.core.context.stopKoin()
-    }
+    @get:Rule
+    val backend = BackendStandIn()
 
     @Test
     fun theAccountPagesLogoutEndsTheSessionAndTheNextLaunchStopsAtLogin() {

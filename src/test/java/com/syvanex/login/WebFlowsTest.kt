@@ -5,17 +5,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import app.webview.WebBridge
 import com.syvanex.BackendStandIn
 import com.syvanex.R
-import com.syvanex.closeMainActivity
 import com.syvanex.destination
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.tap
 import com.syvanex.utilitywebview.UtilityWebView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,14 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebFlowsTest {
-    private val backend = BackendStandIn()
-
-    @After
-    fun stop() {
-        closeMainActivity()
-        backend.close()
-        org.koin.core.context.stopKoin()
-    }
+    @get:Rule
+    val backend = BackendStandIn()
 
     private fun loadedUrl() = shadowOf(UtilityWebView.webView).lastLoadedUrl
 

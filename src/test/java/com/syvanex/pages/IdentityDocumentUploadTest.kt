@@ -8,16 +8,15 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import com.syvanex.BackendStandIn
-import com.syvanex.closeMainActivity
 import com.syvanex.MainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.tapView
 import com.syvanex.utilitywebview.UtilityWebView
 import app.webview.WebViewJsBridge
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +28,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentityDocumentUploadTest {
-    private val backend = BackendStandIn()
-
-    @After
-    fun stop() {
-        closeMainActivity()
-        backend.close()
-        org.koin.core.context.stopKoin()
-    }
+    @get:Rule
+    val backend = BackendStandIn()
 
     /** The app with a page open in the web page screen, and the bridge object its scripts call. */
     private fun openPage(): Pair<MainActivity, WebViewJsBridge> {

@@ -3,7 +3,6 @@ package com.syvanex.pages
 import android.content.Intent
 import android.net.Uri
 import com.syvanex.BackendStandIn
-import com.syvanex.closeMainActivity
 import com.syvanex.idle
 import com.syvanex.launchMainActivity
 import com.syvanex.node
@@ -12,11 +11,11 @@ import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import livechat.FocusChangeListener
 import livechat.LiveChatBridge
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,14 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveHelpTest {
-    private val backend = BackendStandIn()
-
-    @After
-    fun stop() {
-        closeMainActivity()
-        backend.close()
-        org.koin.core.context.stopKoin()
-    }
+    @get:Rule
+    val backend = BackendStandIn()
 
     @Test
     fun aLiveChatLinkOpensTheChatPageAndTheMenuTakesThePlayerBackUntilTheChatEnds() {
