@@ -27,6 +27,7 @@ class BlogTest {
 
     @After
     fun stop() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(emptyMap())
         closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
@@ -38,6 +39,7 @@ class BlogTest {
 
     @Test
     fun thePostsShowReadMoreAndLikesGoToTheServer() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("is_blog_enabled" to "true"))
         rememberSession()
         launchMainActivity()
         scrollTo("Summer of Bingo")
