@@ -50,7 +50,7 @@ object D_2 {
 @Suppress("UNCHECKED_CAST")
 object W_2 {
     @JvmStatic fun a(expandFrom: Alignment, initialSize: Function1<*, *>, default: Int): EnterTransition =
-        expandIn(expandFrom = expandFrom, clip = isDefault(default, 2), initialSize = initialSize as (IntSize) -> IntSize)
+        expandIn(expandFrom = expandFrom, clip = isDefault(default, 2), initialSize = initialSize.asSizes())
     @JvmStatic fun b(animationSpec: FiniteAnimationSpec<Float>?, default: Int): EnterTransition =
         if (isDefault(default, 0) || animationSpec == null) fadeIn() else fadeIn(animationSpec)
     @JvmStatic fun c(animationSpec: FiniteAnimationSpec<Float>?, default: Int): ExitTransition =
@@ -59,7 +59,16 @@ object W_2 {
     @JvmStatic fun e(initialOffset: Function1<*, *>, animationSpec: FiniteAnimationSpec<*>): EnterTransition =
         slideIn(animationSpec as FiniteAnimationSpec<IntOffset>, initialOffset as (IntSize) -> IntOffset)
     @JvmStatic fun d(shrinkTowards: Alignment, targetSize: Function1<*, *>, default: Int): ExitTransition =
-        shrinkOut(shrinkTowards = shrinkTowards, clip = isDefault(default, 2), targetSize = targetSize as (IntSize) -> IntSize)
+        shrinkOut(shrinkTowards = shrinkTowards, clip = isDefault(default, 2), targetSize = targetSize.asSizes())
+}
+
+/** A size lambda of the app's: the packed two-int value it gives (app.unit.PackedOffset boxes it as an IntOffset) is the width and height. */
+@Suppress("UNCHECKED_CAST")
+private fun Function1<*, *>.asSizes(): (IntSize) -> IntSize = { size ->
+    when (val packed = (this as (IntSize) -> Any)(size)) {
+        is IntOffset -> IntSize(packed.x, packed.y)
+        else -> packed as IntSize
+    }
 }
 
 /** EnterTransition.plus */
