@@ -19,6 +19,7 @@ import app.posts.AnalyticsEvents
 import app.reactions.ReactionHandler
 import app.state.ReactionState
 import cursor.CursorState
+import org.koin.compose.koinInject
 import strings.StringResources
 import toggles.ToggleCallbacks
 
@@ -50,7 +51,7 @@ private fun BlogPosts(onLink: (String) -> Unit, fetchBlogPosts: suspend () -> An
     val posts = remember { mutableStateOf(emptyList<AnalyticsEvents>()) }
     LaunchedEffect(Unit) { posts.value = AnalyticsEvents.fromReply(fetchBlogPosts()) }
     val reactions = remember { ReactionHandler(callbacks) }
-    val flags = remember { RemoteConfigReader() }
+    val flags = koinInject<RemoteConfigReader>()
     Column {
         for (post in posts.value) key(post.id) {
             val expanded = remember { mutableStateOf(false) }
