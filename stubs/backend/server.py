@@ -232,10 +232,10 @@ def safeplay_socket(request, data_dir):
     order, each once per run of the stand-in (a PING or an alert, as its JSON text), waiting for the
     app's answer (PONG, ACKNOWLEDGE) before the next. What the app sends is recorded on this path as
     method "WS", its close frame as "WS-CLOSE" with the close code."""
-    user_id, token = credentials(request["headers"].get("Authorization"))
-    if not any(str(s.get("userId")) == user_id and s.get("sessionToken") == token
-               for s in load(data_dir, "sessions.json").values()):
+    session = signed_in_session(request, data_dir)
+    if session is None:
         return 401, {"error": "not signed in"}
+    token = session["sessionToken"]
 
     def run(ws):
         for index, entry in enumerate(load(data_dir, "safeplay-socket.json")):
