@@ -57,11 +57,17 @@ class HomeTest {
         org.koin.core.context.stopKoin()
     }
 
+    /** Home for a remembered session, on a new stand-in, with the remote config [values] set. */
+    private fun onHome(vararg values: Pair<String, String>): com.syvanex.MainActivity {
+        backend = BackendStandIn()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf(*values))
+        rememberSession()
+        return launchMainActivity()
+    }
+
     @Test
     fun aRememberedSessionReachesHomeWithTheCatalogue() {
-        backend = BackendStandIn()
-        rememberSession()
-        assertEquals(R.id.nav_home, launchMainActivity().destination())
+        assertEquals(R.id.nav_home, onHome().destination())
         scrollTo("Bingo Rooms")
         scrollTo("bingo-90")
         assertEquals(1, backend!!.received("/api/game-discovery/v1/game-launcher/default").size)
@@ -93,9 +99,7 @@ class HomeTest {
 
     @Test
     fun pullingHomeDownFetchesTheCatalogueAgain() {
-        backend = BackendStandIn()
-        rememberSession()
-        val activity = launchMainActivity()
+        val activity = onHome()
         val home = activity.findViewById<View>(R.id.default_wrapper_handler)
         // A finger put down on the list at its top and drawn 400 px down, as a user pulls to refresh.
         val start = android.os.SystemClock.uptimeMillis()
@@ -111,18 +115,14 @@ class HomeTest {
 
     @Test
     fun homeListsTheRecentWinners() {
-        backend = BackendStandIn()
-        rememberSession()
-        launchMainActivity()
+        onHome()
         val texts = textsOnScreen()
         assertTrue(texts.toString(), "Sunny B." in texts && "Bingo Ninety" in texts && texts.any { "1,250.00" in it })
     }
 
     @Test
     fun theCentrePanelsShowAndTheirLinksOpen() {
-        backend = BackendStandIn()
-        rememberSession()
-        val activity = launchMainActivity()
+        val activity = onHome()
         // The current panel (the first: a page) fills the pager; its terms link is drawn over it.
         semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.height > 200 }.tap()
         assertEquals(R.id.nav_utility_webview, activity.destination())
@@ -139,9 +139,7 @@ class HomeTest {
 
     @Test
     fun allGamesListsTheCategoriesAndViewMoreOpensOnesGameList() {
-        backend = BackendStandIn()
-        rememberSession()
-        val activity = launchMainActivity()
+        val activity = onHome()
         node("All Games").tap()
         assertEquals(R.id.nav_all_games, activity.destination())
         scrollTo("Instant Wins")
@@ -165,20 +163,14 @@ class HomeTest {
 
     @Test
     fun aTilesInfoShowsTheGamesDescription() {
-        backend = BackendStandIn()
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "true"))
-        rememberSession()
-        launchMainActivity()
+        onHome("favourites_enabled" to "true")
         tileOptions("bingo-75")[1].tap()
         assertTrue(textsOnScreen().toString(), "Seventy-five ball bingo: complete the pattern on your card to win." in textsOnScreen())
     }
 
     @Test
     fun favouritesAreAddedInOrderRemovedAndSurviveARestart() {
-        backend = BackendStandIn()
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "true"))
-        rememberSession()
-        launchMainActivity()
+        onHome("favourites_enabled" to "true")
         tileOptions("bingo-75")[0].tap()
         tileOptions("bingo-90")[0].tap()
         assertEquals(listOf("bingo-75", "bingo-90"), AppConfig.gameRepositoryState.value)
@@ -197,10 +189,7 @@ class HomeTest {
 
     @Test
     fun theBottomBarsPromosOpensThePromotionsPage() {
-        backend = BackendStandIn()
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("is_promotion_navigation_enabled" to "true"))
-        rememberSession()
-        val activity = launchMainActivity()
+        val activity = onHome("is_promotion_navigation_enabled" to "true")
         node("Promos").tap()
         assertEquals(R.id.nav_promotions, activity.destination())
         fun page(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { page(group.getChildAt(it)) } }
@@ -209,9 +198,7 @@ class HomeTest {
 
     @Test
     fun theFootersLinksOpenOutsideTheApp() {
-        backend = BackendStandIn()
-        rememberSession()
-        val activity = launchMainActivity()
+        val activity = onHome()
         scrollTo("Privacy settings")
         val texts = textsOnScreen()
         assertTrue(texts.toString(), "Need help?" in texts && "© ${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)}. All rights reserved." in texts)
@@ -223,9 +210,7 @@ class HomeTest {
 
     @Test
     fun theJackpotPanelShowsTheJackpotAmount() {
-        backend = BackendStandIn()
-        rememberSession()
-        launchMainActivity()
+        onHome()
         scrollTo("bingo-75")
         scrollTo("lucky-reels")
         idle(2000)
