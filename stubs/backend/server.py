@@ -282,6 +282,18 @@ def recent_winners(request, data_dir):
     return 200, load(data_dir, "recentwinners.json")
 
 
+@route("GET", r"/api/big-bingo/prize")
+def big_bingo_prize(request, data_dir):
+    """The big bingo tracker's prize in hundredths (data/big-bingo.json's "prize") as {"data": {"prize": n}}."""
+    return 200, {"data": {"prize": load(data_dir, "big-bingo.json")["prize"]}}
+
+
+@route("GET", r"/api/big-bingo/price")
+def big_bingo_price(request, data_dir):
+    """The big bingo pot in hundredths (data/big-bingo.json's "price") as {"data": {"value": n}}."""
+    return 200, {"data": {"value": load(data_dir, "big-bingo.json")["price"]}}
+
+
 @route("GET", r"/api/gamestats/jackpots")
 def jackpots(request, data_dir):
     """The jackpot amounts of the games named in ?games= (comma-joined ids), from data/jackpots.json

@@ -16,10 +16,10 @@ public final class d_2 {
         android.util.Log.d("InAppMessaging", message);
     }
 
-    /** An app text composable merged into this class (compile-only: only the unreached prize tracker text calls it). */
+    /** An app text composable merged into this class: the prize tracker's title, the outlined text of app.support.GameSession (colour boxed as a Color). */
     public static void d(Object modifier, String text, long p2, Object color, androidx.compose.ui.text.TextStyle style, long fontSize,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        throw new UnsupportedOperationException("library internal, not reachable from the app");
+        app.support.GameSession.outlinedText(modifier, text, p2, color, style, fontSize, composer, changed, mask);
     }
 
     /** Packs two ints into one Long (compile-only: only unreached decompiled drag code calls it). */

@@ -1,4 +1,4 @@
-// Library helpers the decompiled code reaches under the invented name app.util2.AppUtils: Koin's default context, Room's performSuspending, the Close icon's cache, Lottie's rememberLottieComposition.
+// Library helpers the decompiled code reaches under the invented name app.util2.AppUtils: Koin's default context, Room's performSuspending, the Close icon's cache, Lottie's rememberLottieComposition; and the app's big bingo tracker.
 package app.util2
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -34,7 +34,7 @@ object AppUtils {
     fun rememberComposition(spec: LottieCompositionSpec, composer: Composer): CompositionResult =
         CompositionResult(composeIn(composer) { rememberLottieComposition(spec) })
 
-    /** The app's big bingo tracker: Home's header (ScreenContent variant 1) calls it only with big_bingo_tracker_enabled, off in the defaults; its body is not in the first commit. */
+    /** The app's big bingo tracker (app.home2.BigBingoTracker): Home's header (ScreenContent variant 1) calls it with big_bingo_tracker_enabled. */
     @JvmStatic
-    fun BigBingoTracker(composer: Composer, changed: Int): Unit = unreachable.libraryInternal()
+    fun BigBingoTracker(composer: Composer, changed: Int) = androidx.compose.ui.runComposable(composer) { app.home2.BigBingoTracker() }
 }

@@ -7,9 +7,9 @@ import app.network.RequestHeaders
 import kotlinx.serialization.Serializable
 import retrofit2.Response
 
-/** GETs the price with the usual JSON headers; the path is not named anywhere in the code, so it is assumed. */
+/** GETs the big bingo pot (the tracker's price) with the usual JSON headers; the code names no path, so it is the tracker's own plain one. */
 suspend fun BackendApi.getPrice(): Response<String> =
-    getData("${AppConfig.baseUrl()}/api/price", RequestHeaders.buildHeaders(true))
+    getData("${AppConfig.baseUrl()}/api/big-bingo/price", RequestHeaders.buildHeaders(true))
 
 /** The price endpoint's body. */
 @Serializable

@@ -68,6 +68,11 @@ object GameSession {
         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         Text(text, modifier, color = Color(color.toULong()), fontSize = TextUnit(fontSize), style = style)
     }
+
+    /** The same with a boxed Color and a null [modifier] for the plain one, as the prize tracker's title (he.d_2.d) gives them. */
+    @JvmStatic
+    fun outlinedText(modifier: Any?, text: String, outlineColor: Long, color: Any, style: TextStyle, fontSize: Long, composer: Composer, changed: Int, defaults: Int) =
+        outlinedText(modifier as Modifier? ?: Modifier, text, outlineColor, (color as Color).value.toLong(), style, fontSize, composer, changed, defaults)
 }
 
 /** Key of the player count's effect. The callers show no refresh period, so the key never changes and the count is fetched once per composition. */

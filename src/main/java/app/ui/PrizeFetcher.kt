@@ -18,7 +18,7 @@ class PrizeFetcher {
             val environmentConfig = koinApplication.c.d.a(EnvironmentConfig::class, null, null) as EnvironmentConfig
             val env = environmentConfig.currentEnvironment()
             val baseUrl = env.baseUrl
-            JsonCallback(continuation)
+            JsonCallback("$baseUrl/api/big-bingo/prize", continuation)
         }
         // A null result or one without "data" leaves the store unchanged.
         json?.let {

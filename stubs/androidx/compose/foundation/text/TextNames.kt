@@ -1,5 +1,7 @@
 // Obfuscated Compose foundation text names: KeyboardOptions mapped to the real API; the key-command enum, its
-// switch map and the autofill menu item are compile-only stand-ins for internals only decompiled library code names.
+// switch map and the autofill menu item are compile-only stand-ins for internals only decompiled library code names;
+// BasicText with auto-size (`r_2.c`) is the real one.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.KeyboardType
@@ -36,7 +38,7 @@ enum class i0_2(@JvmField val a: Any, @JvmField val b: Int, @JvmField val c: Int
     Autofill(Any(), android.R.string.autofill, 0)
 }
 
-/** Compile-only: the core text's selection-handle content (`k`), named only by decompiled library code. */
+/** The core text names: compile-only `k`, `h`, `v`, `m` (named only by decompiled library code); `c` is BasicText. */
 object r_2 {
     /** Compile-only: whether a key event types a character. */
     @JvmStatic fun v(event: android.view.KeyEvent): Boolean = composeInternal()
@@ -47,11 +49,22 @@ object r_2 {
     /** The selection container's content (`h`: modifier, manager, children). */
     @JvmStatic fun h(modifier: androidx.compose.ui.Modifier, manager: androidx.compose.foundation.text.selection.k0_2, content: Any?, composer: Any?, changed: Int): Unit =
         androidx.compose.foundation.gestures.composeInternal()
-    /** Compile-only: BasicText(text, modifier, style, ..., autoSize) as the unreached prize tracker text calls it. */
+    /** BasicText(text, modifier, style, ..., autoSize) as the prize tracker text calls it; the `$default` mask keeps the library's indices. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(
         text: String, modifier: Any?, style: Any?, onTextLayout: Any?, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, color: Any?, autoSize: f_2?, composer: Any?, changed: Int, default: Int,
-    ): Unit = androidx.compose.foundation.gestures.composeInternal()
+    ) = androidx.compose.ui.runComposable(composer as androidx.compose.runtime.Composer) {
+        val d = { i: Int -> androidx.compose.ui.isDefault(default, i) }
+        BasicText(
+            text, modifier as androidx.compose.ui.Modifier? ?: androidx.compose.ui.Modifier,
+            if (d(2)) androidx.compose.ui.text.TextStyle.Default else style as androidx.compose.ui.text.TextStyle,
+            if (d(3) || onTextLayout == null) null else onTextLayout as (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+            if (d(4)) androidx.compose.ui.text.style.TextOverflow.Clip else androidx.compose.ui.text.style.TextOverflow(overflow),
+            if (d(5)) true else softWrap, if (d(6)) Int.MAX_VALUE else maxLines, if (d(7)) 1 else minLines,
+            if (d(8)) null else color as androidx.compose.ui.graphics.ColorProducer?, if (d(9)) null else autoSize?.autoSize,
+        )
+    }
 }
 
 /** Compile-only: a text drag observer's packed-offset callback (`e`). */

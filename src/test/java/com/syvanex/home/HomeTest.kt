@@ -232,4 +232,18 @@ class HomeTest {
         assertEquals(listOf("syvanex-bingo", "1001"), listOf(posted.getString("Skin"), posted.getString("UserId")))
         assertTrue(textsOnScreen().toString(), "£25,000.00" in textsOnScreen())
     }
+
+    @Test
+    fun theBigBingoTrackerShowsThePrizeUntilThePotPassesIt() {
+        onHome()
+        // The pot (£850) is below the prize (£1,000): the card shows the prize, not reached yet.
+        scrollTo("£1,000 prize")
+        assertTrue(textsOnScreen().toString(), "Keep playing to reach the prize" in textsOnScreen())
+        // The pot passes the prize; a tap on the card fetches it again.
+        java.io.File(backend!!.dataDir, "big-bingo.json").writeText("""{"prize": 100000, "price": 123456}""")
+        node("£1,000 prize").tap()
+        assertTrue(textsOnScreen().toString(), "£1,235 prize" in textsOnScreen() && "Keep playing to reach the prize" !in textsOnScreen())
+        assertEquals(2, backend!!.received("/api/big-bingo/price").size)
+        assertEquals(1, backend!!.received("/api/big-bingo/prize").size)
+    }
 }
