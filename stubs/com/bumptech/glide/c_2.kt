@@ -1,6 +1,7 @@
 // A class the shrinker merged into Glide's package: its library calls (buildSerialDescriptor, ktor's ByteReadChannel,
 // Compose's LazyColumn) mapped to the real API.
-// Its other members (f, g, ...) are the app's own and are not here, except compile-only D and E, which no reached code calls.
+// Its other members (f, g, ...) are the app's own and are not here, except compile-only D and E, which no reached code calls,
+// and those that hand on to the app's own composables (h, c).
 package com.bumptech.glide
 
 import androidx.compose.foundation.layout.Arrangement
@@ -25,8 +26,9 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object c_2 {
-    /** Shows a blog post preview (compile-only: the BlogContent card calls it only for a post without an image, and the stand-in's posts all have one). */
-    fun h(content: Any?): Unit = unreachable.libraryInternal()
+    /** Shows a blog post's preview (the app's own; the BlogContent card's for a post without an image). */
+    @Composable
+    fun h(content: app.preview.PostPreviewContent) = content.Content()
 
     /** A composable given only a callback (compile-only: only the unreached kind 5 of app.consent.ui.ActionLambda calls it). */
     @JvmStatic

@@ -58,4 +58,14 @@ class BlogTest {
         assertEquals(listOf("POST", "DELETE"), backend.received("/api/reactions/blogposts/11").map { it.getString("method") })
         assertEquals(2, backend.received("/api/reactions/blogposts/11/totals").size)
     }
+
+    @Test
+    fun aPostWithoutAnImageShowsItsCardAndTheHomeListGoesOn() {
+        rememberSession()
+        launchMainActivity()
+        // The last post has no image: its card shows the preview in the image's place, then its title and text.
+        scrollTo("Bingo club opening hours")
+        assertTrue(textsOnScreen().toString(), "The bingo club's rooms open at nine every morning from Monday." in textsOnScreen())
+        scrollTo("Privacy settings")
+    }
 }
