@@ -8,9 +8,10 @@ import app.games.GameRepository
 import strings.StringResources
 
 /**
- * One Tab per category name, in list order: labelled with the category's title (display name, else
- * name) translated when a translation exists; the one at [selectedIndex] is selected, a click hands
- * its index to [onTabSelected].
+ * One Tab per row of [categoryList] that shows a heading, in list order, labelled as that heading reads: a category
+ * with a game to show, by its title; the favourites row, by its translated title. Rows with no heading (the jackpot
+ * and IAC panels) and rows that show nothing (an empty or unknown category) get no tab. The tab of the row at
+ * [selectedIndex] is selected; a click hands its row's index to [onTabSelected].
  */
 class P_2(
     private val categoryList: List<String>,
@@ -19,10 +20,16 @@ class P_2(
     private val selectedIndex: Int,
     private val onTabSelected: (Int) -> Unit,
 ) : (Any?, Any?) -> Any? {
+    /** The heading row [name] shows in the list, or null when it shows none. */
+    private fun heading(name: String): String? = when (name) {
+        "FAVOURITES" -> stringResources.getString("Favourites:Title", resId = 2132017294)
+        else -> repository.findCategory(name)?.takeIf { it.games.any { game -> !game.settings.isHidden } }?.title
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             categoryList.forEachIndexed { index, name ->
-                val title = stringResources.getString(repository.findCategory(name)?.title ?: name)
+                val title = heading(name) ?: return@forEachIndexed
                 Tab(selected = index == selectedIndex, onClick = { onTabSelected(index) }, text = { Text(title) })
             }
         }

@@ -79,22 +79,29 @@ class HomeTest {
             val file = java.io.File(dir, "game-launcher.json")
             val catalogue = org.json.JSONObject(file.readText())
             catalogue.getJSONArray("categories").getJSONObject(0).getJSONArray("launchers").put(org.json.JSONObject().put("id", "no-such-game"))
+            catalogue.getJSONArray("categories").put(org.json.JSONObject().put("name", "soon").put("displayName", "Coming soon").put("launchers", org.json.JSONArray()))
             file.writeText(catalogue.toString())
         }
         rememberSession()
         launchMainActivity()
         val repository = org.koin.core.context.GlobalContext.get().get<app.games.GameRepository>()
-        assertEquals(listOf("bingo", "slots", "instant"), repository.categories.map { it.name })
+        assertEquals(listOf("bingo", "slots", "instant", "soon"), repository.categories.map { it.name })
         // A launcher the catalogue doesn't hold is left out; a game in two categories belongs to both.
         assertEquals(listOf("bingo-90", "bingo-75"), repository.findCategory("Bingo Rooms")!!.games.map { it.id })
         assertEquals(listOf("slots", "instant"), repository.findGame("treasure-dig")!!.categoryNames)
         // Home's rows: the categories and the jackpot panel at its panelIndex; with favourites_enabled, the favourites row at favourites_row_number.
         val rows = mutableListOf<String>()
         app.allgames.buildItemList(events.ErrorEventType.HOME, rows)
-        assertEquals(listOf("bingo", "JACKPOT_TRACKER", "slots", "instant"), rows)
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "true"))
+        assertEquals(listOf("FAVOURITES", "bingo", "JACKPOT_TRACKER", "slots", "instant", "soon"), rows)
+        // The tab bar names the rows as their headings read, and only the rows with one: no tab for the jackpot panel or the empty category.
+        scrollTo("Bingo Rooms")
+        fun SemanticsNode.isTab() = config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Tab
+        val tabs = semanticsNodes().first { it.isTab() }.parent!!.children.filter { it.isTab() }
+            .map { tab -> tab.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text } }
+        assertEquals(listOf("Favourites", "Bingo Rooms", "Slots", "Instant Wins"), tabs)
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("favourites_enabled" to "false"))
         app.allgames.buildItemList(events.ErrorEventType.HOME, rows)
-        assertEquals(listOf("FAVOURITES", "bingo", "JACKPOT_TRACKER", "slots", "instant"), rows)
+        assertEquals(listOf("bingo", "JACKPOT_TRACKER", "slots", "instant", "soon"), rows)
     }
 
     @Test
