@@ -282,6 +282,12 @@ def recent_winners(request, data_dir):
     return 200, load(data_dir, "recentwinners.json")
 
 
+@route("GET", r"/api/content/v1/playercount")
+def player_count(request, data_dir):
+    """The number of players online, as plain text (data/player-count.json: {"players": n})."""
+    return 200, str(load(data_dir, "player-count.json")["players"])
+
+
 @route("GET", r"/api/big-bingo/prize")
 def big_bingo_prize(request, data_dir):
     """The big bingo tracker's prize in hundredths (data/big-bingo.json's "prize") as {"data": {"prize": n}}."""

@@ -15,6 +15,7 @@ import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.rememberSession
 import com.syvanex.tap
+import com.syvanex.textsOnScreen
 import com.syvanex.utilitywebview.UtilityWebView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,8 @@ class AccountPagesTest {
         page().onMyAccountBack()
         idle(1500)
         assertEquals(R.id.nav_home, activity.destination())
+        // With a deposit made, Home's header shows the number of players online (the stand-in's) in place of the first-deposit panel.
+        assertTrue(textsOnScreen().toString(), "1,284" in textsOnScreen())
     }
 
     @Test
