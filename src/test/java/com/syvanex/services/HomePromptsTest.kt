@@ -78,16 +78,18 @@ class HomePromptsTest {
     @Test
     fun eachPromptButtonLogsItsEventAndOpensItsPageOrCloses() {
         for ((button, event, page) in listOf(
-            Triple("SpendLimits:Prompt:SkipAndSet", "spend_limits_skip_set_clicked", true),
-            Triple("SpendLimits:Prompt:SkipAndDeposit", "spend_limits_skip_deposit_clicked", false),
-            Triple("SpendLimits:Prompt:Skip", "spend_limits_skip_clicked", false),
+            Triple("SpendLimits:Prompt:SkipAndSet", "spend_limits_skip_set_clicked", "SPEND_LIMITS"),
+            Triple("SpendLimits:Prompt:SkipAndDeposit", "spend_limits_skip_deposit_clicked", "DEPOSIT"),
+            Triple("SpendLimits:Prompt:Skip", "spend_limits_skip_clicked", null),
         )) {
             ShadowLog.clear()
             val activity = home()
             node(button).tap()
             assertTrue(button, "event $event" in events())
-            assertEquals(button, page, activity.destination() == R.id.nav_utility_webview)
-            assertEquals(button, page, "SpendLimits:Prompt:Title" in textsOnScreen())
+            assertEquals(button, page != null, activity.destination() == R.id.nav_utility_webview)
+            if (page != null) assertTrue(button, "pageName=$page" in shadowOf(UtilityWebView.webView).lastLoadedUrl)
+            // Skip and set leaves the prompt under its page; the others close it.
+            assertEquals(button, page == "SPEND_LIMITS", "SpendLimits:Prompt:Title" in textsOnScreen())
             closeMainActivity()
             AppConfig.DEFAULT.dismissDialog()
         }
