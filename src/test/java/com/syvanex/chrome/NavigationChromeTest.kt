@@ -94,10 +94,11 @@ class NavigationChromeTest {
 
     @Test
     fun theBottomBarsEntriesOpenTheirScreensWithPromosOnlyWhenEnabled() {
-        assertFalse(signedIn().let { textsOnScreen() }.contains("Promos"))
-        closeMainActivity()
-        FirebaseRemoteConfig.getInstance().setValues(mapOf("is_promotion_navigation_enabled" to true))
+        FirebaseRemoteConfig.getInstance().setValues(mapOf("is_promotion_navigation_enabled" to false))
         try {
+            assertFalse(signedIn().let { textsOnScreen() }.contains("Promos"))
+            closeMainActivity()
+            FirebaseRemoteConfig.getInstance().setValues(emptyMap())
             val activity = signedIn()
             assertEquals(listOf(R.id.nav_all_games, R.id.nav_promotions, R.id.nav_home),
                 listOf("All Games", "Promos", "Home").map { node(it).tap(); activity.destination() })

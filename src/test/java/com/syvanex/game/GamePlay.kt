@@ -12,8 +12,11 @@ import com.syvanex.closeMainActivity
 import com.syvanex.press
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in, the app started with a remembered session, and the game [gameId] opened from its tile in the lobby (or, with [link], from a game link). */
-class GamePlay(gameId: String, link: Boolean = false, edit: (java.io.File) -> Unit = {}) : AutoCloseable {
+/**
+ * The stand-in, the app started with a remembered session and the remote config [values], and the game [gameId] opened from
+ * its tile in the lobby (or, with [link], from a game link). The tiles' favourite buttons are off: they cover the tile's top.
+ */
+class GamePlay(gameId: String, link: Boolean = false, values: Map<String, String> = emptyMap(), edit: (java.io.File) -> Unit = {}) : AutoCloseable {
     val backend = BackendStandIn(edit)
     val activity: MainActivity
     val webView: GameWebView
@@ -23,6 +26,7 @@ class GamePlay(gameId: String, link: Boolean = false, edit: (java.io.File) -> Un
         GameFragment.gameWebView = null
         GameFragment.utilityWebView = null
         com.syvanex.utilitywebview.UtilityWebView.reset()
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(values + ("favourites_enabled" to "false"))
         rememberSession()
         try {
             activity = launchMainActivity()
@@ -46,6 +50,7 @@ class GamePlay(gameId: String, link: Boolean = false, edit: (java.io.File) -> Un
     val url: android.net.Uri get() = android.net.Uri.parse(shadowOf(webView).lastLoadedUrl)
 
     override fun close() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(emptyMap())
         closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()

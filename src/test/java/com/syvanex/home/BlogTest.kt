@@ -10,7 +10,6 @@ import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,18 +25,12 @@ class BlogTest {
     @get:Rule
     val backend = BackendStandIn()
 
-    @After
-    fun defaults() {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(emptyMap())
-    }
-
     /** The like total the first post's reaction bar shows. */
     private fun likesShown(): String =
         node("like").parent!!.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
 
     @Test
     fun thePostsShowReadMoreAndLikesGoToTheServer() {
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("is_blog_enabled" to "true"))
         rememberSession()
         launchMainActivity()
         scrollTo("Summer of Bingo")

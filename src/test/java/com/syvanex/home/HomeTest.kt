@@ -170,14 +170,14 @@ class HomeTest {
 
     @Test
     fun aTilesInfoShowsTheGamesDescription() {
-        onHome("favourites_enabled" to "true")
+        onHome()
         tileOptions("bingo-75")[1].tap()
         assertTrue(textsOnScreen().toString(), "Seventy-five ball bingo: complete the pattern on your card to win." in textsOnScreen())
     }
 
     @Test
     fun favouritesAreAddedInOrderRemovedAndSurviveARestart() {
-        onHome("favourites_enabled" to "true")
+        onHome()
         tileOptions("bingo-75")[0].tap()
         tileOptions("bingo-90")[0].tap()
         assertEquals(listOf("bingo-75", "bingo-90"), AppConfig.gameRepositoryState.value)
@@ -196,7 +196,7 @@ class HomeTest {
 
     @Test
     fun theBottomBarsPromosOpensThePromotionsPage() {
-        val activity = onHome("is_promotion_navigation_enabled" to "true")
+        val activity = onHome()
         node("Promos").tap()
         assertEquals(R.id.nav_promotions, activity.destination())
         fun page(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { page(group.getChildAt(it)) } }

@@ -38,10 +38,9 @@ class InAppReviewTest {
 
     @Test
     fun aWinPastTheThresholdInAGameAsksForAReviewBackOnHome() {
-        FirebaseRemoteConfig.getInstance().setValues(mapOf("rate_me_win_threshold" to "100"))
         // a player who allowed notifications before, so Home's permission prompt does not wait
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        val game = GamePlay("bingo-90").also { game = it }
+        val game = GamePlay("bingo-90", values = mapOf("rate_me_win_threshold" to "100")).also { game = it }
         val reviews = mutableListOf<ReviewInfo>()
         GlobalContext.get().get<BridgeOwner>().manager = object : FakeReviewManager(game.activity) {
             override fun launchReviewFlow(activity: Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { reviews += info }
