@@ -2,7 +2,11 @@
 package strings
 
 import android.content.Context
+import com.syvanex.R
 import com.syvanex.SyvanexApplication
+import language.LanguageLoadedEvent
+import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -14,6 +18,13 @@ class StringResources {
 
     /** Adds or replaces translations. */
     fun putAll(values: Map<String, String>) = texts.putAll(values)
+
+    /** Loads the app's texts (res/raw/texts.json, key to text), then tells the screens built from them. */
+    fun load(context: Context) {
+        val json = JSONObject(context.resources.openRawResource(R.raw.texts).bufferedReader().use { it.readText() })
+        putAll(json.keys().asSequence().associateWith(json::getString))
+        EventBus.getDefault().post(LanguageLoadedEvent())
+    }
 
     fun getString(key: String, args: Array<String>? = null, resId: Int = 0, context: Context? = null): String {
         texts[key]?.let { text ->

@@ -15,6 +15,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import session.BiometricState
+import strings.StringResources
 import util.CredentialStore
 import viewmodel.LoginViewModel
 
@@ -51,6 +52,7 @@ class SyvanexApplication : Application() {
                 },
             )
         }
+        StringResources.shared.load(this)
     }
 
     companion object {

@@ -30,7 +30,7 @@ class StartupTest {
     fun withNoRememberedSessionTheStartGoesToLogin() {
         backend = BackendStandIn()
         assertEquals(R.id.nav_login, launch())
-        node("Login:LoginButton")
+        node("Log in")
     }
 
     @Test

@@ -43,8 +43,8 @@ class BlogTest {
         scrollTo("Summer of Bingo")
         assertTrue("New games in the lobby" in textsOnScreen())
         // The long post's body is cut to its collapsed lines, so it offers "read more"; a tap shows all of it.
-        scrollTo("Home:Blog:ReadMore").tap()
-        assertTrue(textsOnScreen().toString(), "Home:Blog:ReadLess" in textsOnScreen())
+        scrollTo("Read more").tap()
+        assertTrue(textsOnScreen().toString(), "Read less" in textsOnScreen())
         // One other player likes the post; the user's like is sent and the total read back.
         assertEquals("1", scrollTo("like").let { likesShown() })
         node("like").tap()

@@ -202,6 +202,7 @@ class HomeTest {
         scrollTo("Privacy settings")
         val texts = textsOnScreen()
         assertTrue(texts.toString(), "Need help?" in texts && "© ${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)}. All rights reserved." in texts)
+        scrollTo("Version 1.0.0")
         node("YouTube").tap()
         assertEquals("https://www.youtube.com/@syvanex", shadowOf(activity).nextStartedActivity.dataString)
         node("Need help?").tap()

@@ -41,14 +41,14 @@ class BiometricLoginTest {
     @Test
     fun aFailedLoginAfterOptingInDeletesTheKeyAndTurnsBiometricLoginOff() {
         launchMainActivity()
-        node("Login:UsernamePrompt").type("player.one")
-        node("Login:PasswordPrompt").type("not-the-password")
-        node("Login:LoginButton").tap()
-        tapView("Login:Biometrics:Yes")
+        node("Username").type("player.one")
+        node("Password").type("not-the-password")
+        node("Log in").tap()
+        tapView("Yes")
         assertTrue(deviceKey())
         recognise()
         assertTrue(backend.received("/api/v5/login").size == 1)
-        assertTrue(textsOnScreen().contains("Login:Error:Title"))
+        assertTrue(textsOnScreen().contains("Login failed"))
         assertFalse(deviceKey())
         assertFalse(GlobalContext.get().get<EnvironmentConfig>().useBiometrics)
     }
@@ -56,10 +56,10 @@ class BiometricLoginTest {
     @Test
     fun optingInAfterAPasswordLoginLetsTheNextLaunchLogInWithTheBiometricPrompt() {
         launchMainActivity()
-        node("Login:UsernamePrompt").type("player.one")
-        node("Login:PasswordPrompt").type("correct-horse")
-        node("Login:LoginButton").tap()
-        tapView("Login:Biometrics:Yes")
+        node("Username").type("player.one")
+        node("Password").type("correct-horse")
+        node("Log in").tap()
+        tapView("Yes")
         recognise()
         assertTrue(deviceKey())
         closeMainActivity()

@@ -49,9 +49,9 @@ class LoginTest {
     }
 
     private fun logIn(username: String, password: String) {
-        node("Login:UsernamePrompt").type(username)
-        node("Login:PasswordPrompt").type(password)
-        node("Login:LoginButton").tap()
+        node("Username").type(username)
+        node("Password").type(password)
+        node("Log in").tap()
     }
 
     private fun loadedUrl() = shadowOf(UtilityWebView.webView).lastLoadedUrl
@@ -61,17 +61,17 @@ class LoginTest {
         val activity = launchWithoutBiometrics()
         logIn("player.one", "wrong")
         assertEquals("""{"username":"player.one","password":"wrong"}""", backend.received("/api/v5/login").single().getString("body"))
-        assertTrue(textsOnScreen().containsAll(listOf("Login:Error:Title", "Login:Error:Message")))
+        assertTrue(textsOnScreen().containsAll(listOf("Login failed", "Your username or password is incorrect.")))
         assertEquals(R.id.nav_login, activity.destination())
     }
 
     @Test
     fun emptyFieldsShowTheirErrorAndSendNothing() {
         launchWithoutBiometrics()
-        node("Login:LoginButton").tap()
-        assertTrue(textsOnScreen().contains("Login:Error:NoUsername"))
+        node("Log in").tap()
+        assertTrue(textsOnScreen().contains("Please enter your username"))
         logIn("player.one", "")
-        assertTrue(textsOnScreen().contains("Login:Error:NoPassword"))
+        assertTrue(textsOnScreen().contains("Please enter your password"))
         assertEquals(0, backend.received("/api/v5/login").size)
     }
 
@@ -109,9 +109,9 @@ class LoginTest {
         val activity = launchWithoutBiometrics()
         // The remember-me label reads as body text, not a display headline.
         val layout = mutableListOf<TextLayoutResult>()
-        node("Login:RememberMe").config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        node("Remember me").config[SemanticsActions.GetTextLayoutResult].action!!(layout)
         assertEquals(14f, layout.single().layoutInput.style.fontSize.value, 0f)
-        node("Login:RememberMe").tap()
+        node("Remember me").tap()
         logIn("player.one", "correct-horse")
         assertEquals(R.id.nav_home, activity.destination())
         val saved = activity.getSharedPreferences("NativeStorage", 0)

@@ -36,14 +36,14 @@ class WebFlowsTest {
     @Test
     fun joinAndForgottenDetailsOpenTheirPagesAndTheirBackCallsReturnToLogin() {
         val activity = launchMainActivity()
-        node("Login:OfferBanner:JoinButton").tap()
+        node("Join now").tap()
         assertEquals(R.id.nav_utility_webview, activity.destination())
         assertTrue(loadedUrl(), loadedUrl().startsWith(backend.baseUrl + "/mobileapp/navigate?pageName=registration&"))
         page().onregistrationback()
         idle(2000)
         assertEquals(R.id.nav_login, activity.destination())
 
-        node("Login:ForgottenDetailButton").tap()
+        node("Forgot login?").tap()
         assertTrue(loadedUrl(), loadedUrl().startsWith(backend.baseUrl + "/mobileapp/navigate?pageName=forgottenpassword&"))
         page().onforgottenpasswordback()
         idle(2000)
@@ -70,7 +70,7 @@ class WebFlowsTest {
     @Test
     fun aCompletedRegistrationTakesOverTheNewSessionAndOpensHome() {
         val activity = launchMainActivity()
-        node("Login:OfferBanner:JoinButton").tap()
+        node("Join now").tap()
         page().registrationComplete("""{"Username": "new.player", "SessionResumptionAuthId": "registered-auth-7"}""")
         idle(3000)
         assertEquals(R.id.nav_home, activity.destination())

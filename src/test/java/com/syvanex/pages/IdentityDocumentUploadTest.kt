@@ -114,7 +114,7 @@ class IdentityDocumentUploadTest {
         val chat = shadowOf(livechat.FocusChangeListener.webView()!!).getJavascriptInterface("PlatformConnection") as livechat.LiveChatBridge
         chat.uploadExistingImageClicked("proofofaddress")
         idle(500)
-        tapView("IDUpload:Browse")
+        tapView("Browse")
         val request = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, request.action)
         assertEquals("application/pdf", request.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.type)

@@ -58,9 +58,9 @@ class AnalyticsTest {
         val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
         Shadow.extract<ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
         launchMainActivity()
-        node("Login:UsernamePrompt").type("player.one")
-        node("Login:PasswordPrompt").type("correct-horse")
-        node("Login:LoginButton").tap()
+        node("Username").type("player.one")
+        node("Password").type("correct-horse")
+        node("Log in").tap()
         val crashlytics = ShadowLog.getLogsForTag("FirebaseCrashlytics").map { it.msg }
         assertTrue(crashlytics.toString(), crashlytics.containsAll(listOf("user id 1001", "key username=player.one", "key environment=live")))
         val logged = ShadowLog.getLogsForTag("FA").map { it.msg }

@@ -70,13 +70,13 @@ class ErrorPageTest {
         val network = activity.getSystemService(ConnectivityManager::class.java).activeNetwork!!
         // The device tells the network callbacks the app registered.
         NetworkMonitor.callbackMap.values.forEach { it.onLost(network) }
-        node("Login:UsernamePrompt").type("player.one")
-        node("Login:PasswordPrompt").type("not-the-password")
-        node("Login:LoginButton").tap()
+        node("Username").type("player.one")
+        node("Password").type("not-the-password")
+        node("Log in").tap()
         assertEquals(activity.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast())
         assertTrue(backend!!.received("/api/v5/login").isEmpty())
         NetworkMonitor.callbackMap.values.forEach { it.onAvailable(network) }
-        node("Login:LoginButton").tap()
+        node("Log in").tap()
         assertEquals(1, backend!!.received("/api/v5/login").size)
     }
 }

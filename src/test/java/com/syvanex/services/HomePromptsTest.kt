@@ -68,7 +68,7 @@ class HomePromptsTest {
     fun settingSpendLimitsFromThePromptOpensTheirPage() {
         val activity = home()
         assertTrue("event spend_limits_show_prompt" in events())
-        node("SpendLimits:Prompt:Set").tap()
+        node("Set limits").tap()
         assertEquals(R.id.nav_utility_webview, activity.destination())
         val page = shadowOf(UtilityWebView.webView)
         assertTrue(page.lastLoadedUrl, "pageName=SPEND_LIMITS" in page.lastLoadedUrl)
@@ -78,16 +78,16 @@ class HomePromptsTest {
     @Test
     fun eachPromptButtonLogsItsEventAndOpensItsPageOrCloses() {
         for ((button, event, page) in listOf(
-            Triple("SpendLimits:Prompt:SkipAndSet", "spend_limits_skip_set_clicked", true),
-            Triple("SpendLimits:Prompt:SkipAndDeposit", "spend_limits_skip_deposit_clicked", false),
-            Triple("SpendLimits:Prompt:Skip", "spend_limits_skip_clicked", false),
+            Triple("Skip and set later", "spend_limits_skip_set_clicked", true),
+            Triple("Skip and deposit", "spend_limits_skip_deposit_clicked", false),
+            Triple("Skip", "spend_limits_skip_clicked", false),
         )) {
             ShadowLog.clear()
             val activity = home()
             node(button).tap()
             assertTrue(button, "event $event" in events())
             assertEquals(button, page, activity.destination() == R.id.nav_utility_webview)
-            assertEquals(button, page, "SpendLimits:Prompt:Title" in textsOnScreen())
+            assertEquals(button, page, "Set your spend limits" in textsOnScreen())
             closeMainActivity()
             AppConfig.DEFAULT.dismissDialog()
         }

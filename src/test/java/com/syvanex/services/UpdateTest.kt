@@ -100,7 +100,7 @@ class UpdateTest {
         launchMainActivity()
         val config = FirebaseRemoteConfig.getInstance()
         for ((values, level) in listOf(
-            mapOf("live_app_version" to "0.0.1") to 1,
+            mapOf("live_app_version" to "1.0.1") to 1,
             mapOf("forced_app_version" to "999.0", "live_app_version" to "999.0") to 2,
         )) {
             config.setValues(values)
