@@ -118,7 +118,9 @@ fun tapView(text: String, millis: Long = 3000) {
 fun scrollTo(text: String): SemanticsNode {
     repeat(30) {
         runCatching { return node(text) }
-        val list = semanticsNodes().first { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        // the list may still be coming (a reply from the stand-in on a busy machine)
+        val list = semanticsNodes().firstOrNull { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            ?: return@repeat idle(300)
         list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, list.size.height / 2f)
         idle(300)
     }
