@@ -209,6 +209,7 @@ class HomeTest {
         scrollTo("Privacy settings")
         val texts = textsOnScreen()
         assertTrue(texts.toString(), "Need help?" in texts && "© ${java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)}. All rights reserved." in texts)
+        scrollTo("Version 1.0.0")
         node("YouTube").tap()
         assertEquals("https://www.youtube.com/@syvanex", shadowOf(activity).nextStartedActivity.dataString)
         node("Need help?").tap()
@@ -249,7 +250,7 @@ class HomeTest {
         // The pot passes the prize; a tap on the card fetches it again.
         java.io.File(backend!!.dataDir, "big-bingo.json").writeText("""{"prize": 100000, "price": 123456}""")
         node("£1,000 prize").tap()
-        assertTrue(textsOnScreen().toString(), "£1,235 prize" in textsOnScreen() && "Keep playing to reach the prize" !in textsOnScreen())
+        assertTrue(textsOnScreen().toString(), "£1,235 prize reached" in textsOnScreen() && "Keep playing to reach the prize" !in textsOnScreen())
         assertEquals(2, backend!!.received("/api/big-bingo/price").size)
         assertEquals(1, backend!!.received("/api/big-bingo/prize").size)
     }

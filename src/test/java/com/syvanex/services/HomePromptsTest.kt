@@ -68,7 +68,7 @@ class HomePromptsTest {
     fun settingSpendLimitsFromThePromptOpensTheirPage() {
         val activity = home()
         assertTrue("event spend_limits_show_prompt" in events())
-        node("SpendLimits:Prompt:Set").tap()
+        node("Set limits").tap()
         assertEquals(R.id.nav_utility_webview, activity.destination())
         val page = shadowOf(UtilityWebView.webView)
         assertTrue(page.lastLoadedUrl, "pageName=SPEND_LIMITS" in page.lastLoadedUrl)
@@ -78,9 +78,9 @@ class HomePromptsTest {
     @Test
     fun eachPromptButtonLogsItsEventAndOpensItsPageOrCloses() {
         for ((button, event, page) in listOf(
-            Triple("SpendLimits:Prompt:SkipAndSet", "spend_limits_skip_set_clicked", "SPEND_LIMITS"),
-            Triple("SpendLimits:Prompt:SkipAndDeposit", "spend_limits_skip_deposit_clicked", "DEPOSIT"),
-            Triple("SpendLimits:Prompt:Skip", "spend_limits_skip_clicked", null),
+            Triple("Skip and set later", "spend_limits_skip_set_clicked", "SPEND_LIMITS"),
+            Triple("Skip and deposit", "spend_limits_skip_deposit_clicked", "DEPOSIT"),
+            Triple("Skip", "spend_limits_skip_clicked", null),
         )) {
             ShadowLog.clear()
             val activity = home()
@@ -89,7 +89,7 @@ class HomePromptsTest {
             assertEquals(button, page != null, activity.destination() == R.id.nav_utility_webview)
             if (page != null) assertTrue(button, "pageName=$page" in shadowOf(UtilityWebView.webView).lastLoadedUrl)
             // Skip and set leaves the prompt under its page; the others close it.
-            assertEquals(button, page == "SPEND_LIMITS", "SpendLimits:Prompt:Title" in textsOnScreen())
+            assertEquals(button, page == "SPEND_LIMITS", "Set your spend limits" in textsOnScreen())
             closeMainActivity()
             AppConfig.DEFAULT.dismissDialog()
         }
