@@ -1,17 +1,16 @@
-// Compile-only stand-ins for a fuzzy string-matching library's scorer (not served); only SwitchingComposable's unreachable search kind 4 names it.
+// The fuzzy string-matching scorer as the game search names it: the app's own text.similarity scorers.
 package Ea
 
 import unreachable.libraryInternal
 
-/** A string-similarity scorer: `b` = score of two strings. */
+/** A string-similarity scorer: `b` = score of two strings (0 to 100). */
 interface a_2 {
     fun b(s1: String, s2: String): Int
 }
 
-/** A scorer of the library (its variant chosen by the Int). */
-class f_2(@Suppress("UNUSED_PARAMETER") variant: Int) : a_2 {
-    init { libraryInternal() }
-    override fun b(s1: String, s2: String): Int = libraryInternal()
+/** The weighted-ratio scorer, text.similarity's WeightedRatio (its variant chosen by the Int). */
+class f_2(variant: Int) : a_2, scoring.Scorer by text.similarity.WeightedRatio(variant) {
+    override fun b(s1: String, s2: String): Int = similarity(s1, s2)
 }
 
 /** Compile-only: `f(name, values)` as the unreached AnimationDispatchLambda calls it. */

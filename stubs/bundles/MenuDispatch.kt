@@ -1,6 +1,4 @@
-// Compile-only stand-ins for names only app.menu.DispatchingFunction uses (never constructed, so unreached).
+// androidx.core's bundleOf as app.menu.DispatchingFunction names it (the search bar's clear logs its term with it).
 package bundles
 
-import unreachable.libraryInternal
-
-object BundleFactory { fun of(key: String, value: String): android.os.Bundle = libraryInternal() }
+object BundleFactory { fun of(key: String, value: String): android.os.Bundle = androidx.core.os.bundleOf(key to value) }

@@ -1,4 +1,4 @@
-// Compile-only names of the string-similarity library used by text/similarity (unreached from the app)
+// The string-similarity library's interfaces as text/similarity names them (FuzzyWuzzy's ToStringFunction and Ratio)
 package functions
 
 interface StringFunction { fun normalize(item: String): String }

@@ -1,6 +1,7 @@
-// Compile-only names of the string-similarity library used by text/similarity (unreached from the app)
+// The string-similarity library's names used by text/similarity, handed on to FuzzyWuzzy
 package metrics
 
 object TextMetrics {
-    fun calculateRatio(s1: String, s2: String): Double = unreachable.libraryInternal()
+    /** The ratio (0 to 1) of two strings' matching characters: DiffUtils.getRatio. */
+    fun calculateRatio(s1: String, s2: String): Double = me.xdrop.diffutils.DiffUtils.getRatio(s1, s2)
 }

@@ -1,4 +1,4 @@
-// Compile-only names of the string-similarity library used by text/similarity (unreached from the app)
+// The string-similarity library's scorer interface as text/similarity names it (FuzzyWuzzy's Applicable)
 package scoring
 
 interface Scorer { fun similarity(s1: String, s2: String): Int }

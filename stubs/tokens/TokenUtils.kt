@@ -1,8 +1,10 @@
-// Compile-only names of the string-similarity library used by text/similarity (unreached from the app)
+// The string-similarity library's token helpers used by text/similarity (FuzzyWuzzy's Utils, which it keeps package-private)
 package tokens
 
 object TokenUtils {
-    fun toTokenSet(s: String): Set<String> = unreachable.libraryInternal()
-    fun joinSet(tokens: Set<String>): String = unreachable.libraryInternal()
-    fun joinList(tokens: List<String>): String = unreachable.libraryInternal()
+    /** The whitespace-separated tokens of [s]. */
+    fun toTokenSet(s: String): Set<String> = s.split("\\s+".toRegex()).toHashSet()
+    /** The tokens sorted and joined by spaces. */
+    fun joinSet(tokens: Set<String>): String = tokens.sorted().joinToString(" ")
+    fun joinList(tokens: List<String>): String = tokens.sorted().joinToString(" ")
 }

@@ -1,9 +1,5 @@
-// The search bar's clear button action (kind 6): empties the query through the bar's change callback.
+// The search bar's clear button action, ActionLambda(6, query, onQueryChanged): app.menu.DispatchingFunction's
+// kind 6, which logs search_cancelled with the query and empties it through the bar's change callback.
 package listeners
 
-/** [query] is the text shown when the action was made; [onQueryChanged] receives the new (empty) query. */
-class ActionLambda(val kind: Int, val query: String, val onQueryChanged: (String) -> Unit) : () -> Unit {
-    override fun invoke() {
-        onQueryChanged("")
-    }
-}
+typealias ActionLambda = app.menu.DispatchingFunction

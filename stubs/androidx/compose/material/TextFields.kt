@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.runComposable
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -76,8 +75,8 @@ class D_2(
 
 /**
  * TextFieldDefaults (the instance is [a]); its `a` is TextFieldDecorationBox as R8 left it for an enabled,
- * single-line field without visual transformation, error state, label or icons: value, innerTextField,
- * interactionSource, shape (null: the library's TextFieldShape), placeholder (a composable or null), colors,
+ * single-line field without visual transformation, error state or label, in the library's TextFieldShape: value,
+ * innerTextField, interactionSource, placeholder (a composable or null), an icon slot the app leaves null, colors,
  * contentPadding.
  */
 class D0_2 private constructor() {
@@ -88,7 +87,7 @@ class D0_2 private constructor() {
     @OptIn(ExperimentalMaterialApi::class)
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(
-        value: String, innerTextField: Any, interactionSource: InteractionSource, shape: Shape?, placeholder: Any?,
+        value: String, innerTextField: Any, interactionSource: InteractionSource, placeholder: Any?, icon: Any?,
         colors: D_2, contentPadding: PaddingValues, composer: Composer, changed: Int,
     ) = runComposable(composer) {
         TextFieldDefaults.TextFieldDecorationBox(
@@ -99,7 +98,6 @@ class D0_2 private constructor() {
             visualTransformation = VisualTransformation.None,
             interactionSource = interactionSource,
             placeholder = placeholder as (@Composable () -> Unit)?,
-            shape = shape ?: TextFieldDefaults.TextFieldShape,
             colors = colors.colors(),
             contentPadding = contentPadding,
         )

@@ -1,5 +1,5 @@
 // A class the shrinker merged into Glide's package: its library calls (buildSerialDescriptor, ktor's ByteReadChannel,
-// Compose's LazyColumn) mapped to the real API.
+// Compose's LazyColumn and LazyRow) mapped to the real API.
 // Its other members (f, g, ...) are the app's own and are not here, except compile-only D and E, which no reached code calls.
 package com.bumptech.glide
 
@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.ListScope
 import androidx.compose.foundation.lazy.j_2
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.runComposable
@@ -58,28 +58,36 @@ object c_2 {
     @JvmStatic
     fun a(content: ByteArray): ByteReadChannel = ByteReadChannel(content)
 
-    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, content); null keeps a default. */
+    /**
+     * LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, content); null
+     * keeps a default. The app's game strips: the search's "try our other games" carousel (shown inside the results'
+     * vertical scroll), a banner's games, the jackpot game list.
+     */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun f(
-        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
-        horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
+        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+        verticalAlignment: Alignment.Vertical?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
         content: Function1<j_2, Unit>, composer: Composer, changed: Int
     ) = runComposable(composer) {
-        LazyColumn(
+        LazyRow(
             modifier ?: Modifier, state, contentPadding ?: PaddingValues(), reverseLayout,
-            verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
+            horizontalArrangement ?: Arrangement.Start, verticalAlignment ?: Alignment.Top,
         ) { content(ListScope(this)) }
     }
 
-    /** [f] called from a @Composable body: the same LazyColumn, in the caller's composition (null state: a remembered one). */
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, content) in the caller's composition; null keeps a default (state: a remembered one). */
+    @Suppress("UNUSED_PARAMETER")
     @Composable
     @JvmStatic
     fun e(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
         content: Function1<j_2, Unit>,
-    ) = f(modifier, state ?: rememberLazyListState(), contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content, currentComposer, 0)
+    ) = LazyColumn(
+        modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(), reverseLayout,
+        verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
+    ) { content(ListScope(this)) }
 
     /** Compile-only: Compose's ViewTranslationHelperMethods.doTranslation (internal); only an unreachable kind of app.webview.DispatchTask calls it. */
     @JvmStatic

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.M_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -26,12 +27,15 @@ import app.menu2.NetworkMonitor
 import app.network.ApiCaller
 import app.network.fetchGameLauncher
 import app.theme.AppTheme
+import app.search.SearchResultsScreen
 import app.ui.navigation.CategoryTabBar
 import com.bumptech.glide.c_2
 import com.syvanex.SyvanexApplication
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.koin.compose.koinInject
+import runtime.ComposerImpl
+import search.SearchState
 
 var query by mutableStateOf("")
 var hint by mutableStateOf("")
@@ -87,6 +91,8 @@ fun AllGamesScreen(screen: ErrorEventType) {
     }
 
     Column(modifier = Modifier.background(AppTheme.colors.background.primary)) {
+        // While the game search is open (the tab bar's magnifier), it stands in for the tabs and the list.
+        if (SearchState.active.value) return@Column SearchResultsScreen.Content(ComposerImpl.wrap(currentComposer), 0)
         // maxOf keeps a negative index from reaching the tab bar.
         CategoryTabBar.renderTabs(null, maxOf(scrollIndex.intValue, 0), screenContent) { pageIndex ->
             coroutineScope.launch {

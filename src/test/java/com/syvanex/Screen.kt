@@ -90,11 +90,12 @@ fun SemanticsNode.tap(millis: Long = 3000) {
     idle(millis)
 }
 
-/** Types [text] into this text field (or the one under it), replacing what it holds. */
+/** Types [text] into this text field (or the one under it, or the one holding it: its placeholder), replacing what it holds. */
 fun SemanticsNode.type(text: String) {
     fun find(n: SemanticsNode): SemanticsNode? =
         if (n.config.getOrNull(SemanticsActions.SetText) != null) n else n.children.firstNotNullOfOrNull(::find)
-    checkNotNull(find(this) ?: parent?.let(::find)) { "no text field at $this" }
+    val holder = generateSequence(parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+    checkNotNull(find(this) ?: parent?.let(::find) ?: holder) { "no text field at $this" }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     idle(500)
 }

@@ -1,0 +1,59 @@
+package com.syvanex.home
+
+import com.syvanex.BackendStandIn
+import com.syvanex.R
+import com.syvanex.destination
+import com.syvanex.idleUntil
+import com.syvanex.launchMainActivity
+import com.syvanex.node
+import com.syvanex.rememberSession
+import com.syvanex.scrollTo
+import com.syvanex.semanticsNodes
+import com.syvanex.tap
+import com.syvanex.textsOnScreen
+import com.syvanex.type
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
+
+/** The game search: the category tab bar's magnifier, typed terms and the games of the stand-in's catalogue they find. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchTest {
+    @get:Rule
+    val backend = BackendStandIn()
+
+    /** Waits until the results show all of [shown] and none of [hidden]. */
+    private fun results(shown: List<String>, hidden: List<String> = emptyList()) = assertTrue(textsOnScreen().toString(),
+        idleUntil { textsOnScreen().let { texts -> texts.containsAll(shown) && hidden.none { it in texts } } })
+
+    @Test
+    fun theMagnifierOpensTheSearchAndTypedTermsListTheMatchingGames() {
+        rememberSession()
+        val activity = launchMainActivity()
+        // The magnifier is the icon at the left of Home's category tabs.
+        val tab = scrollTo("Instant Wins").boundsInWindow
+        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.right <= tab.left && it.boundsInWindow.center.y in tab.top..tab.bottom }.tap()
+        assertEquals(R.id.nav_all_games, activity.destination())
+        // A game's name holds the term; a misspelt term finds the games tagged like it (the fuzzy pass, search_typo_tolerance).
+        node("Search all games").type("gold")
+        results(listOf("gold-rush"), listOf("bingo-90", "lucky-reels", "treasure-dig"))
+        node("gold").type("slotz")
+        results(listOf("lucky-reels", "gold-rush"), listOf("bingo-90", "treasure-dig"))
+        // No game matches: the no-games view and the carousel of search_carousel's games.
+        node("slotz").type("poker")
+        results(listOf("Sorry, no games found", "Try our other games", "bingo-90", "lucky-reels"), listOf("gold-rush"))
+        // The clear button at the field's right empties it; the empty search lists every game.
+        node("poker").parent!!.children.last { it.config.contains(SemanticsActions.OnClick) }.tap()
+        results(listOf("Search all games", "bingo-90", "treasure-dig"), listOf("Sorry, no games found"))
+        val events = ShadowLog.getLogsForTag("FA").map { it.msg }.filter { it.startsWith("event search") }.distinct()
+        assertEquals(listOf("search" to "gold", "search" to "slotz", "search_failed" to "poker", "search_cancelled" to "poker").map { (event, term) ->
+            "event $event Bundle[{search_term=$term}]" }, events)
+    }
+}
