@@ -13,6 +13,7 @@ import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import com.syvanex.type
 import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,6 +29,14 @@ import org.robolectric.shadows.ShadowLog
 class SearchTest {
     @get:Rule
     val backend = BackendStandIn()
+
+    /** The search stays open for the process (until a logout); the next test's app starts without it. */
+    @After
+    fun closeSearch() {
+        search.SearchState.setActive(false)
+        app.allgames.query = ""
+        app.allgames.hint = ""
+    }
 
     /** Waits until the results show all of [shown] and none of [hidden]. */
     private fun results(shown: List<String>, hidden: List<String> = emptyList()) = assertTrue(textsOnScreen().toString(),
