@@ -13,6 +13,8 @@ import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import com.syvanex.type
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,8 +48,9 @@ class SearchTest {
     fun theMagnifierOpensTheSearchAndTypedTermsListTheMatchingGames() {
         rememberSession()
         val activity = launchMainActivity()
-        // The magnifier is the icon at the left of Home's category tabs.
-        val tab = scrollTo("Instant Wins").boundsInWindow
+        // The magnifier is the icon at the left of Home's category tabs (the first: Favourites), over the list once it has scrolled.
+        scrollTo("bingo-90")
+        val tab = semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Favourites" } && !n.boundsInWindow.isEmpty }.boundsInWindow
         semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.right <= tab.left && it.boundsInWindow.center.y in tab.top..tab.bottom }.tap()
         assertEquals(R.id.nav_all_games, activity.destination())
         // A game's name holds the term; a misspelt term finds the games tagged like it (the fuzzy pass, search_typo_tolerance).
