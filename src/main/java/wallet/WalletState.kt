@@ -17,6 +17,6 @@ class AmountHolder {
 
     fun getAmountInCents(): Int = AppModules.instance.balance.intValue
 
-    /** The balance as display text. */
-    fun describe(formatter: AmountFormatter): String = formatter.format(getAmountInCents())
+    /** The balance as display text; empty while it is not known. */
+    fun describe(formatter: AmountFormatter): String = AppModules.instance.knownBalance?.let(formatter::format) ?: ""
 }

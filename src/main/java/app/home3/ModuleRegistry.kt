@@ -32,7 +32,10 @@ class ModuleRegistry {
     var timeZoneOffset: String = ""
     var timeZoneIndex: Int = 0
     var balanceId: Int = 0
-    var balanceValue: Int = 0
+    /** The one balance, [balance] (which the pages and games report) under the name the app reset clears. */
+    var balanceValue: Int
+        get() = balance.intValue
+        set(value) { balance.intValue = value }
     var showBalance: Boolean = false
     var stableBalance: Boolean = false
     val robotFakeBalance: MutableStateFlow<Long> = MutableStateFlow(0L)
@@ -70,7 +73,10 @@ class ModuleRegistry {
     /** The balance last reported (the game bridge's setBalance), in pence; -1 while it is being fetched again. */
     val balance: MutableIntState = mutableIntStateOf(0)
 
-    /** Stores a new balance id; -1 asks for the balance to be fetched again. */
+    /** The balance to show, or null after a deposit or withdrawal (-1) until the next report brings it. */
+    val knownBalance: Int? get() = balance.intValue.takeIf { it != -1 }
+
+    /** Stores a new balance; -1 (a deposit or withdrawal changed it) shows none until the next report. */
     fun updateBalance(id: Int) {
         balanceId = id
         balance.intValue = id

@@ -14,6 +14,6 @@ class Session(private val registry: ModuleRegistry) {
 
     val displayName: String get() = registry.username
 
-    /** The balance, held in minor units (pence), formatted as money. */
-    fun formattedBalance(formatter: CurrencyFormatter): String = formatter.format(registry.balanceValue / 100.0)
+    /** The balance, held in minor units (pence), formatted as money; empty while it is not known. */
+    fun formattedBalance(formatter: CurrencyFormatter): String = registry.knownBalance?.let { formatter.format(it / 100.0) } ?: ""
 }
