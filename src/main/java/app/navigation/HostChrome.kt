@@ -88,16 +88,23 @@ fun ToolbarBalance() {
 /**
  * The side menu (MenuOverlay): it slides in while the menu view model's navBarOpen is set. A row's
  * click stores its action in the pending action and closes the menu; the action runs once the menu
- * has slid away. A tap beside the open menu, or back, closes it.
+ * has slid away. A tap beside the open menu, back, or a new screen closes it.
  */
 @Composable
 fun SideMenu() {
     val menu = koinViewModel<MenuViewModel>()
     val liveChat = koinViewModel<LiveChatViewModel>()
     val menuState = koinInject<MenuStateHolder>()
+    // A new screen closes the menu, as the first commit's menu (DepositWithdrawNav) closes when its screen leaves.
     DisposableEffect(menu) {
         if (!EventBus.getDefault().isRegistered(menu)) EventBus.getDefault().register(menu)
-        onDispose { EventBus.getDefault().unregister(menu) }
+        val navController = InAppBinding.getNavController()
+        val closeOnNewScreen = NavController.OnDestinationChangedListener { _, _, _ -> menu.closeMenu() }
+        navController?.addOnDestinationChangedListener(closeOnNewScreen)
+        onDispose {
+            EventBus.getDefault().unregister(menu)
+            navController?.removeOnDestinationChangedListener(closeOnNewScreen)
+        }
     }
     val open by menu.navBarOpen.collectAsState()
     val items by menu.menuItemsState.collectAsState()
@@ -116,7 +123,8 @@ fun SideMenu() {
         MenuItem2("withdraw", "Navigation:Withdraw", R.string.navigation_withdraw, true, R.drawable.menu_withdraw) { MenuNavigator.openWithdraw() },
     )
     val content = MenuOverlay(rememberScrollState(), accountButtons, LocalContext.current, liveChat, ArrayList(rows), pending, unread)
-    BackHandler(open) { menu.closeMenu() }
+    // Added when the menu opens, so that it comes before the screens' own back callbacks (a page's).
+    if (open) BackHandler { menu.closeMenu() }
     val closeOnTap = if (open) Modifier.clickable(null, null) { menu.closeMenu() } else Modifier
     Box(closeOnTap.fillMaxSize()) {
         AnimatedVisibility(shown, Modifier.align(Alignment.BottomEnd), enter = slideInVertically { it }, exit = slideOutVertically { it }) {

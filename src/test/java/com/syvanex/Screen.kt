@@ -74,13 +74,14 @@ fun textsOnScreen(): List<String> {
     return texts
 }
 
-/** The node showing [text] (its text, editable text or content description), or with test tag [text]. */
-fun node(text: String): SemanticsNode = semanticsNodes().firstOrNull { n ->
+/** The node showing [text] (its text, editable text or content description), or with test tag [text]; one the user sees (with a size) first. */
+fun node(text: String): SemanticsNode = semanticsNodes().filter { n ->
     n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
         n.config.getOrNull(SemanticsProperties.EditableText)?.text == text ||
         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text) ||
         n.config.getOrNull(SemanticsProperties.TestTag) == text
-} ?: throw AssertionError("no node \"$text\" on the screen: ${textsOnScreen()}")
+}.let { found -> found.firstOrNull { !it.boundsInWindow.isEmpty } ?: found.firstOrNull() }
+    ?: throw AssertionError("no node \"$text\" on the screen: ${textsOnScreen()}")
 
 /** Taps the node (or its nearest clickable ancestor), as a user does, and lets the app react. */
 fun SemanticsNode.tap(millis: Long = 3000) {
