@@ -13,8 +13,6 @@ import app.menu.MenuNavigator
 import app.panels.PanelContent
 import app.valletor.ActionClickHandler
 import com.syvanex.R
-import net.prilaria.LogoutEvent
-import org.greenrobot.eventbus.EventBus
 import strings.StringResolver
 
 private val closeWindow: () -> Unit = { AppConfig.DEFAULT.dismissDialog() }
@@ -41,9 +39,9 @@ fun IdVerificationWindow() {
     )
 }
 
-/** The cool-off window; its Log out button logs the player out. */
+/** The cool-off window; its Log out button logs the player out (the host hears its secondary action), as the newer bridge's does. */
 @Composable
-fun CoolOffWindow() = PanelContent.Panel({ EventBus.getDefault().post(LogoutEvent()) }, currentComposer, 0)
+fun CoolOffWindow() = PanelContent.Panel(null, currentComposer, 0)
 
 /** The time-limit-reached window. */
 @Composable

@@ -24,8 +24,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.config.ConfigManager
+import app.di.modules.AppConfig
+import app.session.SessionUtils
 import device.DeviceUtils
 import app.events.OrientationChangedEvent
 import app.events.RemoteConfigUpdatedEvent
@@ -72,6 +75,8 @@ import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import push.notifications.PushLogRequest as PushNotificationHandler
 import push.notifications.PushRegistration
+import kotlinx.coroutines.launch
+import prompts.PromptEvent
 import kotlin.math.max
 
 abstract class HostActivity : AppCompatActivity() {
@@ -214,6 +219,17 @@ abstract class HostActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(NavigationBackCallback(navController, 0))
 
         findViewById<ComposeView>(R.id.overlayFragmentComposeView)?.setContent(InAppBinding.overlayFragmentContent)
+
+        // A prompt's secondary action (the cool-off window's Log out, ActionClickHandler 19) logs the
+        // player out as the app's logout does: the reset, then Login.
+        lifecycleScope.launch {
+            AppConfig.instance.events.collect { event ->
+                if (event == PromptEvent.SECONDARY_ACTION) {
+                    SessionUtils.logout(this@HostActivity)
+                    EventTrackerHolder.openLogin()
+                }
+            }
+        }
 
         rootLayout?.viewTreeObserver?.addOnGlobalLayoutListener(RootLayoutListener(this, 0))
 

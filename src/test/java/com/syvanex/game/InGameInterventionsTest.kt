@@ -2,6 +2,7 @@ package com.syvanex.game
 
 import app.bridge2.AppConnection
 import app.bridge2.WebAppBridge
+import app.home3.ModuleRegistry
 import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.idle
@@ -15,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -81,6 +83,15 @@ class InGameInterventionsTest {
     }
 
     @Test
+    fun theCoolOffWindowsLogOutLogsThePlayerOut() {
+        val game = GamePlay("gold-rush").also { game = it }
+        (game.page as AppConnection).userAction("""{"type":"cooloff-window"}""")
+        node(game.activity.getString(R.string.cool_off_window_logout)).tap()
+        assertEquals(R.id.nav_login, game.activity.destination())
+        assertFalse(GlobalContext.get().get<ModuleRegistry>().isSignedIn())
+    }
+
+    @Test
     fun eachCallOfALegacyPageShowsItsPrompt() {
         val game = GamePlay("bingo-90").also { game = it }
         val page = game.page as WebAppBridge
@@ -91,5 +102,8 @@ class InGameInterventionsTest {
         assertTrue("Please verify your identity to keep playing." in call { page.showIdVerification() })
         node("Yes").tap()
         assertEquals(R.id.nav_utility_webview, game.activity.destination())
+        call { page.showCooloffWindow() }
+        node(game.activity.getString(R.string.cool_off_window_logout)).tap()
+        assertEquals(R.id.nav_login, game.activity.destination())
     }
 }
