@@ -1,13 +1,12 @@
-// The home list's sections as SettingsListBuilder names them; the debug banner lambdas DebugSettingsContent (never constructed) names are compile-only.
+// The home list's sections as SettingsListBuilder names them, and the debug banner's size lambdas that DebugSettingsContent names.
 package app.home
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.IntSize
 import app.config.RemoteConfigReader
 import app.home3.HomePageModel
 import app.home3.ModuleRegistry
-
-private fun notReached(what: String): Nothing = throw UnsupportedOperationException("compile-only: $what is not reached")
 
 /** The home list's header (page model constructor) and footer (kind 0) items: ScreenContent's variants 1 and 0. */
 typealias HomeSectionContent = ScreenContent
@@ -19,7 +18,7 @@ class StickyContent(private val kind: Int, private val content: Any?, state: run
     }
 }
 
-/** The debug banner's enter (7) and exit (8) size lambdas (DebugSettingsContent, never constructed). */
+/** The debug banner's enter (7) and exit (8) size lambdas: the banner keeps its width and unrolls from / rolls up to no height. */
 class AnimationLambda(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(size: Any?): Any? = notReached("AnimationLambda $kind")
+    override fun invoke(size: Any?): Any? = IntSize((size as IntSize).width, 0)
 }

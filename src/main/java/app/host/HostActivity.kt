@@ -47,6 +47,7 @@ import app.logging.Logger2
 import app.logging.LogstashProvider
 import events.ErrorEventType
 import events.EventTrackerHolder
+import events.NavigationEvent
 import app.navbar.NavbarHideEvent
 import app.navbar.NavbarShowEvent
 import app.navigation.NavHostState
@@ -459,6 +460,12 @@ abstract class HostActivity : AppCompatActivity() {
         // This runs on both gaining and losing focus.
         applyFullscreenMode()
         super.onWindowFocusChanged(hasFocus)
+    }
+
+    /** A named destination asked for (the side menu's Settings, MenuAction 16): "settings" opens the settings screen. */
+    @Subscribe
+    fun onNavigationRequested(event: NavigationEvent) {
+        if (event.destination == "settings") InAppBinding.getNavController()?.navigate(R.id.nav_settings)
     }
 
     @Subscribe

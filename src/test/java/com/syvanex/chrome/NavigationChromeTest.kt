@@ -16,6 +16,7 @@ import com.syvanex.rememberSession
 import com.syvanex.semanticsNodes
 import com.syvanex.tap
 import com.syvanex.textsOnScreen
+import com.syvanex.type
 import com.syvanex.utilitywebview.UtilityWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,8 @@ class NavigationChromeTest {
         rememberSession()
         return launchMainActivity().also { assertEquals(R.id.nav_home, it.destination()) }
     }
+
+    private fun page() = shadowOf(UtilityWebView.webView).getJavascriptInterface("PlatformConnection") as app.webview.WebBridge
 
     private fun pageName() = Uri.parse(shadowOf(UtilityWebView.webView).lastLoadedUrl).getQueryParameter("pageName")
 
@@ -75,10 +78,58 @@ class NavigationChromeTest {
         signedIn()
         assertTrue(semanticsNodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Syvanex") })
         node("My Account").tap()
-        val page = shadowOf(UtilityWebView.webView).getJavascriptInterface("PlatformConnection") as app.webview.WebBridge
-        page.onAccountBalanceUpdated("""{"balance": "12.50"}""")
+        page().onAccountBalanceUpdated("""{"balance": "12.50"}""")
         idle(1000)
         assertTrue(textsOnScreen().toString(), textsOnScreen().contains("$12.50"))
+    }
+
+    @Test
+    fun theMenuHeaderShowsTheReportedBalanceAndADepositShowsNoneUntilTheNext() {
+        signedIn()
+        node("My Account").tap()
+        page().onAccountBalanceUpdated("""{"balance": "12.50"}""")
+        node("More").tap()
+        assertEquals(textsOnScreen().toString(), 2, textsOnScreen().count { it == "$12.50" })
+        page().onDeposit("""{"transactionReference":"T-9","amount":10.0,"depositNumber":1}""")
+        idle(1000)
+        assertFalse(textsOnScreen().toString(), textsOnScreen().any { it == "-$0.01" || it == "$12.50" })
+        page().onAccountBalanceUpdated("""{"balance": "22.50"}""")
+        idle(1000)
+        assertEquals(textsOnScreen().toString(), 2, textsOnScreen().count { it == "$22.50" })
+    }
+
+    @Test
+    fun backClosesTheMenuOverAPageAndANewScreenClosesItSoMoreOpensItAtTheFirstTap() {
+        val activity = signedIn()
+        node("More").tap()
+        node("Deposit").tap()
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        node("More").tap()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1500)
+        assertFalse(textsOnScreen().contains("Transactions"))
+        assertEquals(R.id.nav_utility_webview, activity.destination())
+        node("More").tap()
+        page().onMyAccountBack()
+        idle(1500)
+        assertEquals(R.id.nav_home, activity.destination())
+        node("More").tap()
+        assertTrue(textsOnScreen().toString(), textsOnScreen().contains("Transactions"))
+    }
+
+    @Test
+    fun theMenusSettingsOpensTheSettingsScreenWhoseDebugUrlLaunchesAGame() {
+        val activity = signedIn()
+        node("More").tap()
+        node("Settings").tap()
+        assertEquals(R.id.nav_settings, activity.destination())
+        assertTrue(textsOnScreen().toString(), textsOnScreen().any { it.startsWith(activity.getString(R.string.env_and_version)) })
+        node("Launch debug game").tap()
+        assertTrue(textsOnScreen().contains("debug url"))
+        node("Enter a debug url:").type("${backend.baseUrl}/games/debug/")
+        node("OK").tap(6000)
+        assertEquals(R.id.nav_game, activity.destination())
+        assertTrue(backend.received("/games/debug/version.json").isNotEmpty())
     }
 
     @Test
