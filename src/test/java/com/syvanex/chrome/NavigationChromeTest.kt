@@ -123,7 +123,7 @@ class NavigationChromeTest {
         node("More").tap()
         node("Settings").tap()
         assertEquals(R.id.nav_settings, activity.destination())
-        assertTrue(textsOnScreen().toString(), textsOnScreen().any { it.startsWith(activity.getString(R.string.env_and_version)) })
+        assertTrue(textsOnScreen().toString(), textsOnScreen().any { it.startsWith("Environment and version: ") })
         node("Launch debug game").tap()
         assertTrue(textsOnScreen().contains("debug url"))
         node("Enter a debug url:").type("${backend.baseUrl}/games/debug/")

@@ -86,7 +86,7 @@ class InGameInterventionsTest {
     fun theCoolOffWindowsLogOutLogsThePlayerOut() {
         val game = GamePlay("gold-rush").also { game = it }
         (game.page as AppConnection).userAction("""{"type":"cooloff-window"}""")
-        node(game.activity.getString(R.string.cool_off_window_logout)).tap()
+        node("Log out").tap()
         assertEquals(R.id.nav_login, game.activity.destination())
         assertFalse(GlobalContext.get().get<ModuleRegistry>().isSignedIn())
     }
@@ -103,7 +103,7 @@ class InGameInterventionsTest {
         node("Yes").tap()
         assertEquals(R.id.nav_utility_webview, game.activity.destination())
         call { page.showCooloffWindow() }
-        node(game.activity.getString(R.string.cool_off_window_logout)).tap()
+        node("Log out").tap()
         assertEquals(R.id.nav_login, game.activity.destination())
     }
 }
