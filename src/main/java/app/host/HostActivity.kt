@@ -24,8 +24,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat.Type
 import androidx.core.view.updatePadding
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.config.ConfigManager
+import app.di.modules.AppConfig
+import app.session.SessionUtils
 import device.DeviceUtils
 import app.events.OrientationChangedEvent
 import app.events.RemoteConfigUpdatedEvent
@@ -44,6 +47,7 @@ import app.logging.Logger2
 import app.logging.LogstashProvider
 import events.ErrorEventType
 import events.EventTrackerHolder
+import events.NavigationEvent
 import app.navbar.NavbarHideEvent
 import app.navbar.NavbarShowEvent
 import app.navigation.NavHostState
@@ -72,6 +76,8 @@ import org.koin.android.ext.android.inject
 import org.koin.core.context.GlobalContext
 import push.notifications.PushLogRequest as PushNotificationHandler
 import push.notifications.PushRegistration
+import kotlinx.coroutines.launch
+import prompts.PromptEvent
 import kotlin.math.max
 
 abstract class HostActivity : AppCompatActivity() {
@@ -214,6 +220,17 @@ abstract class HostActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(NavigationBackCallback(navController, 0))
 
         findViewById<ComposeView>(R.id.overlayFragmentComposeView)?.setContent(InAppBinding.overlayFragmentContent)
+
+        // A prompt's secondary action (the cool-off window's Log out, ActionClickHandler 19) logs the
+        // player out as the app's logout does: the reset, then Login.
+        lifecycleScope.launch {
+            AppConfig.instance.events.collect { event ->
+                if (event == PromptEvent.SECONDARY_ACTION) {
+                    SessionUtils.logout(this@HostActivity)
+                    EventTrackerHolder.openLogin()
+                }
+            }
+        }
 
         rootLayout?.viewTreeObserver?.addOnGlobalLayoutListener(RootLayoutListener(this, 0))
 
@@ -443,6 +460,12 @@ abstract class HostActivity : AppCompatActivity() {
         // This runs on both gaining and losing focus.
         applyFullscreenMode()
         super.onWindowFocusChanged(hasFocus)
+    }
+
+    /** A named destination asked for (the side menu's Settings, MenuAction 16): "settings" opens the settings screen. */
+    @Subscribe
+    fun onNavigationRequested(event: NavigationEvent) {
+        if (event.destination == "settings") InAppBinding.getNavController()?.navigate(R.id.nav_settings)
     }
 
     @Subscribe
