@@ -5,6 +5,7 @@ import com.syvanex.closeMainActivity
 import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.idle
+import com.syvanex.idleUntil
 import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.rememberSession
@@ -250,7 +251,7 @@ class HomeTest {
         // The pot passes the prize; a tap on the card fetches it again.
         java.io.File(backend!!.dataDir, "big-bingo.json").writeText("""{"prize": 100000, "price": 123456}""")
         node("£1,000 prize").tap()
-        assertTrue(textsOnScreen().toString(), "£1,235 prize reached" in textsOnScreen() && "Keep playing to reach the prize" !in textsOnScreen())
+        assertTrue(idleUntil { "£1,235 prize reached" in textsOnScreen() && "Keep playing to reach the prize" !in textsOnScreen() })
         assertEquals(2, backend!!.received("/api/big-bingo/price").size)
         assertEquals(1, backend!!.received("/api/big-bingo/prize").size)
     }

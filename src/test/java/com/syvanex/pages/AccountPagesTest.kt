@@ -11,6 +11,7 @@ import com.syvanex.R
 import com.syvanex.closeMainActivity
 import com.syvanex.destination
 import com.syvanex.idle
+import com.syvanex.idleUntil
 import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.rememberSession
@@ -71,7 +72,7 @@ class AccountPagesTest {
         idle(1500)
         assertEquals(R.id.nav_home, activity.destination())
         // With a deposit made, Home's header shows the number of players online (the stand-in's) in place of the first-deposit panel.
-        assertTrue(textsOnScreen().toString(), "1,284" in textsOnScreen())
+        assertTrue(idleUntil { "1,284" in textsOnScreen() })
     }
 
     @Test
