@@ -9,9 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import analytics.sdk.AnalyticsLogger
 import app.config.RemoteConfigReader
-import app.di.modules.AppConfig
-import app.menu.MenuNavigator
-import app.session.alert.SpendLimitEvent
 import device.DeviceUtils
 import app.events.FirstDepositEvent
 import net.prilaria.WebViewClosedEvent
@@ -117,10 +114,6 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
         // The prompt needs both the local pending flag and the remote flag.
         if (enabledFlag && remoteConfig.getBooleanFlag("is_spend_limit_prompt_enabled")) {
             launchInScope { showSpendLimitPrompt(this@HomeFragment) }
-            // Its Skip and deposit (ActionClickHandler kind 13) sends SKIP_DEPOSIT_CLICKED: the deposit page opens.
-            viewLifecycleOwner.lifecycleScope.launch {
-                AppConfig.instance.events.collect { if (it == SpendLimitEvent.SKIP_DEPOSIT_CLICKED) MenuNavigator.openDeposit() }
-            }
         }
         launchInScope { showModal(this@HomeFragment) }
         if (settings.openUrlPending) {

@@ -50,7 +50,7 @@ class SpendLimitContent(
         val text = { key: String -> StringResolver.resolve(key, null, 0, context, 1) }
         if (kind == 0) {
             // ActionClickHandler's spend-limit kinds, each logging its event: Set (14) and Skip and set (12) open the
-            // spend-limits page, Skip and deposit (13) and Skip (15) close the prompt; 13's event opens the deposit page (HomeFragment).
+            // spend-limits page, Skip and deposit (13) and Skip (15) close the prompt; 13's event opens the deposit page (the host).
             val button = @Composable { kind: Int, key: String ->
                 TextButton(onClick = { ActionClickHandler(kind, close).invoke() }) { Text(text(key)) }
             }

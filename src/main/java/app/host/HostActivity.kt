@@ -29,6 +29,8 @@ import androidx.navigation.fragment.NavHostFragment
 import app.config.ConfigManager
 import app.di.modules.AppConfig
 import app.session.SessionUtils
+import app.session.alert.SpendLimitEvent
+import app.menu.MenuNavigator
 import device.DeviceUtils
 import app.events.OrientationChangedEvent
 import app.events.RemoteConfigUpdatedEvent
@@ -221,13 +223,17 @@ abstract class HostActivity : AppCompatActivity() {
 
         findViewById<ComposeView>(R.id.overlayFragmentComposeView)?.setContent(InAppBinding.overlayFragmentContent)
 
-        // A prompt's secondary action (the cool-off window's Log out, ActionClickHandler 19) logs the
-        // player out as the app's logout does: the reset, then Login.
+        // The prompts' events: a prompt's secondary action (the cool-off window's Log out, ActionClickHandler 19)
+        // logs the player out as the app's logout does (the reset, then Login); the spend-limit prompt's Skip and
+        // deposit (ActionClickHandler 13) opens the deposit page.
         lifecycleScope.launch {
             AppConfig.instance.events.collect { event ->
-                if (event == PromptEvent.SECONDARY_ACTION) {
-                    SessionUtils.logout(this@HostActivity)
-                    EventTrackerHolder.openLogin()
+                when (event) {
+                    PromptEvent.SECONDARY_ACTION -> {
+                        SessionUtils.logout(this@HostActivity)
+                        EventTrackerHolder.openLogin()
+                    }
+                    SpendLimitEvent.SKIP_DEPOSIT_CLICKED -> MenuNavigator.openDeposit()
                 }
             }
         }
