@@ -89,10 +89,9 @@ private fun forgetEarlierLaunch() {
     deeplink.DeepLinkHandler.pendingAction = null
     livechat.FocusChangeListener.apply { webViewState.value = null; sheetVisible.value = false; liveChatUrl.value = "" }
     app.bridge2.GameFragment.apply { gameWebView = null; utilityWebView = null }
-    // A page's logout without redirect, kept on the user session single (a static), else ends the session each time a page closes.
-    app.di.modules.AppModules.instance.loggedOutWithoutRedirect = false
-    // So is the player's session (AppModules.instance, one per process): the deposits made and the balance reported.
-    app.di.modules.AppModules.instance.apply { depositCount = 0; balanceValue = 0 }
+    // The player's session (AppModules.instance, one per process): a page's logout without redirect (else it ends the
+    // session each time a page closes), the deposits made and the balance reported.
+    app.di.modules.AppModules.instance.apply { loggedOutWithoutRedirect = false; depositCount = 0; balanceValue = 0 }
     val earlier = launched?.get() ?: return
     fun screens(fm: androidx.fragment.app.FragmentManager): List<Any> =
         fm.fragments.flatMap { listOf(it) + screens(it.childFragmentManager) }
