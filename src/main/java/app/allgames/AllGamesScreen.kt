@@ -1,11 +1,13 @@
 package app.allgames
 
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.M_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -89,6 +91,11 @@ fun AllGamesScreen(screen: ErrorEventType) {
         // this effect.
         EventTrackerHolder.scrollToTopRequested = false
     }
+
+    // Back while the search shows closes it with its query emptied, and so does leaving All games.
+    val closeSearch = { SearchState.setActive(false); query = ""; hint = "" }
+    BackHandler(SearchState.active.value, closeSearch)
+    DisposableEffect(Unit) { onDispose(closeSearch) }
 
     Column(modifier = Modifier.background(AppTheme.colors.background.primary)) {
         // While the game search is open (the tab bar's magnifier), it stands in for the tabs and the list.

@@ -116,8 +116,13 @@ fun SideMenu() {
     LaunchedEffect(shown.currentState, shown.isIdle) {
         if (!shown.currentState && shown.isIdle) pending.value.also { pending.value = {} }()
     }
-    // Items a destination's menu names show only on that destination (the game's added items).
-    val rows = items.filter { item -> menuState.menuItems.values.none { item.id in it } || item.id in visibleIds }
+    // Items a destination's menu names show only on that destination (the game's added items). Settings shows on
+    // every other screen, and on the game screen only while loadGame has added it (a legacy arcade game with settings).
+    val onGame = menuState.selectedId == R.id.nav_game
+    val rows = items.filter { item ->
+        if (item.id == "settings") !onGame || item.id in visibleIds
+        else menuState.menuItems.values.none { item.id in it } || item.id in visibleIds
+    }
     val accountButtons = arrayListOf(
         MenuItem2("deposit", "Navigation:Deposit", R.string.navigation_deposit, false, R.drawable.menu_deposit) { MenuNavigator.openDeposit() },
         MenuItem2("withdraw", "Navigation:Withdraw", R.string.navigation_withdraw, true, R.drawable.menu_withdraw) { MenuNavigator.openWithdraw() },

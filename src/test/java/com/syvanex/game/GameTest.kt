@@ -7,6 +7,8 @@ import com.syvanex.R
 import com.syvanex.destination
 import com.syvanex.idle
 import com.syvanex.node
+import com.syvanex.press
+import com.syvanex.scrollTo
 import com.syvanex.tap
 import com.syvanex.textsOnScreen
 import org.json.JSONObject
@@ -147,5 +149,25 @@ class GameTest {
         (game.page as WebAppBridge).redirect("lobby", "")
         idle()
         assertEquals(R.id.nav_home, game.activity.destination())
+    }
+
+    @Test
+    fun aLegacyArcadeGamesMenuHasSettingsAsItsSettingsSayAndHomesMenuHasItAfterAnyGame() {
+        // gold-rush, too, is a legacy arcade game here, one whose settings say it has none
+        val game = GamePlay("lucky-reels") { java.io.File(it, "game-launcher.json").run {
+            writeText(readText().replace("\"slots, gold, mine\"", "\"slots, gold, mine\", \"useLegacyGameConnection\": true, \"hasSettings\": false"))
+        } }.also { game = it }
+        fun back() { game.activity.onBackPressedDispatcher.onBackPressed(); idle(1500) }
+        fun menuHasSettings() = node("More").tap().let { textsOnScreen().contains("Settings").also { back() } }
+        assertTrue(menuHasSettings())
+        back()
+        assertTrue(menuHasSettings())
+        scrollTo("gold-rush").press(6000)
+        assertEquals(R.id.nav_game, game.activity.destination())
+        assertFalse(menuHasSettings())
+        back()
+        node("More").tap()
+        node("Settings").tap()
+        assertEquals(R.id.nav_settings, game.activity.destination())
     }
 }

@@ -3,6 +3,7 @@ package com.syvanex.home
 import com.syvanex.BackendStandIn
 import com.syvanex.R
 import com.syvanex.destination
+import com.syvanex.idle
 import com.syvanex.idleUntil
 import com.syvanex.launchMainActivity
 import com.syvanex.node
@@ -15,7 +16,6 @@ import com.syvanex.type
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,26 +32,23 @@ class SearchTest {
     @get:Rule
     val backend = BackendStandIn()
 
-    /** The search stays open for the process (until a logout); the next test's app starts without it. */
-    @After
-    fun closeSearch() {
-        search.SearchState.setActive(false)
-        app.allgames.query = ""
-        app.allgames.hint = ""
-    }
-
     /** Waits until the results show all of [shown] and none of [hidden]. */
     private fun results(shown: List<String>, hidden: List<String> = emptyList()) = assertTrue(textsOnScreen().toString(),
         idleUntil { textsOnScreen().let { texts -> texts.containsAll(shown) && hidden.none { it in texts } } })
+
+    /** Taps the magnifier, the icon at the left of the category tabs (the first: Favourites). */
+    private fun openSearch() {
+        val tab = semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Favourites" } && !n.boundsInWindow.isEmpty }.boundsInWindow
+        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.right <= tab.left && it.boundsInWindow.center.y in tab.top..tab.bottom }.tap()
+    }
 
     @Test
     fun theMagnifierOpensTheSearchAndTypedTermsListTheMatchingGames() {
         rememberSession()
         val activity = launchMainActivity()
-        // The magnifier is the icon at the left of Home's category tabs (the first: Favourites), over the list once it has scrolled.
+        // On Home, the tabs are over the list once it has scrolled.
         scrollTo("bingo-90")
-        val tab = semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Favourites" } && !n.boundsInWindow.isEmpty }.boundsInWindow
-        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.right <= tab.left && it.boundsInWindow.center.y in tab.top..tab.bottom }.tap()
+        openSearch()
         assertEquals(R.id.nav_all_games, activity.destination())
         // A game's name holds the term; a misspelt term finds the games tagged like it (the fuzzy pass, search_typo_tolerance).
         node("Search all games").type("gold")
@@ -67,5 +64,23 @@ class SearchTest {
         val events = ShadowLog.getLogsForTag("FA").map { it.msg }.filter { it.startsWith("event search") }.distinct()
         assertEquals(listOf("search" to "gold", "search" to "slotz", "search_failed" to "poker", "search_cancelled" to "poker").map { (event, term) ->
             "event $event Bundle[{search_term=$term}]" }, events)
+    }
+
+    @Test
+    fun backOrLeavingAllGamesClosesTheSearchAndAllGamesShowsItsTabsAndRowsAgain() {
+        rememberSession()
+        val activity = launchMainActivity()
+        node("All Games").tap()
+        openSearch()
+        node("Search all games").type("gold")
+        results(listOf("gold-rush"), listOf("bingo-90"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1000)
+        assertEquals(R.id.nav_all_games, activity.destination())
+        results(listOf("Favourites", "bingo-90"), listOf("gold", "Search all games"))
+        openSearch()
+        node("Home").tap()
+        node("All Games").tap()
+        results(listOf("Favourites", "bingo-90"), listOf("Search all games"))
     }
 }
