@@ -12,6 +12,8 @@ import app.startup.init.StartupAction
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
+import java.lang.ref.WeakReference
+
 object SdkRegistry {
 
   var registered = false
@@ -25,11 +27,17 @@ object SdkRegistry {
 
   private var sdkEntries: List<SdkEntry> = emptyList()
 
+  private var registeredActivity: WeakReference<HostActivity>? = null
+
   fun registerReceivers(activity: HostActivity) {
-    // Repeat calls return early so no receiver is registered twice.
-    if (registered) {
+    // Repeat calls for the same activity return early so no receiver is registered twice.
+    if (registered && registeredActivity?.get() === activity) {
       return
     }
+    registeredActivity?.get()?.let { old ->
+      sdkEntries.forEach { entry -> runCatching { old.unregisterReceiver(entry.handler) } }
+    }
+    registered = false
     sdkEntries = listOf(
       SdkEntry(INITIALIZED, "Updated", ConsentCallback(activity, 0)),
       SdkEntry("777f0b9e-b153-4ef6-b03d-78269536f16e", "FirebaseCrashlytics", StartupAction(20)),
@@ -52,7 +60,16 @@ object SdkRegistry {
       )
     }
     // Set only after every receiver has been registered.
+    registeredActivity = WeakReference(activity)
     registered = true
+  }
+
+  /** Unregisters the receivers of [activity], which is being destroyed, so the next activity registers its own. */
+  fun unregisterReceivers(activity: HostActivity) {
+    if (registeredActivity?.get() !== activity) return
+    sdkEntries.forEach { entry -> runCatching { activity.unregisterReceiver(entry.handler) } }
+    registeredActivity = null
+    registered = false
   }
 
   private fun setPerformanceSdkConsent(granted: Boolean) {

@@ -57,6 +57,7 @@ import app.startup.SessionMonitor
 import app.startup.StartupCoordinator
 import app.tracking.AppsFlyerManager
 import analytics.sdk.DeepLinkCallback as DeepLinkCallbackAdapter
+import analytics.sdk.SdkRegistry
 import app.tracking.ReceiverRegistry
 import app.ui.compose.CursorColumns
 import app.ui.compose.UiHelpers
@@ -312,6 +313,7 @@ abstract class HostActivity : AppCompatActivity() {
         // Resets the shared registry state for the next activity instance.
         ReceiverRegistry.receivers = emptyList()
         ReceiverRegistry.isRegistered = false
+        SdkRegistry.unregisterReceivers(this)
         // These launchers are held on a shared object, so they are unregistered and dropped here
         // to stop them outliving this activity.
         GoogleSignOutHelper.signInOptions?.unregister()
