@@ -82,7 +82,7 @@ class AnimationDispatchLambda(
                 val sheet = c as androidx.compose.material3.Z_2
                 Xc.H_2.y(sheet.coroutineScope, null, null, androidx.compose.material3.T(sheet, dragAmount, null), 3)
                 A0.i_2.u(sheet).density.X(B2_2.a)
-                throw NullPointerException()
+                Unit
             }
 
             3 -> {
