@@ -26,7 +26,7 @@ fun showAlarmNotification(
     builder.setSmallIcon(2131230947)
     // Large icon comes from the given URL, or from a bundled resource when none is set
     val largeBitmap = if (getIcons.length > 0) {
-        BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(URL(getIcons)))
+        FirebasePerfUrlConnection.openStream(URL(getIcons)).use { BitmapFactory.decodeStream(it) }
     } else {
         BitmapFactory.decodeResource(context.resources, 2131231084)
     }
@@ -44,7 +44,7 @@ fun showAlarmNotification(
     if (image.length > 0) {
         try {
             val bigPictureStyle = NotificationCompat.BigPictureStyle()
-            val bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(URL(image)))
+            val bitmap = FirebasePerfUrlConnection.openStream(URL(image)).use { BitmapFactory.decodeStream(it) }
             bigPictureStyle.bigPicture(bitmap)
             builder.setStyle(bigPictureStyle)
         } catch (e: Exception) {
