@@ -67,7 +67,7 @@ public final class DepositTracker implements KoinComponent {
             int index = deposits.size() - (int) ((RemoteConfigReader) ((Lazy) koinLazy).getValue()).getLongValue("deposit_long_term_count");
             // Five entries with a limit of 3 give index 2, which keeps the last three; a larger
             // limit clamps to 0.
-            List sublist_long_term = deposits.subList(index > 0 ? index : 0, deposits.size());
+            List sublist_long_term = new ArrayList(deposits.subList(index > 0 ? index : 0, deposits.size()));
 
             managedDeposits.put(typeKey, sublist_long_term);
         }
