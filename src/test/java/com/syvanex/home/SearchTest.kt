@@ -53,7 +53,12 @@ class SearchTest {
         // A game's name holds the term; a misspelt term finds the games tagged like it (the fuzzy pass, search_typo_tolerance).
         node("Search all games").type("gold")
         results(listOf("gold-rush"), listOf("bingo-90", "lucky-reels", "treasure-dig"))
-        node("gold").type("slotz")
+        // A term matches a display name, or the New label, in any letter case.
+        node("gold").type("seventy")
+        results(listOf("bingo-75"), listOf("bingo-90", "gold-rush", "Sorry, no games found"))
+        node("seventy").type("new")
+        results(listOf("bingo-90"), listOf("bingo-75", "gold-rush", "Sorry, no games found"))
+        node("new").type("slotz")
         results(listOf("lucky-reels", "gold-rush"), listOf("bingo-90", "treasure-dig"))
         // No game matches: the no-games view and the carousel of search_carousel's games.
         node("slotz").type("poker")
@@ -62,7 +67,7 @@ class SearchTest {
         node("poker").parent!!.children.last { it.config.contains(SemanticsActions.OnClick) }.tap()
         results(listOf("Search all games", "bingo-90", "treasure-dig"), listOf("Sorry, no games found"))
         val events = ShadowLog.getLogsForTag("FA").map { it.msg }.filter { it.startsWith("event search") }.distinct()
-        assertEquals(listOf("search" to "gold", "search" to "slotz", "search_failed" to "poker", "search_cancelled" to "poker").map { (event, term) ->
+        assertEquals(listOf("search" to "gold", "search" to "seventy", "search" to "new", "search" to "slotz", "search_failed" to "poker", "search_cancelled" to "poker").map { (event, term) ->
             "event $event Bundle[{search_term=$term}]" }, events)
     }
 

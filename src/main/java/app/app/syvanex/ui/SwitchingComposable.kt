@@ -195,14 +195,14 @@ class SwitchingComposable(
                         games.a = gameRepository.games.filter { game ->
                             (searchTerms.isEmpty() || searchTerms.all { searchTerm ->
                                 val term = searchTerm.lowercase()
-                                (term == StringResources.lookup(
+                                (StringResources.lookup(
                                     game.lazySettingsHolder.value,
                                     "Search:New",
                                     null,
                                     0,
                                     null,
                                     14
-                                )
+                                ).equals(term, true)
                                         && game.label.value == "New")
                                         || ((StringResources.lookup(
                                     game.lazySettingsHolder.value,
@@ -214,18 +214,17 @@ class SwitchingComposable(
                                 )
                                     .contains(
                                         term,
-                                        false
+                                        true
                                     ) && game.label.value == "Promo")
-                                        || game.name.contains(term, false)
-                                        || game.displayName.contains(term, false)
+                                        || game.name.contains(term, true)
+                                        || game.displayName.contains(term, true)
                                         || game.tags.any {
-                                    // contains is called with ignoreCase false and only the term
-                                    // is lowercased, so a name, display name or tag must contain
-                                    // the term in lowercase to match. Every term must match for a
-                                    // game to be kept.
+                                    // contains is called with ignoreCase true, so a name, display
+                                    // name or tag matches the term in any letter case. Every term
+                                    // must match for a game to be kept.
                                     it.contains(
                                         term,
-                                        false
+                                        true
                                     )
                                 })
                             }) && game.categoryNames.isNotEmpty() && !game.settings.hidden
