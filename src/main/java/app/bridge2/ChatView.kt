@@ -189,6 +189,7 @@ class ChatView(context: Context, private val layoutTarget: GameWebView?,
 	override fun destroy() {
 		super.destroy()
 		EventBus.getDefault().unregister(this)
+		AppUtils.getAppPreferences(context).unregisterOnSharedPreferenceChangeListener(this)
 	}
 
 	fun loadChatUrl() {
