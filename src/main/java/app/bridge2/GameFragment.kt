@@ -74,8 +74,8 @@ abstract class GameFragment : Fragment() {
     private val layoutChangeListener = LayoutChangeListener(1, this)
 
     companion object {
-        // Held in the companion so both web views outlive a single fragment instance;
-        // onDestroyView only detaches them, and loadGame reattaches or reuses them.
+        // Held in the companion so both web views outlive the fragment's view; onDestroyView
+        // only detaches them, onDestroy destroys them, and loadGame reattaches or reuses them.
         var gameWebView: GameWebView? = null
         var utilityWebView: UtilityWebView2? = null
     }
@@ -89,7 +89,6 @@ abstract class GameFragment : Fragment() {
             EventBus.getDefault().register(this)
         }
         this.lifecycleScope.launch(block = StartupCoroutine(this))
-        logLaunchEvent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -107,6 +106,12 @@ abstract class GameFragment : Fragment() {
                 gameWebView?.onGameSuspended(null)
             }
         }
+        destroyWebView()
+        utilityWebView?.let { wv ->
+            (wv.parent as? ViewGroup)?.removeView(wv)
+            wv.destroy()
+        }
+        utilityWebView = null
         gameState.apply {
             searchQuery = ""
             currentGame = null
