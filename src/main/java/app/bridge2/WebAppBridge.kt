@@ -15,6 +15,8 @@ import android.os.VibratorManager
 import android.text.Html
 import android.webkit.JavascriptInterface
 import android.widget.Toast
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.chat.ChatSettings
 import app.chat.SendChatMessageEvent as EvalScriptEvent
@@ -715,7 +717,9 @@ class WebAppBridge(@JvmField val  webView: GameWebView): CoroutineScope, KoinCom
 
   @JavascriptInterface
   fun gameLoaded(): JsonObject {
-    val insets = WindowInsetsCompat.Builder().build().getInsets(WindowInsetsCompat.Type.displayCutout())
+    val cutout = (ViewCompat.getRootWindowInsets(webView) ?: WindowInsetsCompat.Builder().build()).getInsets(WindowInsetsCompat.Type.displayCutout())
+    // The host pads the top and bottom edges already, so only the left and right cutouts reach the page.
+    val insets = Insets.of(cutout.left, 0, cutout.right, 0)
 
 
     val gameLoadedSettings = buildJsonObject {
