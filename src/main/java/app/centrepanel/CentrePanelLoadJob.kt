@@ -16,9 +16,9 @@ class CentrePanelLoadJob(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        if (config.requestData().isEmpty()) return // Early exit for empty data
         try {
             val data = config.requestData()
+            if (data.isEmpty()) return // Early exit for empty data
             // Any request or decode failure is swallowed, leaving the previous model in place.
             pagesState.value = pendingState.decodeFromString(CentrePanelModel.serializer(), data)
             // Positions are reassigned from 0 in list order.
