@@ -354,7 +354,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                         // entry in declaration order wins, so "error-net" selects
                                         // the first constant whose name starts with "ERROR_NET".
                                         val screenType = ErrorEventType.entries.firstOrNull { screen ->
-                                            screen.name.startsWith(screenName.replace("-", "_"), true)
+                                            screenName.isNotEmpty() && screen.name.startsWith(screenName.replace("-", "_"), true)
                                         }
                                         if (screenType != null) {
                                             Success(ScreenCommand(envResult.value as String, screenType))
