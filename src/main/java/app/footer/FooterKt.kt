@@ -439,9 +439,11 @@ fun showFooterContent(
             if ((changed1 and 2) != 0) {
                 color = AppTheme.colors(composer).background().secondary()
             }
-            // On this branch content is always replaced by DefaultContent, whatever the caller
-            // passed; only the composer.T() branch keeps the argument.
-            content = DefaultContent
+            // On this branch a null content takes DefaultContent; content the caller passed is
+            // kept.
+            if (content == null) {
+                content = DefaultContent
+            }
         }
         composer.s()
         val boxModifier = M0_2.b(
