@@ -296,7 +296,7 @@ fun GameCard(
     // Long press is only detected when the category does not support favourites. Otherwise, only
     // taps are handled.
     val tapModifier = if (category.supportsFavourites) {
-        Modifier.pointerInput(Unit) {
+        Modifier.pointerInput(isFavourite) {
             detectTapGestures(
                 onTap = {
                     launchGame(game, category, origin, searchTerm, isFavourite)
@@ -305,7 +305,7 @@ fun GameCard(
             )
         }
     } else {
-        Modifier.pointerInput(Unit) {
+        Modifier.pointerInput(isFavourite) {
             detectTapGestures(
                 onLongPress = { onGameLongPress(game, category) },
                 onTap = {
