@@ -348,7 +348,7 @@ class BackgroundTask : () -> Any? {
 					null
 				) as GameRepository
 				val value =
-					if ((state.value as String).startsWith("http://", false)) state.value as String else com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(
+					if ((state.value as String).startsWith("http://", false) || (state.value as String).startsWith("https://", false)) state.value as String else com.onetrust.otpublishers.headless.Internal.Helper.a_2.f(
 						"http://",
 						state.value as String
 					)
