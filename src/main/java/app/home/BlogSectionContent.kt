@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import app.config.RemoteConfigReader
 import app.config.featureToggle
 import app.events.ScrollEvents
@@ -99,7 +100,7 @@ fun BlogSectionContent(
             syncHeaderIndex(modules, firstVisibleIndex, headerIndex)
         }
         // The header is only shown once the list has scrolled past its first item.
-        Column {
+        Column(modifier = Modifier.zIndex(1f)) {
             if (firstVisibleIndex > 0) {
                 stickyHeader()
             }

@@ -8,6 +8,7 @@ import com.syvanex.idleUntil
 import com.syvanex.launchMainActivity
 import com.syvanex.node
 import com.syvanex.rememberSession
+import com.syvanex.press
 import com.syvanex.scrollTo
 import com.syvanex.semanticsNodes
 import com.syvanex.tap
@@ -36,10 +37,10 @@ class SearchTest {
     private fun results(shown: List<String>, hidden: List<String> = emptyList()) = assertTrue(textsOnScreen().toString(),
         idleUntil { textsOnScreen().let { texts -> texts.containsAll(shown) && hidden.none { it in texts } } })
 
-    /** Taps the magnifier, the icon at the left of the category tabs (the first: Favourites). */
+    /** Touches the magnifier, the icon at the left of the category tabs (the first: Favourites), with a finger: the tabs are over the list. */
     private fun openSearch() {
         val tab = semanticsNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Favourites" } && !n.boundsInWindow.isEmpty }.boundsInWindow
-        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.right <= tab.left && it.boundsInWindow.center.y in tab.top..tab.bottom }.tap()
+        semanticsNodes().first { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.right <= tab.left && it.boundsInWindow.center.y in tab.top..tab.bottom }.press()
     }
 
     @Test
