@@ -1,4 +1,4 @@
-// The home fragments currently created (added in onCreate, removed in onDestroyView).
+// The home fragments currently created (added in onCreate, removed in onDestroy).
 package app.home
 
 object FragmentRegistry {

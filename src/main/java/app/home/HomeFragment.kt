@@ -58,8 +58,8 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
         return inflater.inflate(R.layout.home_fragment, container, false)
     }
 
-    final override fun onDestroyView() {
-        super.onDestroyView()
+    final override fun onDestroy() {
+        super.onDestroy()
         FragmentRegistry.remove(this)
     }
 

@@ -108,6 +108,10 @@ class HomeTest {
     @Test
     fun pullingHomeDownFetchesTheCatalogueAgain() {
         val activity = onHome()
+        // Home's view is made again on the way back from another screen, and its pull still refreshes.
+        node("My Account").tap()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1500)
         val home = activity.findViewById<View>(R.id.default_wrapper_handler)
         // A finger put down on the list at its top and drawn 400 px down, as a user pulls to refresh.
         val start = android.os.SystemClock.uptimeMillis()
