@@ -1,6 +1,7 @@
 package app.home
 
 import app.network.ApiCaller
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import retrofit2.Response
@@ -30,6 +31,7 @@ internal suspend fun showModal(fragment: HomeFragment) {
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // failures are ignored
     }
 }
