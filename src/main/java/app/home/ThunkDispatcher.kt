@@ -89,7 +89,7 @@ class ThunkDispatcher(@JvmField val caseId: Int) : Function0<Any?> {
             8 -> {
                 // If the first pattern is rejected as invalid, the second one is used instead.
                 var regex = try {
-                    Regex(pattern = "/[\\W]*/")
+                    Regex(pattern = "[\\W]+")
                 } catch (e: java.lang.IllegalArgumentException) {
                     Regex(pattern = "[^\\p{Alnum}]")
                 }
