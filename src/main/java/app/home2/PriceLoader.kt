@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.host.LocaleDefaults
 import app.network.ApiCaller
 import java.text.NumberFormat
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 internal suspend fun PriceLoader(minimumAmount: Long, priceHolder: MutableIntState, priceText: MutableState<String>) {
@@ -33,9 +34,10 @@ internal suspend fun PriceLoader(minimumAmount: Long, priceHolder: MutableIntSta
             }
         }
         } catch (e: Throwable) {
+         if (e is CancellationException) throw e
 
-         // Any thrown error, including a decode failure, blanks the text. A failed response or an
-         // empty body leaves both values as they were.
+         // Any thrown error other than cancellation, including a decode failure, blanks the text. A
+         // failed response or an empty body leaves both values as they were.
          priceText.value = ""
     }
 }
