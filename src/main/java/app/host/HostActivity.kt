@@ -374,6 +374,7 @@ abstract class HostActivity : AppCompatActivity() {
             if (pushExtras != null) {
                 Handler(Looper.getMainLooper())
                 PushNotificationHandler(pushExtras, false)
+                intent?.removeExtra("isPushNotification")
             }
         }
 
