@@ -57,7 +57,7 @@ class CameraUpload : BaseDocumentUpload() {
     companion object {
         @Throws
         fun createImageFile(): File {
-            val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmSS", Locale.ROOT).format(Date())
+            val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(Date())
             val storageDir: File? = SyvanexApplication.currentActivity?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             // Throws when there is no current activity or no external files directory.
             // createTempFile appends a random part, so names stay unique.
