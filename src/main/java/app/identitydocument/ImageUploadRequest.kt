@@ -64,7 +64,7 @@ class ImageUploadRequest(
         body += "Content-Disposition: form-data; name=\"Filedata\"; filename=\"$filename\"\r\n".toByteArray()
         body += "Content-Type: application/octet-stream\r\n\r\n".toByteArray()
         body += image
-        body += "\r\n\r\n".toByteArray()
+        body += "\r\n".toByteArray()
 
         body += "--$boundary\r\n".toByteArray()
         body += "Content-Disposition: form-data; name=\"Upload\"\r\n\r\n".toByteArray()
