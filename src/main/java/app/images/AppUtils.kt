@@ -353,10 +353,10 @@ fun timeAgo(from: Temporal, to: Temporal): String {
         } else if (days < 7L) {
             p0 = if (days > 1L) "Home:Date:DaysAgo:Android" else "Home:Date:DayAgo:Android"
             count = days
-        } else if (weeks < 4L) {
+        } else if (weeks < 4L || months < 1L) {
             p0 = if (weeks > 1L) "Home:Date:WeeksAgo:Android" else "Home:Date:WeekAgo:Android"
             count = weeks
-        } else if (months < 12L) {
+        } else if (months < 12L || years < 1L) {
             p0 = if (months > 1L) "Home:Date:MonthsAgo:Android" else "Home:Date:MonthAgo:Android"
             count = months
         } else {

@@ -54,11 +54,15 @@ class BlogTest {
 
     @Test
     fun aPostWithoutAnImageShowsItsCardAndTheHomeListGoesOn() {
+        // The last post was written 28 days ago: under a month of 30 days, so its age is in weeks.
+        val posts = java.io.File(backend.dataDir, "blogposts.json")
+        posts.writeText(posts.readText().replace("2026-11-10T08:00:00", java.time.LocalDateTime.now().minusDays(28).minusHours(1).withNano(0).toString()))
         rememberSession()
         launchMainActivity()
         // The last post has no image: its card shows the preview in the image's place, then its title and text.
         scrollTo("Bingo club opening hours")
         assertTrue(textsOnScreen().toString(), "The bingo club's rooms open at nine every morning from Monday." in textsOnScreen())
+        assertTrue(textsOnScreen().toString(), "4 weeks ago" in textsOnScreen())
         scrollTo("Privacy settings")
     }
 }
