@@ -341,7 +341,7 @@ class DeepLinkMatcher(val kind: Int) : RequestProvider {
                                     // "screen" is six characters long, so drop(6) leaves the text
                                     // after it, such as "/error-net". The screen name is then
                                     // taken from after the first "/".
-                                    Success("screen", remainingInput.drop(6))
+                                    Success("screen", remainingInput.trimStart().drop(6))
                                 } else {
                                     Failure(remainingInput, "Unable to find string screen")
                                 }

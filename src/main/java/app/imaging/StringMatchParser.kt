@@ -29,9 +29,9 @@ class StringMatchParser(private val target: String, private val mode: Int) : Req
         // expected string prefix
         else -> {
             input as String
-            // Leading whitespace is ignored for the check, but the cut is made on the untrimmed
-            // input.
-            if (input.trim().startsWith(target)) Success(target, input.drop(target.length))
+            // Leading whitespace is ignored for the check, and the cut is made after that
+            // whitespace.
+            if (input.trim().startsWith(target)) Success(target, input.trimStart().drop(target.length))
             else Failure(input, "Unable to find string $target")
         }
     }
@@ -41,9 +41,10 @@ class StringMatchParser(private val target: String, private val mode: Int) : Req
             // MATCH PATH
             try {
                 // The target must equal a whole path segment. The remainder is whatever follows
-                // its first occurrence in the url.
-                if (url.substringAfter("/").substringBefore("?").split("/").contains(target)) {
-                    Success(target, url.substringAfter(target, url))
+                // that segment in the url.
+                val segments = url.substringAfter("/").substringBefore("?").split("/")
+                if (segments.contains(target)) {
+                    Success(target, url.substring(url.indexOf("/") + 1 + segments.take(segments.indexOf(target) + 1).joinToString("/").length))
                 } else Failure(url, "No match found for path $target")
             } catch (e: Exception) {
                 Failure(url, "Error attempting to match path $target")
