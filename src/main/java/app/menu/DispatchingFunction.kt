@@ -257,7 +257,7 @@ class DispatchingFunction(
             try {
                 ImageDecoder.decodeDrawable(source.toDecoderSource(inSource), HeaderListener(decoder, source, size))
             } finally {
-                (decoder.value as ImageDecoder?)?.close()
+                (decoder.value as? ImageDecoder)?.close()
                 inSource.close()
             }
         }
