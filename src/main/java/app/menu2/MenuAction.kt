@@ -68,7 +68,7 @@ class MenuAction(val id: Int) : () -> Any? {
                val resources = SyvanexApplication.appContext!!.resources
                // A null theme resolves the colour from resources alone.
                color = resources.getColor(2131100511, null)
-            } catch (e: Error) {
+            } catch (e: Exception) {
             }
             return color
          }
