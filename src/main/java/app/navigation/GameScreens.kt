@@ -229,11 +229,17 @@ fun DepositWithdrawNav() {
                     .verticalScroll(scrollState)
                     .padding(bottom = with(LocalDensity.current) { navigationBarHeight.toDp() })
             ) {
-                // Clicks only store the action. It runs once the menu has hidden.
+                // Clicks store the action and close the menu. It runs once the menu has hidden.
                 visibleMenuItems.forEach { item ->
-                    MenuOverlayItem(item, context, layoutViewModel) { pendingAction = item.onClick }
+                    MenuOverlayItem(item, context, layoutViewModel) {
+                        pendingAction = item.onClick
+                        menuViewModel.closeMenu()
+                    }
                 }
-                MenuItems(items = menuAvailableItems, onItemClick = { item -> pendingAction = item.onClick })
+                MenuItems(items = menuAvailableItems, onItemClick = { item ->
+                    pendingAction = item.onClick
+                    menuViewModel.closeMenu()
+                })
             }
         }
     }
