@@ -30,7 +30,7 @@ class OverlayNavigator(
         navOptions: C_2?
     ) {
         // If navOptions.b is set and m.f was in savedIds, the id is removed, a Q_2 op runs and the
-        // loop returns, so later entries are skipped.
+        // loop moves on to the next entry.
         for (m in entries) {
             if (navOptions != null &&
                 navOptions.b && savedIds.remove(m.f)
@@ -40,7 +40,7 @@ class OverlayNavigator(
                     false
                 )
                 b().e(m)
-                return
+                continue
             }
             val destination = m.b as d_2
             val args = m.c
