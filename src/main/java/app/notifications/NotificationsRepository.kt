@@ -81,7 +81,11 @@ class NotificationsRepository(context: Context, val remoteConfigService: RemoteC
             // The welcome message is sent only while the table is empty and never in the US test
             // environment; its body comes from remote config.
             if (repository.notificationDao.count() == 0 && !AppConfig.isUSTestEnv) { // on apps launch when no notification available - show system message.
-                repository.handlePayload(repository.remoteConfigService.getStringValue("notification_centre_welcome_message"))
+                try {
+                    repository.handlePayload(repository.remoteConfigService.getStringValue("notification_centre_welcome_message"))
+                } catch (e: Exception) {
+                    // handlePayload has already logged the failure; the welcome message is skipped.
+                }
             }
         }
     }
