@@ -273,9 +273,8 @@ class SessionAlertContent(
                         val srcFmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale)
                         srcFmt.setTimeZone(TimeZone.getTimeZone("UTC"))
                         val parsedDate: Date = srcFmt.parse(timeout.timestamp)
-                        // hh is the 12-hour field and no am/pm field is printed, so a local 14:30
-                        // shows as 02:30.
-                        val dstFmt = SimpleDateFormat("dd MMMM yyyy hh:mm", locale)
+                        // HH is the 24-hour field, so a local 14:30 shows as 14:30.
+                        val dstFmt = SimpleDateFormat("dd MMMM yyyy HH:mm", locale)
                         dstFmt.setTimeZone(TimeZone.getDefault())
 
                         // The formatted local date is passed as the only format argument of the

@@ -32,6 +32,7 @@ class SafeplayAlertTest {
         closeMainActivity()
         backend.close()
         org.koin.core.context.stopKoin()
+        java.util.TimeZone.setDefault(null)
     }
 
     /** Resumes a remembered session with the stand-in's socket sending [entries] (safeplay-socket.json). */
@@ -64,6 +65,7 @@ class SafeplayAlertTest {
 
     @Test
     fun eachAlertShowsItsDialogAndAPingIsAnswered() {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
         signedInWithSocket(
             """{"messageType":"PING"}""",
             alert("TIMEOUT_WARNING", "timeout-warning", ""),
@@ -74,7 +76,8 @@ class SafeplayAlertTest {
         node("OK").tap()
         assertTrue(shows("An hour played"))
         node("Safeplay tools").tap()
-        assertTrue(shows("Your session limit was reached at 01 June 2026"))
+        // The time is on the 24-hour clock: the timeout's 14:30 UTC, in a UTC zone.
+        assertTrue(shows("Your session limit was reached at 01 June 2026 14:30"))
         node("OK").tap()
         idleUntil { sent().size == 4 }
         assertEquals(listOf("PONG", "ACKNOWLEDGE", "ACKNOWLEDGE", "ACKNOWLEDGE"), sent().map { it.getString("messageType") })
