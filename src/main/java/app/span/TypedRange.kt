@@ -9,7 +9,7 @@ data class TypedRange(
         val type = type
         val start = start
         val end = end
-        // Throws while type is still null; otherwise gives e.g. "NAME(2,5)".
-        return type!!.name + "(" + start + "," + end + ")"
+        // Gives e.g. "null(0,0)" while type is still null; otherwise e.g. "NAME(2,5)".
+        return type?.name + "(" + start + "," + end + ")"
     }
 }
