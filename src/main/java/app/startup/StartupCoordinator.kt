@@ -2,10 +2,11 @@
 package app.startup
 
 import android.app.Activity
+import java.lang.ref.WeakReference
 
 class StartupCoordinator {
     private val steps = mutableListOf<(Activity) -> Unit>()
-    private var initialized: Activity? = null
+    private var initialized: WeakReference<Activity>? = null
 
     fun addStep(step: (Activity) -> Unit) {
         steps.add(step)
@@ -13,8 +14,8 @@ class StartupCoordinator {
 
     /** Runs the steps for [activity]; a second call for the same activity does nothing. */
     fun initialize(activity: Activity) {
-        if (initialized === activity) return
-        initialized = activity
+        if (initialized?.get() === activity) return
+        initialized = WeakReference(activity)
         steps.forEach { it(activity) }
     }
 }
