@@ -190,7 +190,7 @@ abstract class AppHelpers {
                         if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                             val scrollBy = config.entries.get(Actions.scrollBy) as Function2<*, *, *>?
                             val scrollRange = entries.get(Properties.scrollAxisRange) as ScrollAxisRange?
-                            if (scrollBy != null && scrollRange != null && (scrollRange.value.invoke() as Number).toFloat() > 0f) {
+                            if (scrollBy != null && scrollRange != null && (scrollRange.maxValue.invoke() as Number).toFloat() > 0f) {
                                 // Depth grows only across scrollable ancestors. A scrollable
                                 // nested in plain containers gets its nearest scrollable
                                 // ancestor's depth plus one.
