@@ -1285,7 +1285,7 @@ fun launchImageCapture(ctx: Context, fileCb: WebViewCallback) {
     val captureIntent = Intent("android.media.action.IMAGE_CAPTURE")
     var photoFile: File? = null
     try {
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmSS", Locale.ROOT).format(Date())
+        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(Date())
         val storageDir = ctx.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         // If file creation fails, photoFile stays null and the capture intent is given a null
         // output URI.
