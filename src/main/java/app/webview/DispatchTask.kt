@@ -384,6 +384,8 @@ class DispatchTask(
                         if (!navController.popBackStack(route.destinationId(), false)) {
                             navController.navigate(route.actionId(), args)
                         }
+                    } else {
+                        RouteState.pending = PendingRoute(route, args)
                     }
                 } catch (e: Exception) {
                     RouteState.pending = PendingRoute(route, args)
