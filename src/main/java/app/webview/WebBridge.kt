@@ -148,7 +148,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     fun onDeposit(payload: String) {
         val context = SyvanexApplication.appContext ?: return
         val data = JSONObject(payload)
-        val transactionRef = data.getString("transactionReference") ?: ""
+        val transactionRef = data.optString("transactionReference", "")
         val amount = data.getDouble("amount")
         val depositNumber = data.getInt("depositNumber")
         val state = getUserState()
@@ -184,7 +184,7 @@ open class WebBridge : KoinComponent, CoroutineScope {
     @android.webkit.JavascriptInterface
     fun onWithdrawal(payload: String) {
         val data = JSONObject(payload)
-        val transactionRef = data.getString("transactionReference") ?: ""
+        val transactionRef = data.optString("transactionReference", "")
         val amount = data.getDouble("amount")
         val currency = "EUR"
         val inGame = ThemeState.currentGameId().isNotEmpty()
