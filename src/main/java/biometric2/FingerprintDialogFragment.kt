@@ -88,8 +88,8 @@ class FingerprintDialogFragment : DialogFragment() {
 
         customView.findViewById<TextView>(R.id.fingerprint_subtitle)?.let {
             val promptInfo = viewModel.promptInfo
-            val subtitle = null
-            if (TextUtils.isEmpty(subtitle)) {
+            val subtitle = promptInfo?.subtitle
+            if (TextUtils.isEmpty(subtitle as CharSequence?)) {
                 it.visibility = View.GONE
             } else {
                 it.visibility = View.VISIBLE
