@@ -139,16 +139,17 @@ class Login : Fragment(), CoroutineScope {
         val loginUsername = username
         val loginPassword = password
         // LoginRequest resumes this continuation itself. A null result is handled here. For a
-        // non-null result, loginInProgress stays true until onLoginResponse clears it.
+        // non-null result, onLoginResponse clears loginInProgress, and so does the line below when
+        // the view was destroyed and nothing received the response.
         val result: JSONObject? = suspendCoroutine { continuation ->
             LoginRequest(sessionState.baseUrl() + "/api/v5/login", loginUsername, loginPassword, continuation)
         }
         if (result == null) {
             showErrorDialog()
-            loginInProgress = false
         } else {
             LoginResult(result)
         }
+        loginInProgress = false
         LoadingOverlay.setLoadingVisible(false)
     }
 
