@@ -121,6 +121,7 @@ open class UtilityWebView : Fragment(), KoinComponent {
 
         webView?.onRendererLost = ::recreateWebView
 
+        (webView?.parent as? ViewGroup)?.removeView(webView)
         if (webView?.parent == null) {
             view.findViewById<FrameLayout>(R.id.webViewContainer)
                 ?.addView(webView)
@@ -130,10 +131,6 @@ open class UtilityWebView : Fragment(), KoinComponent {
     }
 
     final override fun onDestroy() {
-        val parent = webView?.parent as? ViewGroup
-        if (parent != null && webView != null) {
-            parent.removeView(webView)
-        }
         if (destroyWebViewOnViewDestroy) {
             webView?.destroy()
             webView = null
@@ -143,6 +140,10 @@ open class UtilityWebView : Fragment(), KoinComponent {
     }
 
     final override fun onDestroyView() {
+        val parent = webView?.parent as? ViewGroup
+        if (parent != null && webView != null && parent === view?.findViewById<FrameLayout>(R.id.webViewContainer)) {
+            parent.removeView(webView)
+        }
         super.onDestroyView()
         webView?.onRendererLost = null
         if (EventBus.getDefault().isRegistered(this)) {

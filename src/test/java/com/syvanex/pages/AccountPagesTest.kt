@@ -105,5 +105,10 @@ class AccountPagesTest {
         assertTrue(page().navigate("account/deposit"))
         idle(1500)
         assertEquals("ACCOUNT_DEPOSIT", pageUrl().getQueryParameter("pageName"))
+        // A page opened from the side menu over it shows the shared web view.
+        node("More").tap()
+        node("Winners").tap()
+        assertEquals("WINNERS", pageUrl().getQueryParameter("pageName"))
+        assertTrue(UtilityWebView.webView!!.isAttachedToWindow)
     }
 }
