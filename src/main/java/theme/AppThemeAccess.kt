@@ -9,4 +9,4 @@ class ThemeColors(val background: Color)
 class ThemeAccess(val colors: ThemeColors)
 
 @Composable
-fun appTheme(): ThemeAccess = ThemeAccess(ThemeColors(Color(LocalAppColors.current.background().background())))
+fun appTheme(): ThemeAccess = ThemeAccess(ThemeColors(Color(LocalAppColors.current.background().background().toULong())))

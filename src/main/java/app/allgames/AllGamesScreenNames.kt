@@ -28,5 +28,5 @@ class ScreenColors(val background: ShadeColors)
 val AppTheme.colors: ScreenColors
     @Composable get() {
         val background = LocalAppColors.current.background()
-        return ScreenColors(ShadeColors(Color(background.primary()), Color(background.secondary())))
+        return ScreenColors(ShadeColors(Color(background.primary().toULong()), Color(background.secondary().toULong())))
     }

@@ -101,4 +101,4 @@ class HomeColors(val surfaces: Surfaces) {
 }
 
 val AppTheme.colors: HomeColors
-    get() = HomeColors(HomeColors.Surfaces(Color(theme.AppTheme.colors().background().primary())))
+    get() = HomeColors(HomeColors.Surfaces(Color(theme.AppTheme.colors().background().primary().toULong())))

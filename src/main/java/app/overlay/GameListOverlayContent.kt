@@ -28,7 +28,7 @@ fun GameListOverlayContent(title: String, gameList: String) {
     val repository = koinInject<GameRepository>()
     val games = gameList.split(",").mapNotNull { repository.findGame(it) }
     val category = repository.findCategory(title) ?: Category(null)
-    Column(Modifier.fillMaxSize().background(Color(LocalAppColors.current.background().primary()))) {
+    Column(Modifier.fillMaxSize().background(Color(LocalAppColors.current.background().primary().toULong()))) {
         Text(title, Modifier.padding(20.dp))
         LazyVerticalGrid(
             columns = GridCells.Adaptive(GameCardType.Legacy.width()),

@@ -12,5 +12,5 @@ class AppPalette(val text: TextColors)
 @Composable
 fun appColors(): AppPalette {
     val colors = LocalAppColors.current
-    return AppPalette(TextColors(Color(colors.text().primary()), Color(colors.text().secondary())))
+    return AppPalette(TextColors(Color(colors.text().primary().toULong()), Color(colors.text().secondary().toULong())))
 }

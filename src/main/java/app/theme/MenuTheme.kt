@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.dp
 import theme.AppTheme
 
 object MenuTheme {
-    val backgroundColor: Color get() = Color(AppTheme.colors().menu().primary())
-    val textColor: Color get() = Color(AppTheme.colors().text().primary())
+    val backgroundColor: Color get() = Color(AppTheme.colors().menu().primary().toULong())
+    val textColor: Color get() = Color(AppTheme.colors().text().primary().toULong())
     val padding: Dp get() = AppTheme.spacing.medium.dp
     val verticalPadding: Dp get() = AppTheme.spacing.small.dp
     val itemSpacing: Dp get() = AppTheme.spacing.itemSpacing.dp
