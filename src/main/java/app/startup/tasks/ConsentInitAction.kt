@@ -28,10 +28,9 @@ suspend fun CoroutineScope.ConsentInitAction(startup: Startup) {
 
     // Skipped when there is no current activity, though pending navigation below still runs.
     SyvanexApplication.currentActivity?.let { activity ->
-        val sdkRegistry = SdkRegistry
         // Receivers are registered only while the registry reports none registered.
         if (!SdkRegistry.registered) {
-            sdkRegistry.registerReceivers(activity)
+            SdkRegistry.registerReceivers(activity)
         }
         // Missing values become empty strings; only an empty domainId stops the SDK from starting.
         val storeId = activity.resources?.getString(R.string.store_id).orEmpty()
