@@ -204,9 +204,8 @@ class ComposeLambda(
                 val size = p1 as A0_2
                 val scope = p2 as Constraints
                 val minIntrinsicWidthMethod = z_2(size, scope.value)
-                val unit = Unit
                 val content = CachedFunction(2, maxIntrinsicWidthMethod, minIntrinsicWidthMethod)
-                return measureBlock.b(size, size.l(unit, ComposableBlock(content, true, -431986394)), scope.value)
+                return measureBlock.b(size, size.l(Unit, ComposableBlock(content, true, -431986394)), scope.value)
             }
             10 -> {
                 val columns = captured0 as androidx.compose.foundation.lazy.grid.a_2

@@ -356,10 +356,9 @@ abstract class HostActivity : AppCompatActivity() {
             }
         }
 
-        val inAppMessagingListener = InAppMessagingListener
-        FirebaseInAppMessaging.getInstance().addImpressionListener(inAppMessagingListener)
-        FirebaseInAppMessaging.getInstance().addDisplayErrorListener(inAppMessagingListener)
-        FirebaseInAppMessaging.getInstance().addClickListener(inAppMessagingListener)
+        FirebaseInAppMessaging.getInstance().addImpressionListener(InAppMessagingListener)
+        FirebaseInAppMessaging.getInstance().addDisplayErrorListener(InAppMessagingListener)
+        FirebaseInAppMessaging.getInstance().addClickListener(InAppMessagingListener)
 
         InAppBinding.getNavController()
             ?.addOnDestinationChangedListener(navHostState.destinationListener)

@@ -576,8 +576,7 @@ fun rememberMeRow(modifier: Modifier, languageManager: StringResources, composer
         }
         val setModifier = ComposeNodeFactories.setModifier
         ComposerOps.setNodeProperty(composerImpl, materialized, setModifier)
-        val companion = Modifier
-        val fullWidth = M0_2.b(companion, 1.0f)
+        val fullWidth = M0_2.b(Modifier, 1.0f)
         val spacing = AppPalette.spacing
         val paddedModifier = j_2.y(fullWidth, spacing.medium)
         val boxMeasurePolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
@@ -603,7 +602,7 @@ fun rememberMeRow(modifier: Modifier, languageManager: StringResources, composer
         val verticalAlignment = androidx.compose.ui.d_2.k
         val startAlignment = androidx.compose.ui.d_2.d
         val boxScope = androidx.compose.foundation.layout.x_2.a
-        val alignedModifier = boxScope.a(companion, startAlignment)
+        val alignedModifier = boxScope.a(Modifier, startAlignment)
         val innerRowPolicy = F0_2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)
         val innerHashCode = composerImpl.R.hashCode()
         val innerLocalMap = composerImpl.m()
@@ -654,7 +653,7 @@ fun rememberMeRow(modifier: Modifier, languageManager: StringResources, composer
             composerImpl.k0(onLabelClicked)
         }
         U0_2.c(
-            rememberMeText, x_2.i(companion, null, onLabelClicked as () -> Unit, 15),
+            rememberMeText, x_2.i(Modifier, null, onLabelClicked as () -> Unit, 15),
             rememberMeColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             rememberMeStyle, composerImpl, 0, 0, 65528
         )
@@ -673,7 +672,7 @@ fun rememberMeRow(modifier: Modifier, languageManager: StringResources, composer
         }
         U0_2.c(
             forgottenDetailText,
-            boxScope.a(x_2.i(companion, null, onForgottenClicked as () -> Unit, 15), androidx.compose.ui.d_2.f),
+            boxScope.a(x_2.i(Modifier, null, onForgottenClicked as () -> Unit, 15), androidx.compose.ui.d_2.f),
             forgottenColor, 0L, null, 0L, TextDecoration.Underline, null, 0L, 0, false, 0, 0, null,
             forgottenStyle, composerImpl, 100663296, 0, 65272
         )
@@ -696,9 +695,8 @@ fun offerBanner(languageManager: StringResources, composer: Composer?, i: Int) {
     // bit together with bit 0.
     val i2 = (if (composerImpl.i(languageManager)) 4 else 2) or i
     if (composerImpl.Q(i2 and 1, (i2 and 3) != 2)) {
-        val companion = Modifier
         val backgroundModifier = M0_2.b(
-            x_2.f(companion, AppPalette.colors(composerImpl).surface().background(), y_2.a), 1.0f
+            x_2.f(Modifier, AppPalette.colors(composerImpl).surface().background(), y_2.a), 1.0f
         )
         val boxMeasurePolicy = androidx.compose.foundation.layout.t_2.d(androidx.compose.ui.d_2.a, false)
         val hashCode = composerImpl.R.hashCode()
@@ -727,7 +725,7 @@ fun offerBanner(languageManager: StringResources, composer: Composer?, i: Int) {
         val arrangementTop = p_2.a
         val spacing = AppPalette.spacing
         val verticalArrangement = p_2.g(spacing.small)
-        val paddedModifier = j_2.y(companion, spacing.small)
+        val paddedModifier = j_2.y(Modifier, spacing.small)
         val cardColors = AppPalette.colors(composerImpl).banner()
         val cardColor = when (cardColors.kind) {
             0 -> cardColors.background
@@ -821,8 +819,8 @@ fun offerBanner(languageManager: StringResources, composer: Composer?, i: Int) {
         )
         val variant = ButtonVariant.BasePrimary
         val size = ButtonSize.Regular
-        val buttonModifier = M0_2.q(companion)
-        val contentModifier = M0_2.q(companion)
+        val buttonModifier = M0_2.q(Modifier)
+        val contentModifier = M0_2.q(Modifier)
         var onJoinClicked = composerImpl.N()
         if (onJoinClicked == empty) {
             onJoinClicked = androidx.compose.material.r_2(15)
@@ -859,8 +857,7 @@ fun thirdPartyLogin(composer: Composer?, i: Int) {
         }
         val coroutineScope = cachedScope as CoroutineScope
         val centerHorizontally = androidx.compose.ui.d_2.n
-        val companion = Modifier
-        val widthModifier = M0_2.n(companion, 0f, 500f)
+        val widthModifier = M0_2.n(Modifier, 0f, 500f)
         val columnMeasurePolicy = A_2.a(p_2.c, centerHorizontally, composerImpl, 48)
         val hashCode = composerImpl.R.hashCode()
         val localMap = composerImpl.m()
@@ -889,10 +886,10 @@ fun thirdPartyLogin(composer: Composer?, i: Int) {
         val labelStyle = d2_2.o().d as TextStyle
         val labelColor = com.onetrust.otpublishers.headless.Internal.Helper.a_2.a(composerImpl)
         U0_2.c(
-            label, j_2.A(M0_2.b(companion, 1.0f), 15f, 0.0f, 2), labelColor, 0L, null, 0L, null, TextAlign(1),
+            label, j_2.A(M0_2.b(Modifier, 1.0f), 15f, 0.0f, 2), labelColor, 0L, null, 0L, null, TextAlign(1),
             0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 65016
         )
-        j_2.i(composerImpl, j_2.A(companion, 0.0f, 2f, 1))
+        j_2.i(composerImpl, j_2.A(Modifier, 0.0f, 2f, 1))
         val buttonShape = androidx.compose.foundation.shape.d_2.a(30f)
         val contentPadding = androidx.compose.material.h.a
         val backgroundColor = z1_2.r(composerImpl, 2131099810)
@@ -915,7 +912,7 @@ fun thirdPartyLogin(composer: Composer?, i: Int) {
         val buttonColors = androidx.compose.material.v_2(
             backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor
         )
-        val buttonModifier = M0_2.e(M0_2.b(j_2.y(companion, 10f), 1.0f), 0.0f, 40f, 1)
+        val buttonModifier = M0_2.e(M0_2.b(j_2.y(Modifier, 10f), 1.0f), 0.0f, 40f, 1)
         // The click handler is rebuilt only if the remembered scope instance differs.
         val scopeChanged = composerImpl.i(coroutineScope)
         var onClick = composerImpl.N()
@@ -977,8 +974,7 @@ fun loginContent(
         }
         val passwordState = cachedPassword as MutableState<String>
         val centerHorizontally = androidx.compose.ui.d_2.n
-        val companion = Modifier
-        val fullWidth = M0_2.b(companion, 1.0f)
+        val fullWidth = M0_2.b(Modifier, 1.0f)
         val columnMeasurePolicy = A_2.a(p_2.c, centerHorizontally, composerImpl, 48)
         val hashCode = composerImpl.R.hashCode()
         val localMap = composerImpl.m()
@@ -1004,7 +1000,7 @@ fun loginContent(
         val password = passwordState.value
         val minWidth = 0f
         val maxWidth = 500f
-        val formModifier = M0_2.n(companion, minWidth, maxWidth)
+        val formModifier = M0_2.n(Modifier, minWidth, maxWidth)
         val horizontalPadding = 20f
         val paddedFormModifier = j_2.A(formModifier, horizontalPadding, 0.0f, 2)
         var cachedUsernameUpdate = composerImpl.N()
@@ -1029,10 +1025,10 @@ fun loginContent(
             ((i2 shl 9) and 458752) or 24966 or ((i2 shl 6) and 3670016)
         )
 
-        val rememberMeModifier = j_2.C(M0_2.n(companion, minWidth, maxWidth), 10f, 0.0f, horizontalPadding, 0.0f, 10)
+        val rememberMeModifier = j_2.C(M0_2.n(Modifier, minWidth, maxWidth), 10f, 0.0f, horizontalPadding, 0.0f, 10)
         rememberMeRow(rememberMeModifier, languageManager, composerImpl, (i2 and 112) or 6)
 
-        val buttonsModifier = j_2.A(M0_2.n(companion, minWidth, maxWidth), horizontalPadding, 0.0f, 2)
+        val buttonsModifier = j_2.A(M0_2.n(Modifier, minWidth, maxWidth), horizontalPadding, 0.0f, 2)
         val loginChanged = (i2 and 896) == 256
         var cachedLogin = composerImpl.N()
         if (loginChanged || cachedLogin == empty) {

@@ -66,14 +66,13 @@ class AppDefinitions(val index: Int) : (Any?, Any?) -> Any? {
             9 -> WinnersModel()
             10 -> StringResources()
             11 -> {
-                val assetTextReader = AssetTextReader
                 val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
                 // The launch is not awaited, so the reader is returned before the text fetch
                 // finishes. Supervisor scope keeps a failed fetch from cancelling siblings.
                 coroutineScope.launch(
-                    block = { FetchTextCoroutine(assetTextReader)(this) }
+                    block = { FetchTextCoroutine(AssetTextReader)(this) }
                 )
-                assetTextReader
+                AssetTextReader
             }
             12 -> {
                 val repository = CustomCategoryRepository()

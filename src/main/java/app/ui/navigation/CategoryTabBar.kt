@@ -58,7 +58,6 @@ object CategoryTabBar {
     // With changed 0 and both checks giving 16 and 1024, tabChanged is 0x416, the masked value
     // 0x412 differs from 0x492, so the body runs; only bits from changed can supply 0x80.
     val result: Modifier = if (composer.Q(tabChanged and 1, (tabChanged and 0x493) != 1170)) {
-        val companion = Modifier
         // Resolves the repository through the injection scope, reusing a remembered instance.
         val repositoryScope = KoinComposeHelpers.currentScope(composer, -1168520582, composer, -1633490746)
         val repositoryChanged = composer.g(null) or composer.g(repositoryScope)
@@ -80,7 +79,7 @@ object CategoryTabBar {
         val stringResources = stringsValue as StringResources
         val verticalAlignment = androidx.compose.ui.d_2.k
         val textStyle = AppTextStyles.primary
-        val newModifier = x_2.f(companion, AppTheme.current(composer).backgroundColors().main(), y_2.a)
+        val newModifier = x_2.f(Modifier, AppTheme.current(composer).backgroundColors().main(), y_2.a)
         val policy = F0_2.a(p_2.a, verticalAlignment, composer, 48)
         val hashCode = composer.R.hashCode()
         val locals = composer.m()
@@ -111,7 +110,7 @@ object CategoryTabBar {
         }
         // Shared by iconModifier and tabRowModifier; changing it changes both.
         val padding = 5f
-        val iconModifier = j_2.A(companion, padding, 0.0f, 2)
+        val iconModifier = j_2.A(Modifier, padding, 0.0f, 2)
         var onIconClick = composer.N()
         // r_2(17) is created only when composer.N() returns the empty marker, and is then passed
         // to composer.k0.
@@ -137,7 +136,7 @@ object CategoryTabBar {
             0,
         )
         val tabRowColor = AppTheme.current(composer).backgroundColors().main()
-        val tabRowModifier = j_2.A(companion, 0.0f, padding, 1)
+        val tabRowModifier = j_2.A(Modifier, 0.0f, padding, 1)
         val tabs = ComposableLambdas.composableLambda(631639002, P_2(categoryList, repository, stringResources, selectedIndex, onTabSelected), composer)
         // (tabChanged shr 3 and 0xe) moves the selectedIndex bits down: 32 becomes 4 and 16
         // becomes 2.
@@ -154,7 +153,7 @@ object CategoryTabBar {
             (tabChanged shr 3 and 0xe) or 0xdb6030,
         )
         composer.r(true)
-        companion
+        Modifier
     } else {
         composer.T()
         // When the body is skipped the caller's modifier is returned instead of Modifier.
