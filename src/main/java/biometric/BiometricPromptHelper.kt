@@ -7,6 +7,7 @@ import org.koin.core.Koin
 import strings.StringResources
 import org.koin.core.component.KoinComponent
 import Pd.KoinContextHolder
+import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.security.keystore.KeyGenParameterSpec
@@ -22,6 +23,7 @@ import g0.PromptInfo
 import androidx.core.content.ContextCompat as ContextCompatApi28
 import o2.BiometricPrompt
 import androidx.biometric.BiometricPrompt.AuthenticationResult
+import androidx.biometric.BiometricManager
 import z2.EncryptedSharedPreferences
 import z2.MasterKeys
 import z2.PrefKeyEncryptionScheme
@@ -91,7 +93,7 @@ class BiometricPromptHelper : KoinComponent {
         if (TextUtils.isEmpty(title)) {
             throw IllegalArgumentException("Title must be set and non-empty.")
         }
-        val deviceCredentialAllowed = AuthenticatorUtils.isDeviceCredentialAllowed(15)
+        val deviceCredentialAllowed = AuthenticatorUtils.isDeviceCredentialAllowed(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
             throw IllegalArgumentException("Negative text must be set and non-empty.")
         }
@@ -99,7 +101,7 @@ class BiometricPromptHelper : KoinComponent {
             throw IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.")
         }
         return androidx.biometric.BiometricPrompt.PromptInfo.Builder().setTitle(title).setSubtitle(subtitle).setNegativeButtonText(negativeText)
-            .setAllowedAuthenticators(15).build()
+            .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG).build()
     }
 
     /**
@@ -109,11 +111,11 @@ class BiometricPromptHelper : KoinComponent {
      */
     fun loadEncryptedUser(): ByteArray? {
         val encodedUser =
-            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
+            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, Context.MODE_PRIVATE)
                 ?.getString(encryptedUserPrefKey, null)
                 ?: SyvanexApplication.currentActivity?.let {
                     AppUtils.getAppPreferences(it).getString(encryptedUserPrefKey, null)
-                        ?: it.getSharedPreferences("FingerPrintAuthHelper", 0)
+                        ?: it.getSharedPreferences("FingerPrintAuthHelper", Context.MODE_PRIVATE)
                             .getString(encryptedUserPrefKey, null)
                 }
         return encodedUser?.let {
@@ -128,13 +130,13 @@ class BiometricPromptHelper : KoinComponent {
      */
     fun loadIv(): ByteArray? {
         val encodedIv =
-            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
+            SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, Context.MODE_PRIVATE)
                 ?.getString(ivPrefKey, null)
                 ?: SyvanexApplication.currentActivity?.let {
                     AppUtils.getAppPreferences(it).getString(ivPrefKey, null)
                         ?: SyvanexApplication.appContext?.getSharedPreferences(
                             "FingerPrintAuthHelper",
-                            0
+                            Context.MODE_PRIVATE
                         )!!
                             .getString(ivPrefKey, null)
                 }
@@ -224,18 +226,15 @@ class BiometricPromptHelper : KoinComponent {
             // API 28 and up use the main executor; older versions wrap a Handler on the main
             // looper.
             val executor: Executor = when {
-                Build.VERSION.SDK_INT >= 28 -> ContextCompatApi28.getMainExecutor(applicationContext)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> ContextCompatApi28.getMainExecutor(applicationContext)
                 else -> FocusChangeListener(
                     Handler(applicationContext.mainLooper),
                     5
                 )
             }
-            val callback =
-                AuthCallback(onSuccess, onError)
             // The library's constructor checks the executor and hands it and the callback to the
             // activity's BiometricViewModel; cancelAuthentication uses its fragment manager.
-            val prompt = BiometricPrompt(activity, executor, callback)
-            return prompt
+            return BiometricPrompt(activity, executor, AuthCallback(onSuccess, onError))
         }
     }
 }

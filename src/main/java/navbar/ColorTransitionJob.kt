@@ -18,10 +18,10 @@ suspend fun colorTransitionJob(
     val barAnimation = transitionState.value as InAppBinding?
 
     if (barAnimation!!.getDuration() == null) return
-    val a2 = transitionState.value as InAppBinding?
+    val currentTransition = transitionState.value as InAppBinding?
 
     // Nothing to do when the bar already has the target color.
-    if (a2 != null && a2.to() == ((colorState.value as ColorAnimatable).currentValue() as Color).toArgb()) return
+    if (currentTransition != null && currentTransition.to() == (colorState.value as ColorAnimatable).currentValue().toArgb()) return
     val barAnimation2 = transitionState.value as InAppBinding?
 
     if (barAnimation2 != null) {

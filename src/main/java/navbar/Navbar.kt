@@ -108,10 +108,8 @@ fun AnimatedToolbarBackground(
 
         val menuStateHolder = resolvedMenu as MenuStateHolder
 
-        val ioDispatcher = menuStateHolder.menuChannel
-
         val widgetData = ComposerOps.collectAsState(
-            ioDispatcher,
+            menuStateHolder.menuChannel,
             menuStateHolder.selectedId,
             null,
             composerImpl,
@@ -126,7 +124,7 @@ fun AnimatedToolbarBackground(
             stateFactory = UserActionFactory(6)
             composerImpl.k0(stateFactory)
         }
-        val toolbarColorState = SaveableState.e(
+        val lastSelectedItemState = SaveableState.e(
             saveInputs,
             stateFactory as () -> Any?,
             composerImpl,
@@ -160,7 +158,7 @@ fun AnimatedToolbarBackground(
         composerImpl.r(false)
         composerImpl.r(false)
 
-        val viewModel3 = resolvedConfig as RemoteConfigReader
+        val remoteConfig = resolvedConfig as RemoteConfigReader
 
         var colorSideEffect = composerImpl.N()
         if (colorSideEffect === empty) {
@@ -194,11 +192,11 @@ fun AnimatedToolbarBackground(
         // SelectedItemTransition.
         val selectedItem = (widgetData.value as Number).toInt()
         val itemChanged = composerImpl.g(widgetData) or
-                composerImpl.g(toolbarColorState) or
+                composerImpl.g(lastSelectedItemState) or
                 composerImpl.i(viewModel2)
         var itemEffect = composerImpl.N()
         if (itemChanged || itemEffect === empty) {
-            itemEffect = SelectedItemTransition(viewModel2, widgetData, toolbarColorState, null)
+            itemEffect = SelectedItemTransition(viewModel2, widgetData, lastSelectedItemState, null)
             composerImpl.k0(itemEffect)
         }
         ComposerOps.launchedEffect(
@@ -219,9 +217,9 @@ fun AnimatedToolbarBackground(
 
         // Reads the same animatable that colorTransitionJob snaps and animates, so the surface
         // follows it.
-        val toolbarColor = ((toolbarColorState2.value as ColorAnimatable).currentValue() as Color).value.toLong()
+        val toolbarColor = (toolbarColorState2.value as ColorAnimatable).currentValue().value.toLong()
 
-        val surfaceContent = ComposableLambdas.rememberLambda(7_160_538, ComposeLambda(24, widgetData, viewModel3), composerImpl)
+        val surfaceContent = ComposableLambdas.rememberLambda(7_160_538, ComposeLambda(24, widgetData, remoteConfig), composerImpl)
         androidx.compose.ui.runComposable(composerImpl) {
             androidx.compose.material.Surface(M0_2.b(Modifier, 1.0f), color = Color(toolbarColor.toULong()), content = surfaceContent as @androidx.compose.runtime.Composable () -> Unit)
         }
@@ -284,7 +282,7 @@ fun ToolbarContent(
 
             // Success is checked before loading. Any other state lands in the last branch and
             // shows the logo.
-            if (compositionResult.isSuccess.value as Boolean) {
+            if (compositionResult.isSuccess.value) {
                 composerImpl.Z(631_391_818)
 
                 val animatable = StringResolver.rememberAnimatable(composerImpl)
@@ -338,7 +336,7 @@ fun ToolbarContent(
 
                 composerImpl.r(false)
 
-            } else if (compositionResult.isLoading.value as Boolean) {
+            } else if (compositionResult.isLoading.value) {
                 composerImpl.Z(629_848_483)
                 composerImpl.r(false)
 
@@ -377,7 +375,7 @@ fun ToolbarContent(
 
 fun ToolbarLogo(
     modifier: Modifier?,
-    drawable: RemoteConfigReader,
+    remoteConfig: RemoteConfigReader,
     composer: ComposerScope?,
     changed: Int
 ) {
@@ -392,9 +390,9 @@ fun ToolbarLogo(
         changed
     }
 
-    // Same for bits 4–5 with drawable and i(): 0b100_000 if true, else 0b10_000.
+    // Same for bits 4–5 with remoteConfig and i(): 0b100_000 if true, else 0b10_000.
     val changedOrAllOrAll = if ((changed and 0b110_000) == 0) {
-        changedOrAll or (if (composerImpl.i(drawable)) 0b100_000 else 0b10_000)
+        changedOrAll or (if (composerImpl.i(remoteConfig)) 0b100_000 else 0b10_000)
     } else {
         changedOrAll
     }
@@ -402,12 +400,12 @@ fun ToolbarLogo(
     // The check uses the merged flags, but the restart block still receives the caller's original
     // changed.
     if (composerImpl.Q(changedOrAllOrAll and 1, (changedOrAllOrAll and 0x13) != 18)) {
-        val logoAppearanceKey = drawable.getString("toolbar_logo")
+        val logoAppearanceKey = remoteConfig.getString("toolbar_logo")
 
         if (logoAppearanceKey.isNotEmpty()) {
             composerImpl.Z(1_719_779_367)
 
-            val logoUrl = "${AppConfig.current.baseUrl()}/images/$logoAppearanceKey.png${drawable.imageUrlSuffix()}"
+            val logoUrl = "${AppConfig.current.baseUrl()}/images/$logoAppearanceKey.png${remoteConfig.imageUrlSuffix()}"
 
             val context = composerImpl.k(
                 AndroidCompositionLocals_androidKt.b
@@ -427,7 +425,6 @@ fun ToolbarLogo(
             ) as Resources
 
             val appName = resources.getString(2_132_017_185)
-            val contentDescription = appName
 
             val logoModifier = j_2.C(modifier ?: Modifier, 16f, 12f, 0.0f, 11f, 4)
 
@@ -437,7 +434,7 @@ fun ToolbarLogo(
 
             coil.compose.a_2.b(
                 renderStr,
-                contentDescription,
+                appName,
                 logoModifier,
                 B1_2.K(2_131_230_950, composerImpl, 0),
                 iconScheme2,
@@ -477,6 +474,6 @@ fun ToolbarLogo(
     val lastNonNullState = composerImpl.t()
 
     if (lastNonNullState != null) {
-        lastNonNullState.restartBlock = { c: Any?, _: Any? -> ToolbarLogo(modifier, drawable, c as ComposerScope, ComposerOps.updateChangedFlags(changed or 1)) }
+        lastNonNullState.restartBlock = { c: Any?, _: Any? -> ToolbarLogo(modifier, remoteConfig, c as ComposerScope, ComposerOps.updateChangedFlags(changed or 1)) }
     }
 }

@@ -19,7 +19,7 @@ suspend fun progressTransitionJob(
         initialProgress = 0.0f
     } else {
         // Leave a running animation alone.
-        if (animatable.isPlaying.value as Boolean) return
+        if (animatable.isPlaying.value) return
         initialProgress = animatable.progress()
     }
 

@@ -21,11 +21,11 @@ class ToolbarTransitionContent(
         composer: Any?,
         changed: Any?
     ): Any? {
-        val bVar = visible as Boolean
+        val isVisible = visible as Boolean
         // The content lambdas always get 0 as their changed flags.
         val contentChanged = 0
 
-        if (bVar) {
+        if (isVisible) {
             val composerImpl = composer as ComposerImpl
             composerImpl.Z(-26_222_072)
             // The state value is handed on as an Int, so it must hold a Number or the cast throws.

@@ -36,11 +36,11 @@ class NorsaBexContent(
             0 -> {
                 val game = dataSource.findGame(content)
                 game?.let{
-                    val categoryId = game.categoryNames
-                    if (categoryId.isNotEmpty()) {
+                    val categoryNames = game.categoryNames
+                    if (categoryNames.isNotEmpty()) {
                         // Only the first category name is used, and a null name or an unknown
                         // category throws.
-                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                        val categoryGames = dataSource.findCategory(categoryNames[0]!!)!!
                         GameCard(cardSize, game = game, category = categoryGames, origin = "iac_panel", searchTerm = "")
                     }
                 }
@@ -49,9 +49,9 @@ class NorsaBexContent(
             1 -> {
                 val game = dataSource.findGame(content)
                 game?.let {
-                    val categoryId = game.categoryNames
-                    if (categoryId.isNotEmpty()) {
-                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                    val categoryNames = game.categoryNames
+                    if (categoryNames.isNotEmpty()) {
+                        val categoryGames = dataSource.findCategory(categoryNames[0]!!)!!
                         GameCard(cardSize, game = game, category = categoryGames, origin = "jackpot_panel", searchTerm = "")
                     }
                 }
@@ -59,9 +59,9 @@ class NorsaBexContent(
             2 -> {
                 val game = dataSource.findGame(content)
                 game?.let {
-                    val categoryId = game.categoryNames
-                    if (categoryId.isNotEmpty()) {
-                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                    val categoryNames = game.categoryNames
+                    if (categoryNames.isNotEmpty()) {
+                        val categoryGames = dataSource.findCategory(categoryNames[0]!!)!!
                         GameCard(cardSize, game = game, category = categoryGames, origin = "jackpot_panel", searchTerm = "")
                     }
                 }
@@ -70,9 +70,9 @@ class NorsaBexContent(
             3 -> {
                 val game = dataSource.findGame(content)
                 game?.let {
-                    val categoryId = game.categoryNames
-                    if (categoryId.isNotEmpty()) {
-                        val categoryGames = dataSource.findCategory(categoryId[0]!!)!!
+                    val categoryNames = game.categoryNames
+                    if (categoryNames.isNotEmpty()) {
+                        val categoryGames = dataSource.findCategory(categoryNames[0]!!)!!
                         // The remembered empty lambda makes the card ignore clicks and keeps the
                         // same instance across recompositions.
                         GameCard(cardSize, game = game, category = categoryGames, origin = "invalid_stake_popup", searchTerm = "", onClick = remember { {} })

@@ -38,6 +38,7 @@ import app.images.AppUtils
 import components.ComponentDef
 import components.Requirement
 import app.config.RemoteConfigReader
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue as ConfigValue
 import core.TracedTaskResolver
 import app.support.KoinHolder
@@ -391,12 +392,12 @@ fun RemoteConfigReader.isCyteRenEnabled(): Boolean {
     val result = remoteConfig.parameterHandler.getValue("notification_centre_enabled")
     val rawValue = result.source
     val rvOrNull: ConfigValue? =
-        if (rawValue == 0) null else result
-    return if (rvOrNull != null && rvOrNull.source == 2) {
+        if (rawValue == FirebaseRemoteConfig.VALUE_SOURCE_STATIC) null else result
+    return if (rvOrNull != null && rvOrNull.source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE) {
         runCatching { rvOrNull.asBoolean() }.getOrDefault(false)
     } else {
         // Otherwise the result depends only on whether lastFetchStatus is -1.
-        lastFetchStatus == -1
+        lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS
     }
 }
 

@@ -1,6 +1,7 @@
 package login.support
 
 import android.app.AlertDialog
+import android.hardware.biometrics.BiometricManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -56,9 +57,9 @@ class LoginCallbacks(private val login: Login, private val kind: Int) : Function
                     loginState.generalError = login.accountDisabledError.value
                     val email = login.arguments?.getString("emailAddress") ?: ""
 
-                    val lambda1 = remember(login) { LoginCallbacks(login, 3) }
-                    val lambda2 = remember(login) { LoginCallbacks(login, 1) }
-                    ShowLoginScreen(email, lambda1, lambda2, loginState)
+                    val onLogin = remember(login) { LoginCallbacks(login, 3) }
+                    val onUseFingerprint = remember(login) { LoginCallbacks(login, 1) }
+                    ShowLoginScreen(email, onLogin, onUseFingerprint, loginState)
                 }
                 // Runs the composable content with the composer and change flags passed in.
                 @Suppress("UNCHECKED_CAST")
@@ -73,10 +74,10 @@ class LoginCallbacks(private val login: Login, private val kind: Int) : Function
                 login.usernameError.value = ""
                 login.loginType = "manual"
                 val context = SyvanexApplication.appContext!!
-                val result = BiometricAvailability(ContextHolder(context)).canAuthenticate(15)
+                val result = BiometricAvailability(ContextHolder(context)).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                 // Any nonzero availability result skips the biometric prompt and continues the
                 // login directly.
-                if (result != 0) {
+                if (result != BiometricManager.BIOMETRIC_SUCCESS) {
                     login.launch(block = ReloadLogin(login))
                 } else {
                     // The opt-in dialog is offered only until biometricPromptShown is set. With no

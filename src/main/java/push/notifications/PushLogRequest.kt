@@ -56,9 +56,8 @@ class PushLogRequest(
 
         // Fall back to the Android ID when no device id is cached yet
         if (AppResetter.pendingText.isEmpty()) {
-            val deviceConfig = SyvanexApplication.appContext
             val androidId = Settings.Secure.getString(
-                deviceConfig?.contentResolver,
+                SyvanexApplication.appContext?.contentResolver,
                 Settings.Secure.ANDROID_ID
             )
             // Storing the looked-up ID back lets later requests reuse it.

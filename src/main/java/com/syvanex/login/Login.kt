@@ -3,6 +3,7 @@ package com.syvanex.login
 import analytics.sdk.AnalyticsLogger as Analytics
 
 import android.app.AlertDialog
+import android.content.pm.ActivityInfo
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -194,7 +195,7 @@ class Login : Fragment(), CoroutineScope {
         super.onStart()
         val ctx = requireContext()
         if (!DeviceType.isTablet(ctx)) {
-            requireActivity().setRequestedOrientation(1)
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
         // signInStarted is also shared, and nothing in this class clears it, so one-tap sign-in
         // starts at most once per process.
@@ -317,7 +318,7 @@ class Login : Fragment(), CoroutineScope {
             credentialStore.clear()
             if (!skipAutofill && loginType != "touch_id") {
                 // AutofillManager is only available from API 26.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     requireContext().getSystemService(AutofillManager::class.java).commit()
                 }
 
@@ -358,7 +359,7 @@ class Login : Fragment(), CoroutineScope {
                     if (redirectUrl.isNotEmpty()) {
                         d_2.w(redirectUrl)
                     } else {
-                        accountDisabledError.value = stringResolver.getString("Login:Error:AccountDisabled", arrayOf(Calendar.getInstance().get(1).toString()), 2132017264)
+                        accountDisabledError.value = stringResolver.getString("Login:Error:AccountDisabled", arrayOf(Calendar.getInstance().get(Calendar.YEAR).toString()), 2132017264)
                     }
                     Keyboard.hide(requireContext())
                 }

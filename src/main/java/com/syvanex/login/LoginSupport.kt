@@ -1,6 +1,7 @@
 // The login screen's content, its biometric credential store and its names for the saved biometric flags.
 package com.syvanex.login
 
+import android.content.Context
 import android.util.Base64
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -34,7 +35,7 @@ fun BiometricPromptHelper.cancel() = cancelAuthentication()
 private fun BiometricPromptHelper.secretKey(): SecretKey =
     (keyStore.getEntry(keyAlias, null) as? KeyStore.SecretKeyEntry)?.secretKey ?: createSecretKey()
 
-private fun BiometricPromptHelper.prefs() = SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, 0)
+private fun BiometricPromptHelper.prefs() = SyvanexApplication.appContext?.getSharedPreferences(prefsHelper.prefsName, Context.MODE_PRIVATE)
 
 /**
  * Opens the biometric prompt for [cipher] (the key needs the user's authentication for each use):

@@ -63,8 +63,7 @@ class Startup : Fragment() {
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this)
             }
-            val sp = startupViewModel
-            if (sp.rememberMeToken.isNotEmpty()) {
+            if (startupViewModel.rememberMeToken.isNotEmpty()) {
                 if (!checkCanResumeSession()) {
                     navigateToLogin()
                 }
