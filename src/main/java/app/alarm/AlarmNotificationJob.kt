@@ -13,8 +13,8 @@ import java.net.URL
 
 fun showAlarmNotification(
     context: Context,
-    notificationId: String,
-    getIcons: String,
+    channelId: String,
+    iconUrl: String,
     title: String,
     text: String,
     soundUri: Uri,
@@ -22,11 +22,11 @@ fun showAlarmNotification(
     image: String,
     notificationManager: NotificationManager
 ) {
-    val builder = NotificationCompat.Builder(context, notificationId)
+    val builder = NotificationCompat.Builder(context, channelId)
     builder.setSmallIcon(2131230947)
     // Large icon comes from the given URL, or from a bundled resource when none is set
-    val largeBitmap = if (getIcons.length > 0) {
-        FirebasePerfUrlConnection.openStream(URL(getIcons)).use { BitmapFactory.decodeStream(it) }
+    val largeBitmap = if (iconUrl.length > 0) {
+        FirebasePerfUrlConnection.openStream(URL(iconUrl)).use { BitmapFactory.decodeStream(it) }
     } else {
         BitmapFactory.decodeResource(context.resources, 2131231084)
     }
@@ -55,7 +55,7 @@ fun showAlarmNotification(
     if (Build.VERSION.SDK_INT >= 26) {
         g_2.o()
         // Channel id must equal the id given to the builder.
-        notificationManager.createNotificationChannel(g_2.e(notificationId, notificationId))
+        notificationManager.createNotificationChannel(g_2.e(channelId, channelId))
     }
     val notification = builder.build()
     // Fixed id 0 means each call replaces the previously shown notification.

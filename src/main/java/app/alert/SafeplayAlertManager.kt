@@ -65,8 +65,8 @@ object SafeplayAlertManager : KoinComponent {
         // Throws when Koin has not been started.
         val koin = GlobalContext.koin ?: throw IllegalStateException("KoinApplication has not been started")
         // The session token the login stored.
-        val s = koin.get<EnvironmentConfig>().token
-        if (s.isNotEmpty()) (state.value as SocketClient).sync()
+        val token = koin.get<EnvironmentConfig>().token
+        if (token.isNotEmpty()) (state.value as SocketClient).sync()
     }
 
     // Decodes a socket message and emits the alert type named by its message key.

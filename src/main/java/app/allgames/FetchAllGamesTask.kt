@@ -1,6 +1,5 @@
 package app.allgames
 
-import app.games.GameRepository
 import app.network.ApiCaller
 import app.network.fetchGameLauncher
 import com.syvanex.allgames.AllGames
@@ -12,10 +11,10 @@ class FetchAllGamesTask(private val games: AllGames) {
         val response = ApiCaller.safeApiCall { it.fetchGameLauncher() }
         if (response != null && response.isSuccessful) {
             val body = response.body() ?: return
-            val repository = games.lazyInstance.value as GameRepository
+            val repository = games.lazyInstance.value
             // JSONObject throws on a body that is not valid JSON, so updateList only runs after a
             // successful load.
-            repository.loadData(JSONObject(body as String))
+            repository.loadData(JSONObject(body))
             games.updateList(null)
         }
     }

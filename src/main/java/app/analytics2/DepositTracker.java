@@ -43,7 +43,7 @@ public final class DepositTracker implements KoinComponent {
      * A type with no list is ignored, and this method never adds a timestamp itself.
      */
     public static void trackDeposit(int i, long j, long j2, String eventName) {
-        List deposits = (List) depositsByType.get(i);
+        List deposits = depositsByType.get(i);
         if (deposits != null) {
             long timeSeconds = System.currentTimeMillis() / 1000L;
             ArrayList deposits1 = new ArrayList();

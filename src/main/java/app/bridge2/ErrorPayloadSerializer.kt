@@ -57,7 +57,7 @@ object ErrorPayloadSerializer : GeneratedSerializer<ErrorPayload> {
             val decodeElementIndex: Int = compositeDecoder.decodeElementIndex(descriptor =
                     descriptor)
             when {
-                (decodeElementIndex == -1) -> isDone = true
+                (decodeElementIndex == CompositeDecoder.DECODE_DONE) -> isDone = true
                 (decodeElementIndex == 0) -> {
                     `local$type` = compositeDecoder.decodeStringElement(descriptor = descriptor,
                             index = 0)

@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 import app.room.ActionFunction;
 
 import events.ErrorEventType;
-import events.EventTracker;
 import events.EventTrackerHolder;
 
 /**
@@ -52,7 +51,6 @@ public final class GameWebViewClient extends WebViewClient {
         if (webView != null && (Boolean)this.renderGoneHandler.invoke(webView)) {
             return true;
         } else {
-            EventTracker tracker = EventTrackerHolder.tracker;
             EventTrackerHolder.report(ErrorEventType.HOME, null);
             return true;
         }

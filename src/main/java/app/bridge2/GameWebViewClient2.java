@@ -35,9 +35,9 @@ public final class GameWebViewClient2 extends WebViewClient {
         if (currentActivity != null && (resources = currentActivity.getResources()) != null && (configuration = resources.getConfiguration()) != null) {
             num = Integer.valueOf(configuration.orientation);
         }
-        // Orientation 1 sends 'portrait' and 2 sends 'landscape'. Any other value, or no current
-        // activity, sends 'unknown'.
-        chatView.sendScript("onOrientationChange('" + ((num != null && num.intValue() == 1) ? "portrait" : (num != null && num.intValue() == 2) ? "landscape" : "unknown") + "')");
+        // Portrait sends 'portrait' and landscape sends 'landscape'. Any other value, or no
+        // current activity, sends 'unknown'.
+        chatView.sendScript("onOrientationChange('" + ((num != null && num.intValue() == Configuration.ORIENTATION_PORTRAIT) ? "portrait" : (num != null && num.intValue() == Configuration.ORIENTATION_LANDSCAPE) ? "landscape" : "unknown") + "')");
     }
 
     @Override // android.webkit.WebViewClient

@@ -54,7 +54,7 @@ object LoadedPayloadSerializer : GeneratedSerializer<LoadedPayload> {
                     descriptor)
             // Any element index other than 0 is rejected with UnknownFieldException.
             when {
-                (decodeElementIndex == -1) -> isDone = true
+                (decodeElementIndex == CompositeDecoder.DECODE_DONE) -> isDone = true
                 (decodeElementIndex == 0) -> {
                     `local$type` = compositeDecoder.decodeStringElement(descriptor = descriptor,
                             index = 0)

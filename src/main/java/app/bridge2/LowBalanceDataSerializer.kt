@@ -49,7 +49,7 @@ object LowBalanceDataSerializer : GeneratedSerializer<LowBalanceData>, hd.a_2<Lo
             val decodeElementIndex: Int = compositeDecoder.decodeElementIndex(descriptor =
                     descriptor)
             when {
-                (decodeElementIndex == -1) -> isDone = true
+                (decodeElementIndex == CompositeDecoder.DECODE_DONE) -> isDone = true
                 (decodeElementIndex == 0) -> {
                     `local$balance` = compositeDecoder.decodeIntElement(descriptor = descriptor,
                             index = 0)

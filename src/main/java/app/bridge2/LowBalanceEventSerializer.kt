@@ -50,7 +50,7 @@ object LowBalanceEventSerializer : GeneratedSerializer<`LowBalancePayloadData`>,
             val decodeElementIndex: Int = compositeDecoder.decodeElementIndex(descriptor =
                     descriptor)
             when {
-                (decodeElementIndex == -1) -> isDone = true
+                (decodeElementIndex == CompositeDecoder.DECODE_DONE) -> isDone = true
                 (decodeElementIndex == 0) -> {
                     // A missing balance inside data throws from the nested serializer, not here.
                     `local$data` = compositeDecoder.decodeSerializableElement(descriptor =

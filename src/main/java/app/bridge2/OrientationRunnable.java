@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Handler;
+import android.view.View;
 
 import app.tasks.DelayedTask;
 
@@ -43,18 +44,16 @@ public final class OrientationRunnable implements Runnable {
                 ChatView chatView = this.view;
                 Resources resources;
                 Configuration configuration;
-                // Orientation 2 is landscape. A missing activity, resources or configuration is
-                // treated as portrait.
-                if (currentActivity2 != null && (resources = currentActivity2.getResources()) != null && (configuration = resources.getConfiguration()) != null && configuration.orientation == 2) {
+                // A missing activity, resources or configuration is treated as portrait.
+                if (currentActivity2 != null && (resources = currentActivity2.getResources()) != null && (configuration = resources.getConfiguration()) != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     valueHolder.a = "landscape";
                     // In landscape the view moves to the bottom-right screen corner and becomes
-                    // invisible (4). Otherwise it becomes visible (0), returns to x 0 and is
-                    // reset.
+                    // invisible. Otherwise it becomes visible, returns to x 0 and is reset.
                     chatView.setY(chatView.getResources().getDisplayMetrics().heightPixels);
                     chatView.setX(chatView.getResources().getDisplayMetrics().widthPixels);
-                    chatView.setVisibility(4);
+                    chatView.setVisibility(View.INVISIBLE);
                 } else {
-                    chatView.setVisibility(0);
+                    chatView.setVisibility(View.VISIBLE);
                     chatView.setX(0.0f);
                     chatView.postLayoutUpdate();
                 }

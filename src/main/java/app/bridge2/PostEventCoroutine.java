@@ -27,7 +27,6 @@ public final class PostEventCoroutine extends Dc.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(obj);
         AppConfig.Companion.show(ComposableLambdas.lambda4);
         return Unit.INSTANCE;

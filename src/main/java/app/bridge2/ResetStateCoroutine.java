@@ -30,7 +30,6 @@ public final class ResetStateCoroutine extends Dc.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(result);
         Object config = DeepLinkHandler.INSTANCE.getEnvConfig();
         DeepLinkHandler.INSTANCE.handleLink(this.payload.getData().getLocation(), false);

@@ -8,6 +8,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -32,7 +33,7 @@ object SessionInfoPayloadSerializer : GeneratedSerializer<SessionInfoPayload> {
         while (loop) {
             val decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor)
             when (decodeElementIndex) {
-                -1 -> loop = false
+                CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0)
                     i = i or 1

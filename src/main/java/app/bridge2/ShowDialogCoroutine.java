@@ -34,7 +34,6 @@ public final class ShowDialogCoroutine extends Dc.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         he.d_2.H(result);
         EnvironmentConfig environment = AppConfig.environment;
         LambdaWrapper wrapper = new LambdaWrapper(23, this.payload);

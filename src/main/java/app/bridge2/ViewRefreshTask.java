@@ -59,10 +59,10 @@ public final class ViewRefreshTask implements Runnable {
                 }
 
                 String orientationName;
-                // 1 maps to portrait and 2 to landscape. Any other value, null included, gives
+                // Portrait and landscape give their names. Any other value, null included, gives
                 // unknown.
-                if (orientation == null || orientation != 1) {
-                    if (orientation != null && orientation == 2) {
+                if (orientation == null || orientation != Configuration.ORIENTATION_PORTRAIT) {
+                    if (orientation != null && orientation == Configuration.ORIENTATION_LANDSCAPE) {
                         orientationName = "landscape";
                     } else {
                         orientationName = "unknown";

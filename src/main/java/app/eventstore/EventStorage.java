@@ -50,8 +50,7 @@ public final class EventStorage {
     public final SettingsProvider settings;
 
     static {
-        Charset forName = Charset.forName("UTF-8");
-        UTF_8 = forName;
+        UTF_8 = Charset.forName("UTF-8");
         eventTransform = new EventTransformer();
         FILE_COMPARATOR = new FileComparator(1);
         EVENT_FILTER = new EventFilter(0);
@@ -112,10 +111,10 @@ public final class EventStorage {
      */
     public final ArrayList listPendingEventFiles() {
         ArrayList arrayList = new ArrayList();
-        arrayList.addAll(EventFileLayout.toList(((File) this.fileStore.crashDir).listFiles()));
-        arrayList.addAll(EventFileLayout.toList(((File) this.fileStore.nativeDir).listFiles()));
+        arrayList.addAll(EventFileLayout.toList(this.fileStore.crashDir.listFiles()));
+        arrayList.addAll(EventFileLayout.toList(this.fileStore.nativeDir.listFiles()));
         Collections.sort(arrayList, FILE_COMPARATOR);
-        List list4 = EventFileLayout.toList(((File) this.fileStore.reportsDir).listFiles());
+        List list4 = EventFileLayout.toList(this.fileStore.reportsDir.listFiles());
         Collections.sort(list4, FILE_COMPARATOR);
         arrayList.addAll(list4);
         return arrayList;
@@ -125,7 +124,7 @@ public final class EventStorage {
      * Session ids come back in descending string order. The TreeSet drops any duplicate names.
      */
     public final NavigableSet listSessionIds() {
-        return new TreeSet(EventFileLayout.toList(((File) this.fileStore.sessionsDir).list())).descendingSet();
+        return new TreeSet(EventFileLayout.toList(this.fileStore.sessionsDir.list())).descendingSet();
     }
 
     /**
@@ -151,7 +150,7 @@ public final class EventStorage {
         EventFilter eventFilter = new EventFilter(1);
         EventFileLayout eventFileLayout = this.fileStore;
         eventFileLayout.getClass();
-        File file = new File((File) eventFileLayout.sessionsDir, str);
+        File file = new File(eventFileLayout.sessionsDir, str);
         // The session directory is created if absent, because listFiles on a missing directory
         // returns null.
         file.mkdirs();

@@ -2,6 +2,7 @@ package app.gamelauncher
 
 import Y.c0_2
 import android.os.Build
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.ui.layout.F_2
 import Y.getValue
@@ -33,8 +34,8 @@ class DragThresholdListener(
         ) {
             // The haptic needs API 34, enabled haptics and a false hapticFiredState. onThreshold
             // still runs on every callback past 100.0f.
-            if (Build.VERSION.SDK_INT >= 34 && view.isHapticFeedbackEnabled && !(hapticFiredState.getValue() as Boolean)) {
-                view.performHapticFeedback(25)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && view.isHapticFeedbackEnabled && !(hapticFiredState.getValue() as Boolean)) {
+                view.performHapticFeedback(HapticFeedbackConstants.DRAG_START)
             }
             hapticFiredState.setValue(true)
             onThreshold.invoke()

@@ -20,11 +20,11 @@ class PrefetchGamesCoroutine(
         return (create(p1 as E_2, p2 as Bc.a_2) as PrefetchGamesCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(suspendedPointerInput: Any?): Any {
+    override fun invokeSuspend(result: Any?): Any {
         val suspended = Cc.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                he.d_2.H(suspendedPointerInput)
+                he.d_2.H(result)
                 // label advances before the call, so a resume after suspension goes to branch 1
                 // and returns Unit.
                 label = 1
@@ -34,7 +34,7 @@ class PrefetchGamesCoroutine(
                 }
             }
             1 -> {
-                he.d_2.H(suspendedPointerInput)
+                he.d_2.H(result)
             }
             else -> {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -21,11 +21,11 @@ class ScrollToStartCoroutine(
         return (create(p1 as E_2, p2 as Bc.a_2) as ScrollToStartCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(suspendedPointerInput: Any?): Any {
+    override fun invokeSuspend(result: Any?): Any {
         val suspended = Cc.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                he.d_2.H(suspendedPointerInput)
+                he.d_2.H(result)
                 // label is set before the call, so a resume after suspension enters branch 1
                 // rather than repeating the call.
                 label = 1
@@ -39,7 +39,7 @@ class ScrollToStartCoroutine(
                 }
             }
             1 -> {
-                he.d_2.H(suspendedPointerInput)
+                he.d_2.H(result)
             }
             else -> {
                 // Any label other than 0 or 1 means resume was called out of order.

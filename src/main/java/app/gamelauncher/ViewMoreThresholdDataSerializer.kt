@@ -30,7 +30,6 @@ object ViewMoreThresholdDataSerializer : A_2<ViewMoreThresholdData> {
     }
 
     override fun b(encoder: kd.d_2, value: ViewMoreThresholdData) {
-        value as ViewMoreThresholdData
         val descriptor = descriptor
         val beginStructure = encoder.a(descriptor)
 

@@ -4,6 +4,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import hd.g_2 as UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -37,9 +38,10 @@ object LabelValueSerializer : GeneratedSerializer<LabelValue> {
             var index: Int
             var decoding = true
             while (decoding) {
-                // -1 means no elements remain. A key that appears twice keeps its last value.
+                // DECODE_DONE means no elements remain. A key that appears twice keeps its last
+                // value.
                 when (decodeElementIndex(descriptor = descriptor).also { index = it }) {
-                    -1 -> decoding = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> name = decodeStringElement(descriptor, index)
                     1 -> displayName = decodeStringElement(descriptor, index)
                     2 -> colour = decodeStringElement(descriptor, index)

@@ -7,6 +7,7 @@ import kotlinx.serialization.KSerializer
 import hd.g_2 as UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -111,9 +112,9 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
             var index: Int
             var decoding = true
             while (decoding) {
-                // -1 ends the loop. A repeated key overwrites the earlier value.
+                // DECODE_DONE ends the loop. A repeated key overwrites the earlier value.
                 when (decodeElementIndex(descriptor = descriptor).also { index = it }) {
-                    -1 -> decoding = false
+                    CompositeDecoder.DECODE_DONE -> decoding = false
                     0 -> tags = decodeStringElement(descriptor, index)
                     1 -> searchTerms = decodeStringElement(descriptor, index)
                     2 -> displayName = decodeStringElement(descriptor, index)
@@ -149,7 +150,7 @@ object SettingsModelSerializer : GeneratedSerializer<SettingsModel> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            // This runs only once decodeElementIndex has returned -1.
+            // This runs only once decodeElementIndex has returned DECODE_DONE.
             endStructure(descriptor)
         }
 

@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListState
@@ -120,8 +121,8 @@ class BackgroundTask : () -> Any? {
 				val scope = third as CoroutineScope
 				// Haptic feedback runs only on API 34 and later, and only when the view has it
 				// enabled.
-				if (Build.VERSION.SDK_INT >= 34 && view.isHapticFeedbackEnabled) {
-					view.performHapticFeedback(23)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && view.isHapticFeedbackEnabled) {
+					view.performHapticFeedback(HapticFeedbackConstants.GESTURE_THRESHOLD_ACTIVATE)
 				}
 				// A failure to clear the cache is swallowed, so the coroutine below is still
 				// launched.

@@ -5,7 +5,6 @@ import app.network.ApiCaller
 class FetchBlogPostsText {
     suspend operator fun invoke(): Any? {
         // The response is returned as is, with no success check and no empty fallback.
-        val response = ApiCaller.safeApiCall(BlogPostsFetcher()::invoke)
-        return response
+        return ApiCaller.safeApiCall(BlogPostsFetcher()::invoke)
     }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,8 +85,8 @@ abstract class HomeFragment : Fragment(), CoroutineScope {
         LoadingState.setLoadingVisible(false)
         val context = requireContext()
         if (!DeviceUtils.isTablet(context)) {
-            // 1 is SCREEN_ORIENTATION_PORTRAIT; tablets keep their current orientation.
-            requireActivity().requestedOrientation = 1
+            // Tablets keep their current orientation.
+            requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         launch(block = app.home.ShowScreen(this, null))
     }

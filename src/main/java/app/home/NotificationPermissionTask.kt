@@ -1,5 +1,6 @@
 package app.home
 
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -15,13 +16,13 @@ internal suspend fun notificationPermissionTask() = suspendCancellableCoroutine<
     val activity = SyvanexApplication.currentActivity
     val handled = if (activity == null) {
         false
-    } else if (Build.VERSION.SDK_INT >= 33) {
+    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val granted = ContextCompat.checkSelfPermission(
             activity,
             "android.permission.POST_NOTIFICATIONS"
         )
-        // -1 is PERMISSION_DENIED; only then is the system prompt launched.
-        if (granted == -1) {
+        // Only when the permission is denied is the system prompt launched.
+        if (granted == PackageManager.PERMISSION_DENIED) {
             // The launcher is registered once and reused by later runs of this task.
             if (PushRegistration.requestPermissionLauncher == null) {
                 PushRegistration.requestPermissionLauncher = activity.registerForActivityResult(

@@ -10,7 +10,7 @@ class ScrollToTopCoroutine(
 ) {
 
 	suspend fun run() {
-		if (ScrollRequests.scrollToTop.value as Boolean) {
+		if (ScrollRequests.scrollToTop.value) {
 			if (this.listState.k() != 0) {
 				LazyListState.h(this.listState, 0)
 				this.progress.intValue = 2

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer
 import hd.g_2 as UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -55,7 +56,7 @@ object MenuItemSerializer : GeneratedSerializer<MenuItem> {
         while (more) {
             val index = composite.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> more = false
+                CompositeDecoder.DECODE_DONE -> more = false
                 0 -> {
                     id = composite.decodeStringElement(descriptor, 0)
                     masks = masks or 1

@@ -446,7 +446,7 @@ abstract class HostActivity : AppCompatActivity() {
         } else {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 @Suppress("DEPRECATION")
-                window.decorView.systemUiVisibility = 0
+                window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE
             } else {
                 window.insetsController?.show(WindowInsets.Type.navigationBars())
             }
