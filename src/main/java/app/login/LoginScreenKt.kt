@@ -2,6 +2,7 @@
 package app.login
 
 import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.M0_2
@@ -223,7 +224,6 @@ fun loginForm(
     // its "unchanged" value. Any changed slot, for example username giving 32 instead of 16, makes
     // the masked value differ and the body runs.
     if (composerImpl.Q(i2 and 1, (599187 and i2) != 599186)) {
-        val arrangementTop = p_2.a
         val spacing = AppPalette.spacing
         val verticalArrangement = p_2.g(spacing.large)
         val paddedModifier = j_2.C(modifier, 0.0f, spacing.medium, 0.0f, 0.0f, 13)
@@ -255,9 +255,9 @@ fun loginForm(
         val emailType = InputType.Email
         // An empty error string means no error: the field state is Normal and the error text
         // passed is empty.
-        val usernameErrorText = usernameError.value as String
+        val usernameErrorText = usernameError.value
         val usernameFieldState = if (
-            (usernameError.value as String).length > 0
+            (usernameError.value).length > 0
         ) FieldState.Error else FieldState.Normal
         val focusChanged = composerImpl.g(focusRequester)
         var cachedNext = composerImpl.N()
@@ -282,9 +282,9 @@ fun loginForm(
         val passwordPrompt = StringResolver.localize("Login:PasswordPrompt", null, 0, context, 3)
         val passwordHint = StringResolver.localize("Login:Password:Hint:Android", null, 0, context, 3)
         val passwordType = InputType.Password
-        val passwordErrorText = passwordError.value as String
+        val passwordErrorText = passwordError.value
         val passwordFieldState = if (
-            (passwordError.value as String).length > 0
+            (passwordError.value).length > 0
         ) FieldState.Error else FieldState.Normal
         // Rebuilt when username (32), password (2048) or onLogin (131072) is flagged as changed.
         // The done action captures their current values, so a kept lambda would submit old text.
@@ -402,7 +402,7 @@ fun loginHeader(composer: Composer?, i: Int) {
             val activity = SyvanexApplication.currentActivity
             // 2 is Configuration.ORIENTATION_LANDSCAPE. With no activity the portrait key is read,
             // so the keys are login_header_tablet_landscape or login_header_tablet_portrait.
-            val orientation = if (activity?.resources?.configuration?.orientation == 2) "landscape" else "portrait"
+            val orientation = if (activity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE) "landscape" else "portrait"
             str = remoteConfigReader.getStringValue("login_header_tablet_" + orientation)
             if (str.isEmpty()) {
                 str = ""
@@ -722,7 +722,6 @@ fun offerBanner(languageManager: StringResources, composer: Composer?, i: Int) {
         }
         val setModifier = ComposeNodeFactories.setModifier
         ComposerOps.setNodeProperty(composerImpl, materialized, setModifier)
-        val arrangementTop = p_2.a
         val spacing = AppPalette.spacing
         val verticalArrangement = p_2.g(spacing.small)
         val paddedModifier = j_2.y(Modifier, spacing.small)

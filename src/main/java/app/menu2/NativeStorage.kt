@@ -27,7 +27,7 @@ class NativeStorage : KoinComponent {
       if (!this.loaded) {
          this.loaded = true
          // Mode 0 is Context.MODE_PRIVATE.
-         val data: SharedPreferences = context.getSharedPreferences(this.prefsName, 0)
+         val data: SharedPreferences = context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE)
          this.appSettings.firstVisit = data.getBoolean("firstVisit", true)
          this.appSettings.rememberMe = data.getBoolean("rememberMe", false)
          // Username and token are read only when rememberMe was saved as true; otherwise the
@@ -88,7 +88,7 @@ class NativeStorage : KoinComponent {
          // This is cleared after reading, so only the first load of a fresh install sees true. The
          // false value is persisted on the next save.
          this.appSettings.firstVisit = false
-         val depositData: SharedPreferences? = context.getSharedPreferences("userDepositData", 0)
+         val depositData: SharedPreferences? = context.getSharedPreferences("userDepositData", Context.MODE_PRIVATE)
          if (depositData != null) {
             val json = depositData.getString("data", "")
             if (json != null && json.length != 0) {
@@ -124,7 +124,7 @@ class NativeStorage : KoinComponent {
                .putString("vibrationPreferences", this.preferences.vibrationPreferences)
          }
          // Without an application context nothing is saved.
-         val data: SharedPreferences? = SyvanexApplication.appContext?.getSharedPreferences(this.prefsName, 0)
+         val data: SharedPreferences? = SyvanexApplication.appContext?.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE)
          if (data != null) {
             val editor: SharedPreferences.Editor = data.edit()!!
             updates(editor)

@@ -131,17 +131,17 @@ fun ContentScreen() {
 @Composable
 fun StyledText(enabled: Boolean, labelId: BottomNavigationIconConfig) {
     // The selected text is used only when it is non-empty. Otherwise the plain text is shown.
-    val s = when {
+    val text = when {
         enabled && labelId.selectedText.isNotEmpty() -> labelId.selectedText
         else -> labelId.text
     }
     // Falls back to the unselected icon when no selected icon is set.
-    val s2 = when {
+    val icon = when {
         enabled && labelId.selectedIcon != null -> labelId.selectedIcon
         else -> labelId.unselectedIcon
     }
 
-    IconLabel(s, enabled, s2)
+    IconLabel(text, enabled, icon)
 }
 
 @Composable

@@ -72,7 +72,7 @@ class LinkCommand : Command {
                 intent.addCategory("android.intent.category.BROWSABLE")
                 intent.addCategory("android.intent.category.DEFAULT")
                 // Equals Intent.FLAG_ACTIVITY_SINGLE_TOP. Nothing opens when appContext is null.
-                intent.flags = 536870912
+                intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 intent.data = Uri.parse(target as String)
                 SyvanexApplication.appContext?.let { context ->
                     DeepLinkingManager.client.performOnDeepLinking(intent, context)

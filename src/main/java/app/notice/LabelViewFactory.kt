@@ -3,6 +3,7 @@ package app.notice
 import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import widget.RollingTextView
@@ -21,8 +22,8 @@ class LabelViewFactory(
         val rollingTextView = RollingTextView(context)
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the view sizes to its text in both
         // directions.
-        rollingTextView.layoutParams = ViewGroup.LayoutParams(-2, -2)
-        rollingTextView.setGravity(1)
+        rollingTextView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        rollingTextView.setGravity(Gravity.CENTER_HORIZONTAL)
         rollingTextView.setTypeface(typeface)
         rollingTextView.setTextColor(ColorUtils.toColor(textColor))
         // Only the ten digits are given as the character list for rolling.
@@ -30,7 +31,7 @@ class LabelViewFactory(
         rollingTextView.setAnimationDuration(animationDuration)
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value scales with display density and the
         // user's font scale.
-        rollingTextView.setTextSize(TypedValue.applyDimension(2, TextSizeUnits.valueOf(textSize), context.getResources().getDisplayMetrics()))
+        rollingTextView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextSizeUnits.valueOf(textSize), context.getResources().getDisplayMetrics()))
         rollingTextView.setText(text)
         return rollingTextView
     }

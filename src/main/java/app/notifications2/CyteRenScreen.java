@@ -144,7 +144,7 @@ public abstract class CyteRenScreen {
             float widthFraction;
             // half width on large screens in landscape
             if (ScreenSize.isLargeScreen(impl) && (activity = SyvanexApplication.currentActivity) != null && (resources = activity.getResources()) != null
-                  && (configuration = resources.getConfiguration()) != null && configuration.orientation == 2) {
+                  && (configuration = resources.getConfiguration()) != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                widthFraction = 0.5F;
             } else {
                // Full width when the screen is not large, there is no current activity, or the

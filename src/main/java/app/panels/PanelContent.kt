@@ -1,7 +1,6 @@
 // The cool-off window (shown for a cool-off-window payload): the break message and a log-out button in a dialog window.
 package app.panels
 
-import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -30,7 +29,7 @@ object PanelContent {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun Panel(onLogout: (() -> Unit)?, composer: Composer, changed: Int) = runComposable(composer) {
-        val context = LocalContext.current as Context
+        val context = LocalContext.current
         Dialog(onDismissRequest = { AppConfig.DEFAULT.dismissDialog() }) {
             Surface(shape = RoundedCornerShape(16.dp), color = MaterialTheme.colorScheme.surface) {
                 Column(Modifier.padding(16.dp)) {

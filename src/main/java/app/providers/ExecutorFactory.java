@@ -24,17 +24,17 @@ public final class ExecutorFactory implements ProviderFactory {
     public final Object get() {
         switch (caseIndex) {
             case 0: {
-                Executor backgroundExecutor = (Executor) container.backgroundExecutor;
+                Executor backgroundExecutor = container.backgroundExecutor;
                 I1.n(backgroundExecutor);
                 return backgroundExecutor;
             }
             case 1: {
-                Executor blockingExecutor = (Executor) container.blockingExecutor;
+                Executor blockingExecutor = container.blockingExecutor;
                 I1.n(blockingExecutor);
                 return blockingExecutor;
             }
             default: {
-                Executor lightweightExecutor = (Executor) container.lightweightExecutor;
+                Executor lightweightExecutor = container.lightweightExecutor;
                 I1.n(lightweightExecutor);
                 return lightweightExecutor;
             }

@@ -44,7 +44,6 @@ class ActionFunction(val switchId:Int, val captured: Any?) : (Any?) -> Any?
             2 -> {
                 val pushNotificationService: PushNotificationService = this.captured as PushNotificationService
                 val koinBuilder: KoinBuilder = p1 as KoinBuilder
-                val COIL_MODULES = PushNotificationService.flags
                 val ctx : Context = pushNotificationService.applicationContext
                 Module.attachContext(koinBuilder, ctx)
                 val moduleRegistry = AppModules.registry

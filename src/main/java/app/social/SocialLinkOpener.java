@@ -94,7 +94,7 @@ public final class SocialLinkOpener implements Function0 {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("twitter://user?user_id=" + socialLink3.handle));
                     // Only this branch sets intent flags. The others start the intent exactly as
                     // built.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context3.startActivity(intent);
                 } catch (Exception ex) {
                     String str = socialLink3.url;

@@ -6,9 +6,6 @@ data class TypedRange(
     var end: Int = 0
 ) {
     override fun toString(): String {
-        val type = type
-        val start = start
-        val end = end
         // Gives e.g. "null(0,0)" while type is still null; otherwise e.g. "NAME(2,5)".
         return type?.name + "(" + start + "," + end + ")"
     }

@@ -351,7 +351,7 @@ abstract class AppHelpers {
                 // Keyed on Unit, so it is launched once while the button stays in the composition.
                 StateEffects.launchEffect(composerImpl, Unit, syncBlock as Function2<*, *, *>)
 
-                if (viewModelInstance.chatButtonVisible.value as Boolean) {
+                if (viewModelInstance.chatButtonVisible.value) {
                     // Each branch opens its own group key so the composer can tell the two layouts
                     // apart.
                     composerImpl.Z(-183963361)
@@ -364,7 +364,7 @@ abstract class AppHelpers {
                         androidx.compose.foundation.layout.j_2.y(
                             androidx.compose.ui.draw.h.a(
                                 actualModifier,
-                                (animatedAlpha.value as Number).toFloat()
+                                animatedAlpha.value
                             ),
                             8f
                         ),

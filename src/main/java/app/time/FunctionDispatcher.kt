@@ -62,31 +62,28 @@ class FunctionDispatcher(@JvmField val kind: Int): Function1<Any?, Any?> {
      */
     override fun invoke(value: Any?): Any? {
         val kind = this@FunctionDispatcher.kind
-        val none = null
-        val trueValue = true
-        val falseValue = false
         return when (kind) {
-            0 -> { if ((value as Char) != '-') false else trueValue }
+            0 -> { if ((value as Char) != '-') false else true }
             1 -> { let {
                 val charValue = value as Char
                 // Both cases of the letter are accepted.
-                if (charValue != 'T' && charValue != 't') false else trueValue
+                if (charValue != 'T' && charValue != 't') false else true
             } }
-            2 -> { if ((value as Char) != ':') false else trueValue }
-            3 -> { if ((value as Char) != ':') false else trueValue }
+            2 -> { if ((value as Char) != ':') false else true }
+            3 -> { if ((value as Char) != ':') false else true }
             4 -> { let {
                 val charValue = value as Char
                 // ':' is the character after '9', so only '0' through '9' pass.
                 if ('0' > charValue || charValue >= ':') false
-                else trueValue
+                else true
             } }
             5 -> { let {
                 val element = value as CoroutineContext.Element
-                (element as? DispatcherElement) ?: none
+                element as? DispatcherElement
             } }
             6 -> { let {
                 val element = value as CoroutineContext.Element
-                (element as? ExecutorDispatcherElement) ?: none
+                element as? ExecutorDispatcherElement
             } }
             7 -> {
                 value as P1_2
@@ -145,7 +142,7 @@ class FunctionDispatcher(@JvmField val kind: Int): Function1<Any?, Any?> {
                 val context = ComposerOps.currentValue(localsNode, AndroidCompositionLocals_androidKt.b) as Context
                 val density = ComposerOps.currentValue(localsNode, n0_2.h) as DisplayDensity
                 val config = ComposerOps.currentValue(localsNode, L0_2.a) as K0_2?
-                if (config != null) u_2(context, density, config.a, config.b) else none
+                if (config != null) u_2(context, density, config.a, config.b) else null
             } }
             14 -> { let {
                 val styledView = value as StyledView
@@ -184,7 +181,7 @@ class FunctionDispatcher(@JvmField val kind: Int): Function1<Any?, Any?> {
                 Unit
             }
             // This is true for every type except 2.
-            24 -> { !(if ((value as MobileAppData).type == 2) true else falseValue) }
+            24 -> { !(if ((value as MobileAppData).type == 2) true else false) }
             25 -> {
                 value as Float
                 Unit

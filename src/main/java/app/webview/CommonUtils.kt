@@ -9,6 +9,7 @@ import android.os.Trace
 import android.util.Log
 import android.view.View
 import android.view.ViewParent
+import androidx.biometric.BiometricPrompt
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.M0_2
 import runtime.ComposerImpl
@@ -702,8 +703,7 @@ abstract class CommonUtils {
             // At most two fraction digits are shown, rounded in NumberFormat's default half-even
             // mode.
             currencyInstance.maximumFractionDigits = 2
-            val formatted = currencyInstance.format(amount)
-            return formatted
+            return currencyInstance.format(amount)
         }
 
         @JvmStatic
@@ -720,11 +720,11 @@ abstract class CommonUtils {
                 return ""
             }
             return when (errorCode) {
-                1 -> context.getString(2132017298)
-                7, 9 -> context.getString(2132017300)
-                10 -> context.getString(2132017302)
-                11 -> context.getString(2132017301)
-                12 -> context.getString(2132017299)
+                BiometricPrompt.ERROR_HW_UNAVAILABLE -> context.getString(2132017298)
+                BiometricPrompt.ERROR_LOCKOUT, BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> context.getString(2132017300)
+                BiometricPrompt.ERROR_USER_CANCELED -> context.getString(2132017302)
+                BiometricPrompt.ERROR_NO_BIOMETRICS -> context.getString(2132017301)
+                BiometricPrompt.ERROR_HW_NOT_PRESENT -> context.getString(2132017299)
                 else -> {
                     Log.e("BiometricUtils", "Unknown error code: " + errorCode)
                     context.getString(2132017255)

@@ -14,15 +14,11 @@ internal class RoutingCallback(
         // p1's type must match the kind or the cast throws ClassCastException.
         return when (kind) {
             0 -> {
-                val paymentsCallback = delegate
-                val value = p1 as String
-                paymentsCallback(value)
+                delegate(p1 as String)
                 Unit
             }
             1 -> {
-                val paymentsCallback = delegate
-                val value = p1 as String
-                paymentsCallback(value)
+                delegate(p1 as String)
                 Unit
             }
             2 -> {

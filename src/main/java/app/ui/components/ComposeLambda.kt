@@ -440,13 +440,13 @@ class ComposeLambda(val kind: Int, val captured: Any?) : ComposableTriLambda {
             val shouldCompose = (changed and 0x11) != 16
             val impl = composer as ComposerImpl
             if (impl.Q(changed and 1, shouldCompose)) {
-                val circleEnabled = scope.title
-                val signIndex = z1_2.r(impl, 2131100523)
+                val title = scope.title
+                val textColor = z1_2.r(impl, 2131100523)
                 val fontSize = B1_2.A(16)
                 s2_2.b(
-                    circleEnabled,
+                    title,
                     null,
-                    signIndex,
+                    textColor,
                     fontSize,
                     null,
                     null,

@@ -542,9 +542,9 @@ fun ChampionsPager(config: CentrePanelConfig, composer: Y.o_2, i: Int) {
         val state = rememberedModel as Y.c0_2<CentrePanelModel>
         // The pager is built only when items are non-empty; the load job below runs in both cases,
         // so an empty model can still be filled.
-        if (!(state.value as CentrePanelModel).panels.isEmpty()) {
+        if (!state.value.panels.isEmpty()) {
             dVar.Z(1880344990)
-            val size = (state.value as CentrePanelModel).panels.size
+            val size = state.value.panels.size
             // The start page is 25 times the item count; for example, 4 items give page 100.
             val initialPage = size * 25
             val pageChanged = dVar.e(initialPage)
@@ -614,7 +614,7 @@ fun ChampionsPager(config: CentrePanelConfig, composer: Y.o_2, i: Int) {
                 pageContent,
                 false
             )
-            val isDragged = isDraggedState.value as Boolean
+            val isDragged = isDraggedState.value
             // The impression job is recreated when config, pager state, start page or size
             // changes, and it receives isDragged as its key argument.
             val scrollChanged = dVar.i(config) or dVar.g(pagerState) or dVar.e(initialPage) or dVar.e(size)
@@ -841,7 +841,7 @@ fun JackpotChampionsScreen(composer: Y.o_2, i: Int) {
         val width = (dVar.k(LocalView) as View).width
         val density = (dVar.k(androidx.compose.ui.platform.n0_2.h) as W0.c_2).density
         val context = dVar.k(LocalContext) as Context
-        val isVisible = visibleState.value as Boolean
+        val isVisible = visibleState.value
         val alignment = androidx.compose.ui.d_2.b
         val enterWidthChanged = dVar.e(width)
         var enterOffset = dVar.N()
