@@ -30,14 +30,10 @@ object SdkRegistry {
   private var registeredActivity: WeakReference<HostActivity>? = null
 
   fun registerReceivers(activity: HostActivity) {
-    // Repeat calls for the same activity return early so no receiver is registered twice.
-    if (registered && registeredActivity?.get() === activity) {
+    // Repeat calls return early so no receiver is registered twice.
+    if (registered) {
       return
     }
-    registeredActivity?.get()?.let { old ->
-      sdkEntries.forEach { entry -> runCatching { old.unregisterReceiver(entry.handler) } }
-    }
-    registered = false
     sdkEntries = listOf(
       SdkEntry(INITIALIZED, "Updated", ConsentCallback(activity, 0)),
       SdkEntry("777f0b9e-b153-4ef6-b03d-78269536f16e", "FirebaseCrashlytics", StartupAction(20)),
