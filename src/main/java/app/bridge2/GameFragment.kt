@@ -106,12 +106,7 @@ abstract class GameFragment : Fragment() {
                 gameWebView?.onGameSuspended(null)
             }
         }
-        destroyWebView()
-        utilityWebView?.let { wv ->
-            (wv.parent as? ViewGroup)?.removeView(wv)
-            wv.destroy()
-        }
-        utilityWebView = null
+        destroyWebViews()
         gameState.apply {
             searchQuery = ""
             currentGame = null
@@ -254,12 +249,7 @@ abstract class GameFragment : Fragment() {
         // When switching to a different game, non-legacy and bingo games get a fresh game web view
         // and drop the utility view. Legacy arcade games keep an existing game web view.
         if ((gameState.currentGame?.usesLegacyConnection() == false || gameState.currentGame?.isBingo() == true) && !sameGame) {
-            destroyWebView()
-            utilityWebView?.let { wv ->
-                (wv.parent as? ViewGroup)?.removeView(wv)
-                wv.destroy()
-            }
-            utilityWebView = null
+            destroyWebViews()
             createWebView()
         } else if (gameWebView == null) {
             createWebView()
@@ -411,6 +401,16 @@ abstract class GameFragment : Fragment() {
             wv.destroy()
         }
         gameWebView = null
+    }
+
+    /** Destroys the game web view and the utility view, so that loadGame creates new ones. */
+    private fun destroyWebViews() {
+        destroyWebView()
+        utilityWebView?.let { wv ->
+            (wv.parent as? ViewGroup)?.removeView(wv)
+            wv.destroy()
+        }
+        utilityWebView = null
     }
 
     // ── EventBus subscribers ──
