@@ -31,8 +31,8 @@ suspend fun refreshJackpot(homePage : HomePageModel, state : MutableState<Mutabl
     // A null result or an unsuccessful response leaves value at 0.0.
     if(job != null && job.isSuccessful){
         val obj: String = job.body() ?: ""
-        val jsonjack = JSONObject(obj)
         try{ 
+            val jsonjack = JSONObject(obj)
             val elem = jsonjack.optJSONObject(state.value.id) 
             if(elem != null) {
                 val arr = elem.optJSONArray("Jackpots")

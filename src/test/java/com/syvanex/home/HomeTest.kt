@@ -231,19 +231,38 @@ class HomeTest {
         assertTrue(textsOnScreen().toString(), "£15,250.75" in textsOnScreen())
     }
 
-    @Test
-    fun aConfigsJackpotUrlIsPostedToAndItsHighLevelShown() {
-        backend = BackendStandIn()
+    /** Home for a remembered session, scrolled to a jackpot panel whose config posts to [jackpotUrl]. */
+    private fun jackpotPanelFedBy(jackpotUrl: String, threshold: Int) {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setValues(mapOf("jackpot_champions_config" to
-            """{"id":"lucky-reels","panelIndex":1,"threshold":1000,"items":["lucky-reels"],"jackpotUrl":"${backend!!.baseUrl}/api/jackpot-feed","skin":"syvanex-bingo"}"""))
+            """{"id":"lucky-reels","panelIndex":1,"threshold":$threshold,"items":["lucky-reels"],"jackpotUrl":"$jackpotUrl","skin":"syvanex-bingo"}"""))
         rememberSession()
         launchMainActivity()
         scrollTo("bingo-75")
         scrollTo("lucky-reels")
         idle(2000)
+    }
+
+    @Test
+    fun aConfigsJackpotUrlIsPostedToAndItsHighLevelShown() {
+        backend = BackendStandIn()
+        jackpotPanelFedBy("${backend!!.baseUrl}/api/jackpot-feed", 1000)
         val posted = org.json.JSONObject(backend!!.received("/api/jackpot-feed").first().getString("body"))
         assertEquals(listOf("syvanex-bingo", "1001"), listOf(posted.getString("Skin"), posted.getString("UserId")))
         assertTrue(textsOnScreen().toString(), "£25,000.00" in textsOnScreen())
+    }
+
+    @Test
+    fun aJackpotFeedThatAnswersWithNoBodyShowsANilAmount() {
+        val feed = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        feed.createContext("/") { it.sendResponseHeaders(200, -1); it.close() }
+        feed.start()
+        try {
+            backend = BackendStandIn()
+            jackpotPanelFedBy("http://localhost:${feed.address.port}/feed", 0)
+            assertTrue(textsOnScreen().toString(), "£0.00" in textsOnScreen())
+        } finally {
+            feed.stop(0)
+        }
     }
 
     @Test
