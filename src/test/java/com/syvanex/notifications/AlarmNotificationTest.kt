@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,9 @@ class AlarmNotificationTest {
         )
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
         idleUntil { manager.allNotifications.isNotEmpty() }
+        // The receiver holds its broadcast open while it fetches the pictures.
+        val receiver = shadowOf(context as android.app.Application).registeredReceivers.map { it.broadcastReceiver }.single { it is AlarmReceiver }
+        assertTrue(shadowOf(receiver).wentAsync())
         val notification = manager.allNotifications.single()
         assertEquals("Bingo at eight", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("The jackpot room opens soon", notification.extras.getString(Notification.EXTRA_TEXT))

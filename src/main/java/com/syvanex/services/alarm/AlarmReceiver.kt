@@ -49,7 +49,9 @@ class AlarmReceiver : BroadcastReceiver() {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT,
             )
 
-        // Builds and posts the notification off the main thread.
+        // Builds and posts the notification off the main thread; the broadcast is held open until
+        // then, so the process is not dropped first.
+        val pendingResult = goAsync()
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
           showAlarmNotification(
               context = context,
@@ -62,7 +64,7 @@ class AlarmReceiver : BroadcastReceiver() {
               bigPicUrl = largeImageUrl,
               notificationManager = notificationManager,
           )
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
       }
     }
   }
