@@ -5,6 +5,7 @@ import androidx.compose.material.b0_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.c0_2
+import app.common.GameLoadCompleteEvent
 import net.prilaria.LogoutEvent
 import com.syvanex.R
 import org.koin.core.component.KoinComponent as DiComponent
@@ -72,7 +73,7 @@ class HomeViewModel : c0_2(), DiComponent {
     override fun getKoin(): Container = DiContext.getContainer()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onGameLoadComplete() {
+    fun onGameLoadComplete(event: GameLoadCompleteEvent) {
         // Replays the current transition with duration 0; when none has been recorded, this does
         // nothing.
         val loaded = navAnimationEvent.value as ColorTransition?
