@@ -31,7 +31,7 @@ internal class UrlComponentProvider(private val url: ParsedUrl, private val comp
                 if (url.pathSegments.isEmpty()) return ""
                 val pathStart = uriString.indexOf('/', url.protocol.name.length + 3)
                 if (pathStart == -1) return ""
-                val pathEnd = uriString.indexOfAny(charArrayOf(), pathStart)
+                val pathEnd = uriString.indexOfAny(charArrayOf('?', '#'), pathStart)
                 val rawPath: String
                 if (pathEnd == -1) {
                     rawPath = uriString.substring(pathStart)
@@ -66,7 +66,7 @@ internal class UrlComponentProvider(private val url: ParsedUrl, private val comp
                 if (username != null) {
                     if (!username.isEmpty()) {
                         val userStart = url.protocol.name.length + 3
-                        val userEnd = uriString.indexOfAny(charArrayOf(), userStart)
+                        val userEnd = uriString.indexOfAny(charArrayOf(':', '@'), userStart)
                         return uriString.substring(userStart, userEnd)
                     } else {
                         return ""
