@@ -90,6 +90,7 @@ import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.CoroutineContext
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -819,7 +820,7 @@ abstract class CommonUtils {
                 val formatted = holder.describe(
                     application.koin.rootScope.get(ClassReferences.forClass(AmountFormatter::class.java), null, null) as AmountFormatter
                 )
-                listOf(BalanceEvent(formatted))
+                EventBus.getDefault().post(BalanceEvent(formatted))
             }
         }
 
