@@ -515,11 +515,12 @@ class WebAppBridge(@JvmField val  webView: GameWebView): CoroutineScope, KoinCom
   }
 
   @JavascriptInterface
-  fun setOrientation(orientation: Orientation) {
+  fun setOrientation(orientation: String) {
     IntentLauncher.initialized = false
     SyvanexApplication.appActivity?.let {
 
-      val requestedOrientation = when (orientation) {
+      // The page names the orientation as text (a bridge call hands no enum), in any letter case.
+      val requestedOrientation = when (Orientation.entries.first { it.name.equals(orientation, ignoreCase = true) }) {
         Orientation.Default -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         Orientation.Portrait -> ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         Orientation.Landscape -> ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
