@@ -400,8 +400,8 @@ fun loginHeader(composer: Composer?, i: Int) {
         // Tablets use an orientation-specific header image
         if (DeviceUtils.isTablet(composerImpl)) {
             val activity = SyvanexApplication.currentActivity
-            // 2 is Configuration.ORIENTATION_LANDSCAPE. With no activity the portrait key is read,
-            // so the keys are login_header_tablet_landscape or login_header_tablet_portrait.
+            // With no activity the portrait key is read, so the keys are
+            // login_header_tablet_landscape or login_header_tablet_portrait.
             val orientation = if (activity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE) "landscape" else "portrait"
             str = remoteConfigReader.getStringValue("login_header_tablet_" + orientation)
             if (str.isEmpty()) {

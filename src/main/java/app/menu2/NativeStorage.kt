@@ -26,7 +26,6 @@ class NativeStorage : KoinComponent {
    fun loadSettings(context: Context) {
       if (!this.loaded) {
          this.loaded = true
-         // Mode 0 is Context.MODE_PRIVATE.
          val data: SharedPreferences = context.getSharedPreferences(this.prefsName, Context.MODE_PRIVATE)
          this.appSettings.firstVisit = data.getBoolean("firstVisit", true)
          this.appSettings.rememberMe = data.getBoolean("rememberMe", false)

@@ -71,7 +71,7 @@ class LinkCommand : Command {
                 intent.action = "android.intent.action.VIEW"
                 intent.addCategory("android.intent.category.BROWSABLE")
                 intent.addCategory("android.intent.category.DEFAULT")
-                // Equals Intent.FLAG_ACTIVITY_SINGLE_TOP. Nothing opens when appContext is null.
+                // Nothing opens when appContext is null.
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
                 intent.data = Uri.parse(target as String)
                 SyvanexApplication.appContext?.let { context ->

@@ -20,8 +20,7 @@ class LabelViewFactory(
 ) : (Context) -> View {
     override fun invoke(context: Context): View {
         val rollingTextView = RollingTextView(context)
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the view sizes to its text in both
-        // directions.
+        // The view sizes to its text in both directions.
         rollingTextView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         rollingTextView.setGravity(Gravity.CENTER_HORIZONTAL)
         rollingTextView.setTypeface(typeface)
@@ -29,8 +28,7 @@ class LabelViewFactory(
         // Only the ten digits are given as the character list for rolling.
         rollingTextView.setCharacterLists("0123456789")
         rollingTextView.setAnimationDuration(animationDuration)
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the value scales with display density and the
-        // user's font scale.
+        // In sp, so the value scales with display density and the user's font scale.
         rollingTextView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, TextSizeUnits.valueOf(textSize), context.getResources().getDisplayMetrics()))
         rollingTextView.setText(text)
         return rollingTextView

@@ -101,7 +101,7 @@ class AppActionRunnable(val id: Int) : Runnable {
                 val context = SyvanexApplication.appContext
                 val strService = SafeplayAlertManager.serviceLazy.value as StringResources
                 val analyticsField = StringResources.resolveText(strService, "SessionAlert:Error:AuthFail", null, R.string.original_transaction_id, SyvanexApplication.appContext, 2)
-                // A duration of 1 is Toast.LENGTH_LONG. The session ends after the toast is shown.
+                // The session ends after the toast is shown.
                 Toast.makeText(context, analyticsField, Toast.LENGTH_LONG).show()
                 EventTrackerHolder.endSession()
             }
